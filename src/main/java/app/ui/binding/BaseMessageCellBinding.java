@@ -1,0 +1,16 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import o5.ChatItem;
+
+public abstract class BaseMessageCellBinding extends ViewDataBinding {
+
+    protected ChatItem viewModel;
+
+    protected BaseMessageCellBinding(Object component, View view, int localFieldCount) {
+        super(component, view, localFieldCount);
+    }
+}

@@ -1,0 +1,159 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.x_2;
+
+import controls.ControlsViewModel;
+import app.resources2.ViewIds;
+
+public class CallControlsBinding5 extends CallControlsBindingBase {
+
+    @NonNull
+    private final ConstraintLayout rootLayout;
+
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+    static {
+        viewsWithIds.put(ViewIds.leftContainer, 2);
+    };
+    private long dirtyFlags = -1L;
+
+    public CallControlsBinding5(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, includes, viewsWithIds));
+    }
+
+    private CallControlsBinding5(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, 2, (FragmentContainerView) objArr[2], (FragmentContainerView) objArr[1]);
+        this.rootLayout = (ConstraintLayout) objArr[0];
+        this.rootLayout.setTag(null);
+        this.right.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeVideoEnabled((x_2<Boolean>) observable, fieldId);
+            case 1:
+                return onChangeMuted((x_2<Boolean>) observable, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    private boolean onChangeVideoEnabled(x_2<Boolean> visible, int i) {
+        if (i == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeMuted(x_2<Boolean> visible, int i) {
+        if (i == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 2;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (30 == variableId) {
+            setViewModel((ControlsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable ControlsViewModel controlsViewModel) {
+        this.viewModel = controlsViewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 4L;
+        }
+        notifyPropertyChanged(30);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long stateFlags;
+        int rightVisibility;
+        boolean muted;
+        synchronized (this) {
+            stateFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        ControlsViewModel controlsViewModel = this.viewModel;
+        long mutedFlags = stateFlags & 15;
+        if (mutedFlags != 0) {
+            LiveData<Boolean> mutedData = controlsViewModel != null ? controlsViewModel.getMuted() : null;
+            updateLiveDataRegistration(1, mutedData);
+
+            muted = ViewDataBinding.safeUnbox(mutedData != null ? mutedData.getValue() : null);
+            if (mutedFlags != 0) {
+                stateFlags |= muted ? 128L : 64L;
+            }
+        } else {
+            muted = false;
+        }
+        boolean videoEnabled = false;
+        if ((64 & stateFlags) != 0) {
+            LiveData<Boolean> videoEnabledData = controlsViewModel != null ? controlsViewModel.getVideoEnabled() : null;
+            updateLiveDataRegistration(0, videoEnabledData);
+            if (videoEnabledData != null) {
+                videoEnabled = ViewDataBinding.safeUnbox(videoEnabledData.getValue());
+            }
+        }
+        long visibilityFlags = stateFlags & 15;
+        if (visibilityFlags != 0) {
+            // hidden when either value is true
+            boolean hidden = true;
+            if (!muted) {
+                hidden = videoEnabled;
+            }
+            if (visibilityFlags != 0) {
+                stateFlags |= hidden ? 32 : 16;
+            }
+            rightVisibility = hidden ? 8 : 0;
+        } else {
+            rightVisibility = 0;
+        }
+        if ((15 & stateFlags) != 0) {
+            this.right.setVisibility(rightVisibility);
+        }
+    }
+}

@@ -1,0 +1,372 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+import org.linphone.activities.voip.views.RoundCornersTextureView;
+
+import app.resources2.DimenIds;
+import app.resources2.ResourceIdsBlockOne;
+import app.resources2.ViewIds;
+import b7.ViewBindingAdapters;
+import r6.CallInfo;
+import s6.CallViewModel;
+import s6.ControlsViewModel;
+import s6.ParticipantsViewModel;
+import y6.ClickListener;
+
+public class CallVideoBinding
+extends AbstractCallVideoBinding
+implements ClickListener.Handler {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long mDirtyFlags = -1L;
+    private final ConstraintLayout mRootLayout;
+    private final ImageView mSwitchButton;
+    private final LinearLayout mParticipantsList;
+    private final ImageView mMuteButton;
+    private final ImageView mVideoButton;
+    private final ImageView mCameraButton;
+    private final View.OnClickListener mChatClickListener;
+    private final View.OnClickListener mCallClickListener;
+    private final View.OnClickListener mControlClickListener;
+
+    static {
+        sViewsWithIds.put(ViewIds.controlsLayout, 8);
+        sViewsWithIds.put(ViewIds.buttonsLayout, 9);
+    }
+
+    public CallVideoBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
+    }
+
+    private boolean onChangeParticipants(androidx.lifecycle.x_2<List<CallInfo>> liveData, int n) {
+        if (n != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    private boolean onChangeMicState(androidx.lifecycle.x_2<Boolean> liveData, int n) {
+        if (n != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 8;
+        }
+        return true;
+    }
+
+    private boolean onChangeCameraState(androidx.lifecycle.x_2<Boolean> liveData, int n) {
+        if (n != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 16;
+        }
+        return true;
+    }
+
+    private boolean onChangeRecordingState(androidx.lifecycle.x_2<Boolean> liveData, int n) {
+        if (n != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        return true;
+    }
+
+    private boolean onChangeCallState(androidx.lifecycle.x_2<Boolean> liveData, int n) {
+        if (n != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1024;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int n, Object object, int n2) {
+        if (n != 0) {
+            if (n != 1) {
+                if (n != 2) {
+                    if (n != 3) {
+                        if (n != 4) {
+                            return false;
+                        }
+                        return this.onChangeCameraState((androidx.lifecycle.x_2)object, n2);
+                    }
+                    return this.onChangeMicState((androidx.lifecycle.x_2)object, n2);
+                }
+                return this.onChangeRecordingState((androidx.lifecycle.x_2)object, n2);
+            }
+            return this.onChangeParticipants((androidx.lifecycle.x_2)object, n2);
+        }
+        return this.onChangeCallState((androidx.lifecycle.x_2)object, n2);
+    }
+
+    @Override
+    public boolean setVariable(int n, Object object) {
+        if (25 == n) {
+            this.setCallViewModel((CallViewModel)object);
+        } else if (14 == n) {
+            this.setPlaybackState((ParticipantsViewModel)object);
+        } else if (15 == n) {
+            this.setMuteClickListener2((View.OnClickListener)object);
+        } else if (3 == n) {
+            this.setSwitchClickListener((View.OnClickListener)object);
+        } else {
+            if (30 != n) {
+                return false;
+            }
+            this.setControlsViewModel((ControlsViewModel)object);
+        }
+        return true;
+    }
+
+    @Override
+    public void setSwitchClickListener(View.OnClickListener onClickListener) {
+        this.mSwitchClickListener = onClickListener;
+        synchronized (this) {
+            this.mDirtyFlags |= 256;
+        }
+        this.notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setPlaybackState(ParticipantsViewModel participantsViewModel) {
+        this.mParticipantsViewModel = participantsViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 64;
+        }
+        this.notifyPropertyChanged(14);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setMuteClickListener2(View.OnClickListener onClickListener) {
+        this.mMuteClickListener = onClickListener;
+        synchronized (this) {
+            this.mDirtyFlags |= 128;
+        }
+        this.notifyPropertyChanged(15);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setCallViewModel(CallViewModel callViewModel) {
+        this.mCallViewModel = callViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 32;
+        }
+        this.notifyPropertyChanged(25);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setControlsViewModel(ControlsViewModel controlsViewModel) {
+        this.mControlsViewModel = controlsViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 512;
+        }
+        this.notifyPropertyChanged(30);
+        super.requestRebind();
+    }
+
+    // Routes clicks by the id each ClickListener was created with.
+    @Override
+    public final void onClick(int id, View view) {
+        if (id != 1) {
+            if (id != 2) {
+                if (id == 3) {
+                    ControlsViewModel controlsViewModel = this.mControlsViewModel;
+                    if (controlsViewModel != null) {
+                        controlsViewModel.onPreviewClicked();
+                    }
+                }
+            } else {
+                ParticipantsViewModel participantsViewModel = this.mParticipantsViewModel;
+                if (participantsViewModel != null) {
+                    participantsViewModel.onCameraButtonClicked();
+                }
+            }
+        } else {
+            CallViewModel callViewModel = this.mCallViewModel;
+            if (callViewModel != null) {
+                callViewModel.onVideoButtonClicked();
+            }
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        long l;
+        synchronized (this) {
+            l = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        CallViewModel callViewModel = this.mCallViewModel;
+        ParticipantsViewModel participantsViewModel = this.mParticipantsViewModel;
+        View.OnClickListener muteClickListener = this.mMuteClickListener;
+        View.OnClickListener switchClickListener = this.mSwitchClickListener;
+        ControlsViewModel controlsViewModel = this.mControlsViewModel;
+        long l2 = l & 1064L;
+        int n;
+        int n2;
+        if (l2 != 0L) {
+            LiveData liveData = callViewModel != null ? callViewModel.getVideoButtonVisible() : null;
+            this.updateLiveDataRegistration(3, liveData);
+            boolean bl = ViewDataBinding.safeUnbox(liveData != null ? (Boolean)liveData.getValue() : null);
+            if (l2 != 0L) {
+                if (bl) {
+                    l = l | 16384L | 65536L;
+                } else {
+                    l = l | 8192L | 32768L;
+                }
+            }
+            n = bl ? 0 : 8;
+            n2 = bl ? 8 : 0;
+        } else {
+            n = 0;
+            n2 = 0;
+        }
+        long l3 = l & 1138L;
+        List list;
+        boolean bl;
+        if (l3 != 0L) {
+            LiveData liveData = participantsViewModel != null ? participantsViewModel.getCallList() : null;
+            this.updateLiveDataRegistration(1, liveData);
+            list = liveData != null ? (List)liveData.getValue() : null;
+            bl = (list != null ? list.size() : 0) >= 2;
+            if (l3 != 0L) {
+                l |= bl ? 262144L : 131072L;
+            }
+        } else {
+            list = null;
+            bl = false;
+        }
+        long l4 = l & 1541L;
+        boolean bl2;
+        if (l4 != 0L) {
+            LiveData liveData = controlsViewModel != null ? controlsViewModel.getPreviewEnabled() : null;
+            this.updateLiveDataRegistration(2, liveData);
+            bl2 = ViewDataBinding.safeUnbox(liveData != null ? (Boolean)liveData.getValue() : null);
+            if (l4 != 0L) {
+                l |= bl2 ? 1048576L : 524288L;
+            }
+        } else {
+            bl2 = false;
+        }
+        boolean bl3 = false;
+        if ((l & 0x100000L) != 0L) {
+            LiveData liveData = controlsViewModel != null ? controlsViewModel.getPreviewHidden() : null;
+            this.updateLiveDataRegistration(0, liveData);
+            bl3 = !ViewDataBinding.safeUnbox(liveData != null ? (Boolean)liveData.getValue() : null);
+        }
+        boolean bl4 = false;
+        if ((l & 0x40000L) != 0L) {
+            LiveData liveData = callViewModel != null ? callViewModel.getVideoButtonEnabled() : null;
+            this.updateLiveDataRegistration(4, liveData);
+            bl4 = ViewDataBinding.safeUnbox(liveData != null ? (Boolean)liveData.getValue() : null);
+        }
+        if ((l & 1138L) == 0L || !bl) {
+            bl4 = false;
+        }
+        long l5 = l & 1541L;
+        int n3;
+        if (l5 != 0L) {
+            if (!bl2) {
+                bl3 = false;
+            }
+            if (l5 != 0L) {
+                l |= bl3 ? 4096L : 2048L;
+            }
+            n3 = bl3 ? 0 : 8;
+        } else {
+            n3 = 0;
+        }
+        if ((l & 0x400L) != 0L) {
+            View view = this.mVideoView;
+            ViewBindingAdapters.setCornerRadius(view, view.getResources().getDimension(DimenIds.cornerRadius));
+            this.mVideoButton.setOnClickListener(this.mCallClickListener);
+            this.mCameraButton.setOnClickListener(this.mChatClickListener);
+            this.mPreviewContainer.setOnClickListener(this.mControlClickListener);
+        }
+        if ((l & 0x480L) != 0L) {
+            this.mSwitchButton.setOnClickListener(muteClickListener);
+        }
+        if ((l & 1090L) != 0L) {
+            ViewBindingAdapters.setEntries(this.mParticipantsList, list, ResourceIdsBlockOne.callEntryLayout);
+            this.mCameraButton.setEnabled(bl);
+        }
+        if ((l & 1280L) != 0L) {
+            this.mMuteButton.setOnClickListener(switchClickListener);
+        }
+        if ((l & 1138L) != 0L) {
+            this.mVideoButton.setEnabled(bl4);
+        }
+        if ((1064L & l) != 0L) {
+            this.mVideoButton.setVisibility(n);
+            this.mCameraButton.setVisibility(n2);
+        }
+        if ((1541L & l) != 0L) {
+            this.mPreviewContainer.setVisibility(n3);
+        }
+    }
+
+    private CallVideoBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 5, (LinearLayout)bindings[9], (RoundCornersTextureView)bindings[6], (ImageView)bindings[7], (ConstraintLayout)bindings[8]);
+        this.mVideoView.setTag(null);
+        this.mRootLayout = (ConstraintLayout)bindings[0];
+        this.mRootLayout.setTag(null);
+        this.mSwitchButton = (ImageView)bindings[1];
+        this.mSwitchButton.setTag(null);
+        this.mParticipantsList = (LinearLayout)bindings[2];
+        this.mParticipantsList.setTag(null);
+        this.mMuteButton = (ImageView)bindings[3];
+        this.mMuteButton.setTag(null);
+        this.mVideoButton = (ImageView)bindings[4];
+        this.mVideoButton.setTag(null);
+        this.mCameraButton = (ImageView)bindings[5];
+        this.mCameraButton.setTag(null);
+        this.mPreviewContainer.setTag(null);
+        this.setRootTag(view);
+        this.mChatClickListener = new ClickListener(this, 2);
+        this.mCallClickListener = new ClickListener(this, 1);
+        this.mControlClickListener = new ClickListener(this, 3);
+        this.invalidateAll();
+    }
+}

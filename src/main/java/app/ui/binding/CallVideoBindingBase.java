@@ -1,0 +1,33 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import k5.AddressHolder;
+
+public abstract class CallVideoBindingBase
+extends ViewDataBinding {
+    protected View.OnClickListener mSwitchClickListener;
+    protected View.OnClickListener mChatListener;
+    protected View.OnClickListener mMuteListener;
+    protected AddressHolder mCallViewModelField;
+    public final ImageView mSwitchButtonView;
+    public final LinearLayout mParticipantsLayout;
+
+    protected CallVideoBindingBase(Object object, View view, int n, ImageView imageView, LinearLayout linearLayout) {
+        super(object, view, n);
+        this.mSwitchButtonView = imageView;
+        this.mParticipantsLayout = linearLayout;
+    }
+
+    public abstract void setSwitchClickListener(View.OnClickListener listener);
+
+    public abstract void setPlaybackClickListener(View.OnClickListener listener);
+
+    public abstract void setVideoPresenter(AddressHolder presenter);
+
+    public abstract void setMuteClickListener(View.OnClickListener listener);
+}

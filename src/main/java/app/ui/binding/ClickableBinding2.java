@@ -1,0 +1,21 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import chat.ChatItem;
+
+public abstract class ClickableBinding2 extends ViewDataBinding {
+
+    protected Integer count;
+
+    protected View.OnLongClickListener longClickHandler;
+
+    protected ChatItem viewModel;
+
+    protected ClickableBinding2(Object obj, View rootView, int numFields) {
+        super(obj, rootView, numFields);
+    }
+
+}

@@ -1,0 +1,442 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+
+import java.util.ArrayList;
+
+import callback.ClickListener;
+import model.ChatRoomModel;
+import org.linphone.core.ConsolidatedPresence;
+import org.linphone.core.Friend;
+import org.linphone.views.MarqueeTextView;
+import app.resources2.ViewIds;
+import utils.ViewBindingAdapters;
+import viewmodel.ContactViewModel;
+
+public class ContactItemBinding8 extends ContactItemBindingBase implements ClickListener.Handler {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    @Nullable
+    private static final SparseIntArray viewsWithIds;
+
+    @NonNull
+    private final CheckBox favoriteCheck;
+    private long dirtyFlags = -1L;
+    private final View.OnClickListener clickListener3;
+
+    @NonNull
+    private final RelativeLayout rootLayout;
+
+    @NonNull
+    private final ImageView presenceIcon;
+
+    @NonNull
+    private final ImageView callIcon;
+
+    @Override
+    protected void executeBindings() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        ContactViewModel contactViewModel = this.friendModel;
+        View.OnClickListener onClickListener = this.clickListener;
+        View.OnLongClickListener onLongClickListener = this.longClickListener;
+        Integer num = this.count;
+        ChatRoomModel chatRoomModel = this.chatRoomModel;
+        ArrayList<Integer> selectedItems;
+        boolean selectionEnabled;
+        if ((flags & 0xe66L) != 0L) {
+            if ((flags & 0xa42L) != 0L) {
+                LiveData<ArrayList<Integer>> selectedItemsData = contactViewModel != null ? contactViewModel.getSelectedItems() : null;
+                updateLiveDataRegistration(1, selectedItemsData);
+                selectedItems = selectedItemsData != null ? selectedItemsData.getValue() : null;
+            } else {
+                selectedItems = null;
+            }
+            long selectionFlags = flags & 0xc64L;
+            if (selectionFlags != 0L) {
+                LiveData<Boolean> selectionEnabledData = contactViewModel != null ? contactViewModel.getSelectionEnabled() : null;
+                updateLiveDataRegistration(2, selectionEnabledData);
+                selectionEnabled = ViewDataBinding.safeUnbox(selectionEnabledData != null ? selectionEnabledData.getValue() : null);
+                if (selectionFlags != 0L) {
+                    flags = selectionEnabled ? flags | 0x80000L : flags | 0x40000L;
+                }
+            } else {
+                selectionEnabled = false;
+            }
+        } else {
+            selectionEnabled = false;
+            selectedItems = null;
+        }
+        boolean isSelected = (flags & 0xa42L) != 0L && selectedItems != null ? selectedItems.contains(num) : false;
+        String name;
+        boolean organizationShown;
+        ConsolidatedPresence consolidatedPresence;
+        int presenceVisibility;
+        int callIconVisibility;
+        String organization;
+        boolean nameIsNull;
+        if ((flags & 0xc19L) != 0L) {
+            long contactFlags = flags & 0xc09L;
+            if (contactFlags != 0L) {
+                LiveData<Friend> contactData = chatRoomModel != null ? chatRoomModel.getContact() : null;
+                updateLiveDataRegistration(0, contactData);
+                Friend friend = contactData != null ? contactData.getValue() : null;
+                organization = (flags & 0xc01L) != 0L && friend != null ? friend.getOrganization() : null;
+                name = friend != null ? friend.getName() : null;
+                nameIsNull = name == null;
+                if (contactFlags != 0L) {
+                    flags = nameIsNull ? flags | 0x2000L : flags | 0x1000L;
+                }
+            } else {
+                nameIsNull = false;
+                name = null;
+                organization = null;
+            }
+            long organizationFlags = flags & 0xc01L;
+            if (organizationFlags != 0L) {
+                organizationShown = chatRoomModel != null ? chatRoomModel.showOrganization() : false;
+                if (organizationFlags != 0L) {
+                    flags = organizationShown ? flags | 0x2000000L : flags | 0x1000000L;
+                }
+            } else {
+                organizationShown = false;
+            }
+            long presenceFlags = flags & 0xc10L;
+            if (presenceFlags != 0L) {
+                LiveData<ConsolidatedPresence> presenceData = chatRoomModel != null ? chatRoomModel.getPresence() : null;
+                updateLiveDataRegistration(4, presenceData);
+                consolidatedPresence = presenceData != null ? presenceData.getValue() : null;
+                boolean offline = consolidatedPresence == ConsolidatedPresence.Offline;
+                if (presenceFlags != 0L) {
+                    flags |= offline ? 0x20000L : 0x10000L;
+                }
+                presenceVisibility = offline ? 8 : 0;
+            } else {
+                presenceVisibility = 0;
+                consolidatedPresence = null;
+            }
+            long modelFlags = flags & 0xc00L;
+            if (modelFlags != 0L) {
+                boolean callIconShown = chatRoomModel != null ? chatRoomModel.isCallIconVisible() : false;
+                if (modelFlags != 0L) {
+                    flags |= callIconShown ? 0x200000L : 0x100000L;
+                }
+                callIconVisibility = callIconShown ? 0 : 8;
+            } else {
+                callIconVisibility = 0;
+            }
+        } else {
+            presenceVisibility = 0;
+            name = null;
+            consolidatedPresence = null;
+            organization = null;
+            nameIsNull = false;
+            callIconVisibility = 0;
+            organizationShown = false;
+        }
+        boolean hasOrganization = (flags & 0x2000000L) != 0L && (organization != null ? organization.length() : 0) > 0;
+        String displayName;
+        boolean selectable;
+        if ((flags & 0x82000L) != 0L) {
+            if ((flags & 0x2000L) != 0L) {
+                LiveData<String> displayNameData = chatRoomModel != null ? chatRoomModel.getDisplayName() : null;
+                updateLiveDataRegistration(3, displayNameData);
+                displayName = displayNameData != null ? displayNameData.getValue() : null;
+            } else {
+                displayName = null;
+            }
+            if ((flags & 0x80000L) != 0L) {
+                LiveData<Boolean> selectableData = chatRoomModel != null ? chatRoomModel.getSelectable() : null;
+                updateLiveDataRegistration(5, selectableData);
+                selectable = ViewDataBinding.safeUnbox(selectableData != null ? selectableData.getValue() : null);
+            } else {
+                selectable = false;
+            }
+        } else {
+            displayName = null;
+            selectable = false;
+        }
+        // the friend's name wins over the display name when it is set
+        if ((flags & 0xc09L) != 0L) {
+            if (!nameIsNull) {
+                displayName = name;
+            }
+        } else {
+            displayName = null;
+        }
+        long checkBoxFlags = flags & 0xc64L;
+        int checkBoxVisibility;
+        if (checkBoxFlags != 0L) {
+            if (!selectionEnabled) {
+                selectable = false;
+            }
+            if (checkBoxFlags != 0L) {
+                flags |= selectable ? 0x800000L : 0x400000L;
+            }
+            checkBoxVisibility = selectable ? 0 : 8;
+        } else {
+            checkBoxVisibility = 0;
+        }
+        long organizationViewFlags = flags & 0xc01L;
+        int organizationVisibility;
+        if (organizationViewFlags != 0L) {
+            if (!organizationShown) {
+                hasOrganization = false;
+            }
+            if (organizationViewFlags != 0L) {
+                flags |= hasOrganization ? 0x8000L : 0x4000L;
+            }
+            organizationVisibility = hasOrganization ? 0 : 8;
+        } else {
+            organizationVisibility = 0;
+        }
+
+        if ((flags & 0xc00L) != 0L) {
+            ViewBindingAdapters.setContactAvatar(avatarView, chatRoomModel);
+            callIcon.setVisibility(callIconVisibility);
+        }
+        if ((flags & 0xc01L) != 0L) {
+            TextViewBindingAdapter.setText(nameView, organization);
+            nameView.setVisibility(organizationVisibility);
+        }
+        if ((flags & 0x880L) != 0L) {
+            rootLayout.setOnClickListener(onClickListener);
+        }
+        if ((flags & 0x900L) != 0L) {
+            rootLayout.setOnLongClickListener(onLongClickListener);
+        }
+        if ((flags & 0xc10L) != 0L) {
+            ViewBindingAdapters.setPresenceIcon(presenceIcon, consolidatedPresence);
+            presenceIcon.setVisibility(presenceVisibility);
+        }
+        if ((flags & 0x800L) != 0L) {
+            favoriteCheck.setOnClickListener(this.clickListener3);
+        }
+        if ((flags & 0xc64L) != 0L) {
+            favoriteCheck.setVisibility(checkBoxVisibility);
+        }
+        if ((flags & 0xa42L) != 0L) {
+            CompoundButtonBindingAdapter.setChecked(favoriteCheck, isSelected);
+        }
+        if ((flags & 0xc09L) != 0L) {
+            TextViewBindingAdapter.setText(statusView, displayName);
+        }
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2048L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModelContact((androidx.lifecycle.x_2<Friend>) observable, fieldId);
+            case 1:
+                return onChangeViewModelIds((androidx.lifecycle.x_2<ArrayList<Integer>>) observable, fieldId);
+            case 2:
+                return onChangeViewModelEnabled((androidx.lifecycle.x_2<Boolean>) observable, fieldId);
+            case 3:
+                return onChangeViewModelName((androidx.lifecycle.x_2<String>) observable, fieldId);
+            case 4:
+                return onChangePresence((androidx.lifecycle.x_2<ConsolidatedPresence>) observable, fieldId);
+            case 5:
+                return onChangeViewModelSelected((androidx.lifecycle.x_2<Boolean>) observable, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    private boolean onChangeViewModelContact(androidx.lifecycle.x_2<Friend> visible, int i) {
+        if (i == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelIds(androidx.lifecycle.x_2<ArrayList<Integer>> visible, int i) {
+        if (i == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 2;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelEnabled(androidx.lifecycle.x_2<Boolean> visible, int i) {
+        if (i == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 4;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelName(androidx.lifecycle.x_2<String> visible, int i) {
+        if (i == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 8;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelSelected(androidx.lifecycle.x_2<Boolean> visible, int i) {
+        if (i == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 32;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangePresence(androidx.lifecycle.x_2<ConsolidatedPresence> presence, int i) {
+        if (i == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 16;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int i, @Nullable Object obj) {
+        if (124 == i) {
+            setFriendModel((ContactViewModel) obj);
+        } else if (23 == i) {
+            setClickListener((View.OnClickListener) obj);
+        } else if (87 == i) {
+            setLongClickListener((View.OnLongClickListener) obj);
+        } else if (105 == i) {
+            setCount((Integer) obj);
+        } else {
+            if (148 != i) {
+                return false;
+            }
+            setChatRoomModel((ChatRoomModel) obj);
+        }
+        return true;
+    }
+
+    @Override
+    public void setClickListener(@Nullable View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+        synchronized (this) {
+            this.dirtyFlags |= 128;
+        }
+        notifyPropertyChanged(23);
+        super.requestRebind();
+    }
+
+    @Override 
+    public void setLongClickListener(@Nullable View.OnLongClickListener longClickListener) {
+        this.longClickListener = longClickListener;
+        synchronized (this) {
+            this.dirtyFlags |= 256;
+        }
+        notifyPropertyChanged(87);
+        super.requestRebind();
+    }
+
+    @Override 
+    public void setCount(@Nullable Integer num) {
+        this.count = num;
+        synchronized (this) {
+            this.dirtyFlags |= 512;
+        }
+        notifyPropertyChanged(105);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setFriendModel(@Nullable ContactViewModel contactViewModel) {
+        this.friendModel = contactViewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 64;
+        }
+        notifyPropertyChanged(124);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setChatRoomModel(@Nullable ChatRoomModel chatRoomModel) {
+        this.chatRoomModel = chatRoomModel;
+        synchronized (this) {
+            this.dirtyFlags |= 1024;
+        }
+        notifyPropertyChanged(148);
+        super.requestRebind();
+    }
+
+    public ContactItemBinding8(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, includes, viewsWithIds));
+    }
+
+    private ContactItemBinding8(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, 6, (ImageView) objArr[1], (MarqueeTextView) objArr[6], (MarqueeTextView) objArr[5], (LinearLayout) objArr[7]);
+
+        avatarView.setTag(null);
+        nameView.setTag(null);
+        this.rootLayout = (RelativeLayout) objArr[0];
+        this.rootLayout.setTag(null);
+        this.presenceIcon = (ImageView) objArr[2];
+        this.presenceIcon.setTag(null);
+        this.callIcon = (ImageView) objArr[3];
+        this.callIcon.setTag(null);
+        this.favoriteCheck = (CheckBox) objArr[4];
+        this.favoriteCheck.setTag(null);
+        statusView.setTag(null);
+        setRootTag(view);
+        clickListener3 = new ClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override 
+    public final void onClick(int i, View view) {
+        Integer num = this.count;
+        ContactViewModel contactViewModel = this.friendModel;
+        if (contactViewModel != null) {
+            contactViewModel.toggleSelection(num);
+        }
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(ViewIds.containerLayout, 7);
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.contacts.ChatRoomViewModel;
+import app.contacts.ContactViewModel;
+
+public abstract class ContactsListBinding extends ViewDataBinding {
+    // variables
+    @Bindable
+    protected View.OnClickListener mAddClickListener;
+    @Bindable
+    protected View.OnClickListener mRemoveClickListener;
+    @Bindable
+    protected View.OnClickListener mCallClickListener;
+    @Bindable
+    protected ChatRoomViewModel mContactModel;
+    @Bindable
+    protected ContactViewModel mListModel;
+    // views
+    @NonNull
+    public final RecyclerView contactsList;
+    @NonNull
+    public final LinearLayout contactsLoadingLayout;
+    @NonNull
+    public final EditText dialerSipUriInput;
+    @NonNull
+    public final TextView contactsNoSipAddress;
+    @NonNull
+    public final ImageView dialerClearButton;
+    @NonNull
+    public final LinearLayout dialerLayout;
+
+    protected ContactsListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView contactsList,
+                                  LinearLayout contactsLoadingLayout, EditText dialerSipUriInput,
+                                  TextView contactsNoSipAddress, ImageView dialerClearButton,
+                                  LinearLayout dialerLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.contactsList = contactsList;
+        this.contactsLoadingLayout = contactsLoadingLayout;
+        this.dialerSipUriInput = dialerSipUriInput;
+        this.contactsNoSipAddress = contactsNoSipAddress;
+        this.dialerClearButton = dialerClearButton;
+        this.dialerLayout = dialerLayout;
+    }
+
+    public abstract void setAddClickListener(@Nullable View.OnClickListener addClickListener);
+
+    public abstract void setRemoveClickListener(@Nullable View.OnClickListener removeClickListener);
+
+    public abstract void setCallClickListener(@Nullable View.OnClickListener callClickListener);
+
+    public abstract void setListModel(@Nullable ContactViewModel listModel);
+
+    public abstract void setContactModel(@Nullable ChatRoomViewModel contactModel);
+
+}

@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.flexbox.FlexboxLayout;
+
+import flex.FlexViewModel;
+
+public abstract class FlexLayoutBinding extends ViewDataBinding {
+
+    protected FlexLayoutBinding(Object obj, View view, int i, FlexboxLayout flexboxLayout) {
+        super(obj, view, i);
+        this.flexLayout = flexboxLayout;
+    }
+
+    public abstract void setModel(FlexViewModel flexViewModel);
+
+    protected FlexViewModel model;
+
+    public final FlexboxLayout flexLayout;
+}

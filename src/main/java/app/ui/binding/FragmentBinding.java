@@ -1,0 +1,21 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import main.MainViewModel;
+
+public abstract class FragmentBinding extends ViewDataBinding {
+    protected MainViewModel mViewModel;
+
+    public final FragmentContainerView fragmentContainer;
+
+    protected FragmentBinding(Object _bindingComponent, View _root, int localFieldCount, FragmentContainerView fragmentContainer) {
+        super(_bindingComponent, _root, localFieldCount);
+        this.fragmentContainer = fragmentContainer;
+    }
+
+    public abstract void setViewModel(MainViewModel ViewModel);
+}

@@ -1,0 +1,21 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import conference.CallInfo;
+
+public abstract class ImageBinding2 extends ViewDataBinding {
+
+  public final ImageView imageView;
+
+  protected CallInfo viewModel;
+
+  protected ImageBinding2(Object obj, View rootView, int numFields, ImageView imageView) {
+    super(obj, rootView, numFields);
+    this.imageView = imageView;
+  }
+
+}

@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import calls.CallItemData;
+import settings.SettingsViewModel;
+
+public abstract class ImageRowBinding2 extends ViewDataBinding {
+    public final ImageView imageView;
+    protected CallItemData item;
+    protected SettingsViewModel state;
+    protected View.OnClickListener firstClickListener;
+    protected View.OnClickListener secondClickListener;
+    public final LinearLayout container;
+
+    protected ImageRowBinding2(Object obj, View view, int i, ImageView imageView, LinearLayout linearLayout) {
+        super(obj, view, i);
+
+        this.imageView = imageView;
+        this.container = linearLayout;
+    }
+
+    public abstract void setState(SettingsViewModel settingsViewModel);
+
+    public abstract void setItem(CallItemData callItemData);
+
+}

@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.models.ImageState;
+import app.settings.SettingsViewModel;
+
+public abstract class ImageStatusBinding extends ViewDataBinding {
+  public final ImageView icon;
+
+  public final LinearLayout container;
+
+  protected ImageState mState;
+
+  protected SettingsViewModel mViewModel;
+
+  protected ImageStatusBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView icon, LinearLayout container) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.icon = icon;
+    this.container = container;
+  }
+
+  public abstract void setViewModel(SettingsViewModel viewModel);
+
+  public abstract void setState(ImageState state);
+}

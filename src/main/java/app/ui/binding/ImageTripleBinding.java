@@ -1,0 +1,35 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import controls.ControlsViewModel;
+
+public abstract class ImageTripleBinding extends ViewDataBinding {
+
+    public final ImageView imageOne;
+
+    public final ImageView imageThree;
+
+    public final ImageView imageTwo;
+
+    public final LinearLayout layoutRoot;
+
+    protected Integer count;
+
+    protected ControlsViewModel viewModel;
+
+    protected ImageTripleBinding(
+            Object obj, View rootView, int numFields, LinearLayout layoutRoot,
+            ImageView imageOne, ImageView imageTwo, ImageView imageThree) {
+        super(obj, rootView, numFields);
+        this.layoutRoot = layoutRoot;
+        this.imageOne = imageOne;
+        this.imageTwo = imageTwo;
+        this.imageThree = imageThree;
+    }
+
+}

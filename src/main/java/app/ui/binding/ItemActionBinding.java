@@ -1,0 +1,17 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import items.ChatItem;
+
+public abstract class ItemActionBinding extends ViewDataBinding {
+    protected ChatItem mModel;
+    protected Integer mPosition;
+    protected View.OnLongClickListener mLongClickListener;
+
+    protected ItemActionBinding(Object _bindingComponent, View _root, int localFieldCount) {
+        super(_bindingComponent, _root, localFieldCount);
+    }
+}

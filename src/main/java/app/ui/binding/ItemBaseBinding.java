@@ -1,0 +1,19 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import messages.ChatItem;
+
+public abstract class ItemBaseBinding extends ViewDataBinding {
+
+    protected Integer position;
+    protected ChatItem dataModel;
+    protected View.OnLongClickListener longClickListener;
+
+    protected ItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class SecondaryBinding extends ViewDataBinding {
+
+  public final ImageView iconImage;
+
+  public final LinearLayout contentLayout;
+
+  protected models.SettingsViewModel primaryModel;
+
+  protected settings.SettingsViewModel2 secondaryModel;
+
+  protected SecondaryBinding(
+      Object _bindingComponent,
+      View _root,
+      int _localFieldCount,
+      ImageView iconImage,
+      LinearLayout contentLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iconImage = iconImage;
+    this.contentLayout = contentLayout;
+  }
+
+  public abstract void setPrimaryModel(@Nullable models.SettingsViewModel primaryModel);
+
+  public abstract void setSecondaryModel(@Nullable settings.SettingsViewModel2 secondaryModel);
+}

@@ -1,0 +1,818 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.x_2;
+
+import adapters.CompoundButtonBindingAdapters;
+import adapters.TextBindingAdapter;
+import app.resources2.ResourceIdsBlockThree;
+import app.resources2.ViewIds;
+import bindings.ViewBindingAdapters;
+import callback.ClickListener;
+import model.ContactItem;
+import viewmodel.ContactViewModel;
+
+import java.util.ArrayList;
+
+public class SelectableItemBinding extends ListItemBinding3 implements ClickListener.Handler {
+    private static final ViewDataBinding.i_2 includeLayouts = null;
+    private static final SparseIntArray viewIdMap = new SparseIntArray();
+    private final ImageView checkIcon;
+    private final LinearLayout detailRow;
+    private final TextView actionButton;
+    private final LinearLayout actionRow;
+    private final LinearLayout container;
+    private final RelativeLayout footerRow;
+    private final TextView detailText;
+    private final ImageView deleteButton;
+    private final ImageView moreButton;
+    private final TextView footerText;
+    private final LinearLayout mboundView0;
+    private final View.OnClickListener mCallback31;
+    private long dirtyFlags;
+    private final ImageView editButton;
+    private final TextView nameText;
+    private final LinearLayout optionsRow;
+    private final TextView priceText;
+    private final TextView subtitleLabel;
+    private final TextView subtitleText;
+    private final TextView summaryText;
+    private final TextView titleText;
+    private final TextView mboundView3;
+    private final TextView mboundView5;
+    private final TextView useForCard;
+
+    static {
+        viewIdMap.put(ViewIds.content_layout, 25);
+    }
+
+    public SelectableItemBinding(e_2 bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.J(bindingComponent, view, 26, includeLayouts, viewIdMap));
+    }
+
+    @Override
+    public boolean E() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void G() {
+        synchronized (this) {
+            this.dirtyFlags = 16777216L;
+        }
+        O();
+    }
+
+    @Override
+    protected boolean K(int i, Object obj, int i2) {
+        switch (i) {
+            case 0:
+                return onChangeTitle((x_2) obj, i2);
+            case 1:
+                return onChangeName((x_2) obj, i2);
+            case 2:
+                return onChangeCount((x_2) obj, i2);
+            case 3:
+                return onChangeCaption((x_2) obj, i2);
+            case 4:
+                return onChangePrice((x_2) obj, i2);
+            case 5:
+                return onChangeSelectedIds((x_2) obj, i2);
+            case 6:
+                return onChangeExpanded((x_2) obj, i2);
+            case 7:
+                return onChangeSelected((x_2) obj, i2);
+            case 8:
+                return onChangeSubtitle((x_2) obj, i2);
+            case 9:
+                return onChangeChecked((x_2) obj, i2);
+            case 10:
+                return onChangeVisible((x_2) obj, i2);
+            case 11:
+                return onChangeEnabled((x_2) obj, i2);
+            case 12:
+                return onChangeDetail((x_2) obj, i2);
+            case 13:
+                return onChangeSummary((x_2) obj, i2);
+            case 14:
+                return onChangeLabel((x_2) obj, i2);
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public boolean W(int i, Object obj) {
+        if (39 == i) {
+            setOnClickThree((View.OnClickListener) obj);
+        } else if (124 == i) {
+            setViewModel((ContactViewModel) obj);
+        } else if (35 == i) {
+            setItemModel((ContactItem) obj);
+        } else if (23 == i) {
+            setOnClickOne((View.OnClickListener) obj);
+        } else if (49 == i) {
+            setOnClickFour((View.OnClickListener) obj);
+        } else if (31 == i) {
+            setOnClickTwo((View.OnClickListener) obj);
+        } else if (87 == i) {
+            setOnLongClick((View.OnLongClickListener) obj);
+        } else if (105 == i) {
+            setCount((Integer) obj);
+        } else if (80 != i) {
+            return false;
+        } else {
+            setOnClickFive((View.OnClickListener) obj);
+        }
+        return true;
+    }
+
+    @Override
+    public void setOnClickOne(View.OnClickListener onClickListener) {
+        this.clickListener = onClickListener;
+        synchronized (this) {
+            this.dirtyFlags |= 262144;
+        }
+        k(23);
+        super.O();
+    }
+
+    @Override
+    public void setOnClickTwo(View.OnClickListener onClickListener) {
+        this.clickListenerTwo = onClickListener;
+        synchronized (this) {
+            this.dirtyFlags |= 1048576;
+        }
+        k(31);
+        super.O();
+    }
+
+    @Override
+    public void setItemModel(ContactItem contactItem) {
+        this.itemModelRef = contactItem;
+        synchronized (this) {
+            this.dirtyFlags |= 131072;
+        }
+        k(35);
+        super.O();
+    }
+
+    @Override
+    public void setOnClickThree(View.OnClickListener onClickListener) {
+        this.clickListenerFive = onClickListener;
+        synchronized (this) {
+            this.dirtyFlags |= 32768;
+        }
+        k(39);
+        super.O();
+    }
+
+    @Override
+    public void setOnClickFour(View.OnClickListener onClickListener) {
+        this.clickListenerFour = onClickListener;
+        synchronized (this) {
+            this.dirtyFlags |= 524288;
+        }
+        k(49);
+        super.O();
+    }
+
+    @Override
+    public void setOnClickFive(View.OnClickListener onClickListener) {
+        this.clickListenerThree = onClickListener;
+        synchronized (this) {
+            this.dirtyFlags |= 8388608;
+        }
+        k(80);
+        super.O();
+    }
+
+    @Override
+    public final void onClick(int i, View view) {
+        Integer num = this.countValue;
+        ContactViewModel contactViewModel = this.viewModelRef;
+        boolean hasViewModel = contactViewModel != null;
+        if (hasViewModel) {
+            contactViewModel.toggleSelection(num);
+        }
+    }
+
+    @Override
+    public void setOnLongClick(View.OnLongClickListener onLongClickListener) {
+        this.longClickListener = onLongClickListener;
+        synchronized (this) {
+            this.dirtyFlags |= 2097152;
+        }
+        k(87);
+        super.O();
+    }
+
+    @Override
+    public void setCount(Integer num) {
+        this.countValue = num;
+        synchronized (this) {
+            this.dirtyFlags |= 4194304;
+        }
+        k(105);
+        super.O();
+    }
+
+    @Override
+    public void setViewModel(ContactViewModel contactViewModel) {
+        this.viewModelRef = contactViewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 65536;
+        }
+        k(124);
+        super.O();
+    }
+
+    private boolean onChangeLabel(x_2<String> liveData, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 16384;
+        }
+        return true;
+    }
+
+    private boolean onChangeCount(x_2<Integer> liveData, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        return true;
+    }
+
+    private boolean onChangeChecked(x_2<Boolean> liveData, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 512;
+        }
+        return true;
+    }
+
+    private boolean onChangeSubtitle(x_2<String> liveData, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 256;
+        }
+        return true;
+    }
+
+    private boolean onChangePrice(x_2<String> liveData, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 16;
+        }
+        return true;
+    }
+
+    private boolean onChangeTitle(x_2<String> liveData, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    private boolean onChangeDetail(x_2<String> liveData, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 4096;
+        }
+        return true;
+    }
+
+    private boolean onChangeCaption(x_2<String> liveData, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 8;
+        }
+        return true;
+    }
+
+    private boolean onChangeEnabled(x_2<Boolean> liveData, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 2048;
+        }
+        return true;
+    }
+
+    private boolean onChangeVisible(x_2<Boolean> liveData, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1024;
+        }
+        return true;
+    }
+
+    private boolean onChangeExpanded(x_2<Boolean> liveData, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 64;
+        }
+        return true;
+    }
+
+    private boolean onChangeSummary(x_2<String> liveData, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 8192;
+        }
+        return true;
+    }
+
+    private boolean onChangeName(x_2<String> liveData, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    private boolean onChangeSelected(x_2<Boolean> liveData, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 128;
+        }
+        return true;
+    }
+
+    private boolean onChangeSelectedIds(x_2<ArrayList<Integer>> liveData, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 32;
+        }
+        return true;
+    }
+
+    @Override
+    protected void s() {
+        long dirty;
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        View.OnClickListener editListener = this.clickListenerFive;
+        ContactViewModel viewModel = this.viewModelRef;
+        ContactItem item = this.itemModelRef;
+        View.OnClickListener rootClickListener = this.clickListener;
+        View.OnClickListener deleteListener = this.clickListenerFour;
+        View.OnClickListener moreListener = this.clickListenerTwo;
+        View.OnLongClickListener rootLongClickListener = this.longClickListener;
+        Integer count = this.countValue;
+        View.OnClickListener actionListener = this.clickListenerThree;
+        String labelValue = null;
+        ArrayList<Integer> selectedIds;
+        int checkBoxVisibility;
+        boolean notSelecting;
+        if ((0x14100a0L & dirty) != 0L) {
+            if ((dirty & 0x1410020L) != 0L) {
+                LiveData selectedIdsData = viewModel != null ? viewModel.getSelectedIds() : null;
+                Y(5, selectedIdsData);
+                selectedIds = selectedIdsData != null ? (ArrayList<Integer>) selectedIdsData.f() : null;
+            } else {
+                selectedIds = null;
+            }
+            long selectionDirty = dirty & 0x1010080L;
+            if (selectionDirty != 0L) {
+                LiveData selectionData = viewModel != null ? viewModel.getSelected() : null;
+                Y(7, selectionData);
+                boolean selecting = ViewDataBinding.R(selectionData != null ? (Boolean) selectionData.f() : null);
+                if (selectionDirty != 0L) {
+                    dirty |= selecting ? 268435456L : 134217728L;
+                }
+                checkBoxVisibility = selecting ? 0 : 8;
+                notSelecting = ViewDataBinding.R(!selecting);
+            } else {
+                notSelecting = false;
+                checkBoxVisibility = 0;
+            }
+        } else {
+            selectedIds = null;
+            notSelecting = false;
+            checkBoxVisibility = 0;
+        }
+        int expandedVisibility;
+        Boolean visibleValue;
+        LiveData visibleData;
+        String detailValue;
+        String summaryValue;
+        String nameValue;
+        int countNumber;
+        String captionValue;
+        String priceValue;
+        boolean checked;
+        int enabledGone;
+        String checkedLabel;
+        int enabledShown;
+        String subtitleValue;
+        int captionVisibility;
+        int visibleShown;
+        int visibleGone;
+        String titleValue;
+        int subtitleVisibility;
+        if ((dirty & 0x1027f5fL) != 0L) {
+            if ((dirty & 0x1020001L) != 0L) {
+                LiveData titleData = item != null ? item.getTitle() : null;
+                Y(0, titleData);
+                titleValue = titleData != null ? (String) titleData.f() : null;
+            } else {
+                titleValue = null;
+            }
+            if ((dirty & 0x1020002L) != 0L) {
+                LiveData nameData = item != null ? item.getName() : null;
+                Y(1, nameData);
+                nameValue = nameData != null ? (String) nameData.f() : null;
+            } else {
+                nameValue = null;
+            }
+            if ((dirty & 0x1020004L) != 0L) {
+                LiveData countData = item != null ? item.getCount() : null;
+                Y(2, countData);
+                countNumber = ViewDataBinding.Q(countData != null ? (Integer) countData.f() : null);
+            } else {
+                countNumber = 0;
+            }
+            if ((dirty & 0x1020008L) != 0L) {
+                LiveData captionData = item != null ? item.getCaption() : null;
+                Y(3, captionData);
+                captionValue = captionData != null ? (String) captionData.f() : null;
+            } else {
+                captionValue = null;
+            }
+            if ((dirty & 0x1020010L) != 0L) {
+                LiveData priceData = item != null ? item.getPrice() : null;
+                Y(4, priceData);
+                String openedPrice = "(" + (priceData != null ? (String) priceData.f() : null);
+                priceValue = openedPrice + ")";
+            } else {
+                priceValue = null;
+            }
+            long expandedDirty = dirty & 0x1020040L;
+            if (expandedDirty != 0L) {
+                LiveData expandedData = item != null ? item.getExpanded() : null;
+                Y(6, expandedData);
+                boolean expanded = ViewDataBinding.R(expandedData != null ? (Boolean) expandedData.f() : null);
+                if (expandedDirty != 0L) {
+                    dirty |= expanded ? 17592186044416L : 8796093022208L;
+                }
+                expandedVisibility = expanded ? 0 : 8;
+            } else {
+                expandedVisibility = 0;
+            }
+            long subtitleDirty = dirty & 0x1020100L;
+            if (subtitleDirty != 0L) {
+                LiveData subtitleData = item != null ? item.getSubtitle() : null;
+                Y(8, subtitleData);
+                subtitleValue = subtitleData != null ? (String) subtitleData.f() : null;
+                boolean subtitleEmpty = (subtitleValue != null ? subtitleValue.length() : 0) == 0;
+                if (subtitleDirty != 0L) {
+                    dirty |= subtitleEmpty ? 1099511627776L : 549755813888L;
+                }
+                subtitleVisibility = subtitleEmpty ? 8 : 0;
+            } else {
+                subtitleValue = null;
+                subtitleVisibility = 0;
+            }
+            if ((dirty & 0x1020600L) != 0L) {
+                LiveData checkedData = item != null ? item.getChecked() : null;
+                Y(9, checkedData);
+                checked = ViewDataBinding.R(checkedData != null ? (Boolean) checkedData.f() : null);
+                if ((dirty & 0x1020200L) != 0L) {
+                    dirty |= checked ? 1073741824L : 536870912L;
+                }
+                if ((dirty & 0x1020600L) != 0L) {
+                    if (checked) {
+                        dirty |= 0x400000000L;
+                    } else {
+                        dirty |= 0x200000000L;
+                    }
+                }
+                if ((dirty & 0x1020200L) != 0L) {
+                    if (checked) {
+                        checkedLabel = this.priceText.getResources().getString(ResourceIdsBlockThree.checked_state);
+                    } else {
+                        checkedLabel = this.priceText.getResources().getString(ResourceIdsBlockThree.unchecked_state);
+                    }
+                } else {
+                    checkedLabel = null;
+                }
+            } else {
+                checkedLabel = null;
+                checked = false;
+            }
+            long visibleDirty = dirty & 0x1020400L;
+            if (visibleDirty != 0L) {
+                visibleData = item != null ? item.getVisible() : null;
+                Y(10, visibleData);
+                visibleValue = visibleData != null ? (Boolean) visibleData.f() : null;
+                boolean visible = ViewDataBinding.R(visibleValue);
+                if (visibleDirty != 0L) {
+                    long withFlags;
+                    long extraFlag;
+                    if (visible) {
+                        withFlags = dirty | 0x4000000L | 0x100000000L;
+                        extraFlag = 4398046511104L;
+                    } else {
+                        withFlags = dirty | 0x2000000L | 0x80000000L;
+                        extraFlag = 2199023255552L;
+                    }
+                    dirty = withFlags | extraFlag;
+                }
+                captionVisibility = visible ? 4 : 0;
+                visibleShown = visible ? 0 : 8;
+                visibleGone = visible ? 8 : 0;
+            } else {
+                visibleValue = null;
+                visibleData = null;
+                visibleShown = 0;
+                captionVisibility = 0;
+                visibleGone = 0;
+            }
+            long enabledDirty = dirty & 0x1020800L;
+            if (enabledDirty != 0L) {
+                LiveData enabledData = item != null ? item.getEnabled() : null;
+                Y(11, enabledData);
+                boolean enabled = ViewDataBinding.R(enabledData != null ? (Boolean) enabledData.f() : null);
+                if (enabledDirty != 0L) {
+                    long withFlags;
+                    long extraFlag;
+                    if (enabled) {
+                        withFlags = dirty | 0x1000000000L;
+                        extraFlag = 274877906944L;
+                    } else {
+                        withFlags = dirty | 0x800000000L;
+                        extraFlag = 137438953472L;
+                    }
+                    dirty = withFlags | extraFlag;
+                }
+                enabledShown = enabled ? 0 : 8;
+                enabledGone = enabled ? 8 : 0;
+            } else {
+                enabledGone = 0;
+                enabledShown = 0;
+            }
+            if ((dirty & 0x1021000L) != 0L) {
+                LiveData detailData = item != null ? item.getDetail() : null;
+                Y(12, detailData);
+                String detail = detailData != null ? (String) detailData.f() : null;
+                detailValue = this.mboundView5.getResources().getString(ResourceIdsBlockThree.detail_prefix) + " " + detail;
+            } else {
+                detailValue = null;
+            }
+            if ((dirty & 0x1022000L) != 0L) {
+                LiveData summaryData = item != null ? item.getSummary() : null;
+                Y(13, summaryData);
+                summaryValue = summaryData != null ? (String) summaryData.f() : null;
+            } else {
+                summaryValue = null;
+            }
+            if ((dirty & 0x1024000L) != 0L) {
+                LiveData labelData = item != null ? item.getLabel() : null;
+                Y(14, labelData);
+                if (labelData != null) {
+                    labelValue = (String) labelData.f();
+                }
+            }
+        } else {
+            titleValue = null;
+            subtitleValue = null;
+            visibleValue = null;
+            visibleData = null;
+            nameValue = null;
+            labelValue = null;
+            priceValue = null;
+            detailValue = null;
+            checkedLabel = null;
+            summaryValue = null;
+            captionValue = null;
+            checked = false;
+            enabledGone = 0;
+            countNumber = 0;
+            enabledShown = 0;
+            captionVisibility = 0;
+            visibleShown = 0;
+            expandedVisibility = 0;
+            subtitleVisibility = 0;
+            visibleGone = 0;
+        }
+        boolean countSelected = (dirty & 0x1410020L) != 0L && selectedIds != null ? selectedIds.contains(count) : false;
+        // The delete button is shown only for checked items that are not marked visible
+        boolean showDelete;
+        if ((dirty & 0x400000000L) != 0L) {
+            LiveData visibleCheckData = item != null ? item.getVisible() : visibleData;
+            Y(10, visibleCheckData);
+            boolean visibleNow = ViewDataBinding.R(visibleCheckData != null ? (Boolean) visibleCheckData.f() : visibleValue);
+            if ((dirty & 0x1020400L) != 0L) {
+                long withFlags;
+                long extraFlag;
+                if (visibleNow) {
+                    withFlags = dirty | 0x4000000L | 0x100000000L;
+                    extraFlag = 4398046511104L;
+                } else {
+                    withFlags = dirty | 0x2000000L | 0x80000000L;
+                    extraFlag = 2199023255552L;
+                }
+                dirty = withFlags | extraFlag;
+            }
+            showDelete = !visibleNow;
+        } else {
+            showDelete = false;
+        }
+        long checkedDirty = dirty & 0x1020600L;
+        int deleteVisibility;
+        if (checkedDirty != 0L) {
+            if (!checked) {
+                showDelete = false;
+            }
+            if (checkedDirty != 0L) {
+                dirty |= showDelete ? 70368744177664L : 35184372088832L;
+            }
+            deleteVisibility = showDelete ? 0 : 8;
+        } else {
+            deleteVisibility = 0;
+        }
+        if ((dirty & 0x1040000L) != 0L) {
+            this.mboundView0.setOnClickListener(rootClickListener);
+        }
+        if ((dirty & 0x1200000L) != 0L) {
+            this.mboundView0.setOnLongClickListener(rootLongClickListener);
+        }
+        if ((dirty & 0x1020004L) != 0L) {
+            ViewBindingAdapters.applyCount(this.container, countNumber);
+        }
+        if ((dirty & 0x1010080L) != 0L) {
+            this.checkIcon.setEnabled(notSelecting);
+            this.checkBox.setVisibility(checkBoxVisibility);
+            this.selectionIcon.setEnabled(notSelecting);
+        }
+        if ((dirty & 0x1020800L) != 0L) {
+            this.footerRow.setVisibility(enabledShown);
+            this.actionRow.setVisibility(enabledShown);
+            this.optionsRow.setVisibility(enabledGone);
+        }
+        if ((dirty & 0x1020400L) != 0L) {
+            this.titleText.setVisibility(visibleGone);
+            this.detailText.setVisibility(visibleGone);
+            this.detailRow.setVisibility(visibleGone);
+            this.actionButton.setVisibility(visibleGone);
+            this.priceText.setVisibility(visibleShown);
+            this.useForCard.setVisibility(captionVisibility);
+            this.infoIcon.setVisibility(visibleGone);
+        }
+        if ((dirty & 0x1020001L) != 0L) {
+            TextBindingAdapter.setText(this.titleText, titleValue);
+        }
+        if ((dirty & 0x1020100L) != 0L) {
+            this.subtitleLabel.setVisibility(subtitleVisibility);
+            this.subtitleText.setVisibility(subtitleVisibility);
+            TextBindingAdapter.setText(this.subtitleText, subtitleValue);
+        }
+        if ((dirty & 0x1020002L) != 0L) {
+            TextBindingAdapter.setText(this.summaryText, nameValue);
+        }
+        if ((dirty & 0x1024000L) != 0L) {
+            TextBindingAdapter.setText(this.footerText, labelValue);
+        }
+        if ((dirty & 0x1100000L) != 0L) {
+            this.moreButton.setOnClickListener(moreListener);
+        }
+        if ((dirty & 0x1800000L) != 0L) {
+            this.actionButton.setOnClickListener(actionListener);
+        }
+        if ((dirty & 0x1080000L) != 0L) {
+            this.deleteButton.setOnClickListener(deleteListener);
+        }
+        if ((dirty & 0x1020600L) != 0L) {
+            this.deleteButton.setVisibility(deleteVisibility);
+        }
+        if ((dirty & 0x1008000L) != 0L) {
+            this.editButton.setOnClickListener(editListener);
+        }
+        if ((dirty & 0x1020040L) != 0L) {
+            this.mboundView3.setVisibility(expandedVisibility);
+        }
+        if ((dirty & 0x1020010L) != 0L) {
+            TextBindingAdapter.setText(this.mboundView3, priceValue);
+        }
+        if ((dirty & 0x1021000L) != 0L) {
+            TextBindingAdapter.setText(this.mboundView5, detailValue);
+        }
+        if ((dirty & 0x1020200L) != 0L) {
+            TextBindingAdapter.setText(this.priceText, checkedLabel);
+        }
+        if ((dirty & 0x1022000L) != 0L) {
+            TextBindingAdapter.setText(this.nameText, summaryValue);
+        }
+        if ((dirty & 0x1020008L) != 0L) {
+            TextBindingAdapter.setText(this.useForCard, captionValue);
+        }
+        if ((dirty & 0x1410020L) != 0L) {
+            CompoundButtonBindingAdapters.setChecked(this.checkBox, countSelected);
+        }
+        if ((dirty & 0x1000000L) != 0L) {
+            this.checkBox.setOnClickListener(this.mCallback31);
+            this.selectionIcon.setSelected(true);
+        }
+    }
+
+    private SelectableItemBinding(e_2 bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, 15, (ImageView) objArr[13], (CheckBox) objArr[4], (ImageView) objArr[12], (LinearLayout) objArr[25]);
+        this.dirtyFlags = -1L;
+        this.actionButton = (TextView) objArr[22];
+        this.actionButton.setTag(null);
+        this.actionRow = (LinearLayout) objArr[15];
+        this.actionRow.setTag(null);
+        this.checkIcon = (ImageView) objArr[10];
+        this.checkIcon.setTag(null);
+        this.container = (LinearLayout) objArr[1];
+        this.container.setTag(null);
+        this.deleteButton = (ImageView) objArr[23];
+        this.deleteButton.setTag(null);
+        this.detailRow = (LinearLayout) objArr[19];
+        this.detailRow.setTag(null);
+        this.detailText = (TextView) objArr[18];
+        this.detailText.setTag(null);
+        this.editButton = (ImageView) objArr[24];
+        this.editButton.setTag(null);
+        this.footerRow = (RelativeLayout) objArr[11];
+        this.footerRow.setTag(null);
+        this.footerText = (TextView) objArr[20];
+        this.footerText.setTag(null);
+        LinearLayout linearLayout = (LinearLayout) objArr[0];
+        this.mboundView0 = linearLayout;
+        linearLayout.setTag(null);
+        this.mboundView3 = (TextView) objArr[3];
+        this.mboundView3.setTag(null);
+        this.mboundView5 = (TextView) objArr[5];
+        this.mboundView5.setTag(null);
+        this.moreButton = (ImageView) objArr[21];
+        this.moreButton.setTag(null);
+        this.nameText = (TextView) objArr[7];
+        this.nameText.setTag(null);
+        this.optionsRow = (LinearLayout) objArr[8];
+        this.optionsRow.setTag(null);
+        this.priceText = (TextView) objArr[6];
+        this.priceText.setTag(null);
+        this.subtitleLabel = (TextView) objArr[16];
+        this.subtitleLabel.setTag(null);
+        this.subtitleText = (TextView) objArr[17];
+        this.subtitleText.setTag(null);
+        this.summaryText = (TextView) objArr[2];
+        this.summaryText.setTag(null);
+        this.titleText = (TextView) objArr[14];
+        this.titleText.setTag(null);
+        this.useForCard = (TextView) objArr[9];
+        this.useForCard.setTag(null);
+        this.infoIcon.setTag(null);
+        this.checkBox.setTag(null);
+        this.selectionIcon.setTag(null);
+        V(view);
+        this.mCallback31 = new ClickListener(this, 1);
+        G();
+    }
+}

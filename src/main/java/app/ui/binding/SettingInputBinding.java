@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.settings.DetailViewModel;
+import org.linphone.views.SettingTextInputEditText;
+
+public abstract class SettingInputBinding extends ViewDataBinding {
+  public final SettingTextInputEditText input;
+
+  public final TextInputLayout inputLayout;
+
+  protected DetailViewModel mState;
+
+  protected SettingInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SettingTextInputEditText input, TextInputLayout inputLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.input = input;
+    this.inputLayout = inputLayout;
+  }
+
+  public abstract void setState(DetailViewModel state);
+}

@@ -1,0 +1,35 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import texts.TextsViewModel;
+
+public abstract class TextsFragmentBinding extends ViewDataBinding {
+
+    public final FragmentContainerView fragmentContainer;
+
+    public final TextView textOne;
+
+    public final TextView textThree;
+
+    public final TextView textTwo;
+
+    protected TextsViewModel viewModel;
+
+    protected TextsFragmentBinding(
+            Object obj, View rootView, int numFields, TextView textOne,
+            TextView textTwo, TextView textThree, FragmentContainerView fragmentContainer) {
+        super(obj, rootView, numFields);
+        this.textOne = textOne;
+        this.textTwo = textTwo;
+        this.textThree = textThree;
+        this.fragmentContainer = fragmentContainer;
+    }
+
+    public abstract void setViewModel(TextsViewModel viewModel);
+
+}

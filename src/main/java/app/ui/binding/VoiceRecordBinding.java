@@ -1,0 +1,302 @@
+package app.ui.binding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import adapters.ImageBindingAdapter;
+import adapters.TextBindingAdapter;
+import app.resources2.ColorRes;
+import app.resources2.DrawableIds;
+import callback.ClickListener;
+import compat.DrawableUtils;
+import org.linphone.views.VoiceRecordProgressBar;
+import utils.ViewBindingAdapters;
+import viewmodels.ChatItem;
+
+public class VoiceRecordBinding extends BaseItemBinding2 implements ClickListener.ClickHandler {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private final RelativeLayout layoutRoot;
+    private final VoiceRecordProgressBar progressBar;
+    private final View.OnClickListener clickListener;
+    // Bits 0-3: observed LiveData fields, 4-6: bound variables, 7: full rebind.
+    private long mDirtyFlags = -1L;
+
+    public VoiceRecordBinding(final DataBindingComponent dataBindingComponent, final View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
+    }
+
+    private VoiceRecordBinding(final DataBindingComponent dataBindingComponent, final View root,
+                               final Object[] array) {
+        super(dataBindingComponent, root, 4,
+                (ImageView) array[2],
+                (TextView) array[3]
+        );
+        layoutRoot = (RelativeLayout) array[0];
+        layoutRoot.setTag(null);
+        progressBar = (VoiceRecordProgressBar) array[1];
+        progressBar.setTag(null);
+        icon.setTag(null);
+        title.setTag(null);
+
+        setRootTag(root);
+
+        clickListener = new ClickListener(this, 1);
+        G();
+    }
+
+    private boolean onChangeViewModelLabel(final androidx.lifecycle.x_2<String> liveData, final int n) {
+        if (n != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 4;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelRecording(final androidx.lifecycle.x_2<Boolean> liveData, final int n) {
+        if (n != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelDuration(final androidx.lifecycle.x_2<Integer> liveData, final int n) {
+        if (n != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 8;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelProgress(final androidx.lifecycle.x_2<Integer> liveData, final int n) {
+        if (n != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean E() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void G() {
+        synchronized (this) {
+            mDirtyFlags = 128;
+        }
+        O();
+    }
+
+    @Override
+    protected boolean onFieldChange(final int n, final Object o, final int i) {
+        switch (n) {
+            case 0:
+                return onChangeViewModelRecording((androidx.lifecycle.x_2) o, i);
+            case 1:
+                return onChangeViewModelProgress((androidx.lifecycle.x_2) o, i);
+            case 2:
+                return onChangeViewModelLabel((androidx.lifecycle.x_2) o, i);
+            case 3:
+                return onChangeViewModelDuration((androidx.lifecycle.x_2) o, i);
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(final int n, final Object o) {
+        if (87 == n) {
+            setLongClickListener((View.OnLongClickListener) o);
+        } else if (35 == n) {
+            setViewModel((ChatItem) o);
+        } else {
+            if (76 != n) {
+                return false;
+            }
+            setVisibilityValue((Integer) o);
+        }
+        return true;
+    }
+
+    public void setViewModel(final ChatItem viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 32L;
+        }
+        notifyPropertyChanged(35);
+        super.O();
+    }
+
+    public void setVisibilityValue(final Integer position) {
+        this.position = position;
+        synchronized (this) {
+            mDirtyFlags |= 64L;
+        }
+        notifyPropertyChanged(76);
+        super.O();
+    }
+
+    @Override
+    public final void onClick(final int n, final View view) {
+        final ChatItem viewModel = this.viewModel;
+        if ((viewModel != null) ? true : false) {
+            final LiveData<Boolean> onRecordVoiceClick = viewModel.isVoiceRecording();
+            if ((onRecordVoiceClick != null) ? true : false) {
+                if ((boolean) onRecordVoiceClick.f()) {
+                    viewModel.stopVoiceRecording();
+                } else {
+                    viewModel.startVoiceRecording();
+                }
+            }
+        }
+    }
+
+    public void setLongClickListener(final View.OnLongClickListener longClickListener) {
+        this.longClickListener = longClickListener;
+        synchronized (this) {
+            mDirtyFlags |= 16;
+        }
+        notifyPropertyChanged(87);
+        super.O();
+    }
+
+    @Override
+    protected void s() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        final View.OnLongClickListener longClickListener = this.longClickListener;
+        ChatItem viewModel = this.viewModel;
+        Integer position = this.position;
+
+        String s = null;
+        Drawable b = null;
+        int view = 0;
+        int voice = 0;
+        int visibility = 0;
+        int drawable = 0;
+
+        if ((0xafL & dirtyFlags) != 0L) {
+            if ((0xa1L & dirtyFlags) != 0L) {
+                LiveData<Boolean> onRecordVoiceClick;
+                if (viewModel != null) {
+                    onRecordVoiceClick = viewModel.isVoiceRecording();
+                } else {
+                    onRecordVoiceClick = null;
+                }
+                updateLiveDataRegistration(0, onRecordVoiceClick);
+
+                boolean voiceRecording = ((onRecordVoiceClick != null) ? safeUnbox((Boolean) onRecordVoiceClick.f()) : false);
+                if ((0xa1L & dirtyFlags) != 0L) {
+                    if (voiceRecording) {
+                        dirtyFlags |= 0x200L;
+                    } else {
+                        dirtyFlags |= 0x100L;
+                    }
+                }
+                b = DrawableUtils.getDrawable(icon.getContext(), (voiceRecording) ? DrawableIds.recordingIcon : DrawableIds.idleIcon);
+            }
+            if ((0xa2L & dirtyFlags) != 0L) {
+                LiveData<Integer> progress;
+                if (viewModel != null) {
+                    progress = viewModel.getRecordingProgress();
+                } else {
+                    progress = null;
+                }
+                updateLiveDataRegistration(1, progress);
+                drawable = safeUnbox((progress != null) ? (Integer) progress.f() : null);
+            }
+            if ((0xa4L & dirtyFlags) != 0L) {
+                LiveData<String> label;
+                if (viewModel != null) {
+                    label = viewModel.getRecordingLabel();
+                } else {
+                    label = null;
+                }
+                updateLiveDataRegistration(2, label);
+                if (label != null) {
+                    s = label.f();
+                }
+            }
+            if ((0xa8L & dirtyFlags) != 0L) {
+                LiveData<Integer> duration;
+                if (viewModel != null) {
+                    duration = viewModel.getRecordingDuration();
+                } else {
+                    duration = null;
+                }
+                updateLiveDataRegistration(3, duration);
+                voice = safeUnbox((duration != null) ? (Integer) duration.f() : null);
+            }
+            if ((0xa0L & dirtyFlags) != 0L) {
+                boolean recordingNoSpace = (viewModel != null) && viewModel.isRecordingHighlighted();
+                if ((0xa0L & dirtyFlags) != 0L) {
+                    if (recordingNoSpace) {
+                        dirtyFlags |= 0x800L;
+                    } else {
+                        dirtyFlags |= 0x400L;
+                    }
+                }
+                view = getColorFromResource(progressBar, (recordingNoSpace) ? ColorRes.highlightColor : ColorRes.defaultColor);
+            }
+        }
+        if ((0xc0L & dirtyFlags) != 0L) {
+            visibility = safeUnbox(position);
+        }
+
+        if ((0x90L & dirtyFlags) != 0L) {
+            this.layoutRoot.setOnLongClickListener(longClickListener);
+        }
+        if ((0xc0L & dirtyFlags) != 0L) {
+            this.layoutRoot.setVisibility(visibility);
+        }
+        if ((0x80L & dirtyFlags) != 0L) {
+            ViewBindingAdapters.setViewState(layoutRoot, true);
+            this.icon.setOnClickListener(clickListener);
+        }
+
+        if ((0xa2L & dirtyFlags) != 0L) {
+            ViewBindingAdapters.setPrimaryProgress(progressBar, drawable);
+            ViewBindingAdapters.setSecondaryProgress(progressBar, drawable);
+        }
+        if ((0xa8L & dirtyFlags) != 0L) {
+            ViewBindingAdapters.setDuration(progressBar, voice);
+        }
+        if ((0xa0L & dirtyFlags) != 0L) {
+            ViewBindingAdapters.setProgressColor(progressBar, view);
+        }
+        if ((0xa1L & dirtyFlags) != 0L) {
+            ImageBindingAdapter.setImageDrawable(icon, b);
+        }
+        if ((0xa4L & dirtyFlags) != 0L) {
+            TextBindingAdapter.setText(title, s);
+        }
+    }
+}
