@@ -6,11 +6,21 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BiFunction;
 
+import app.R;
+import app.ui.binding.*;
+
 /**
  * What the data-binding compiler would have generated: which binding each layout gets.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final Map<Integer, BiFunction<DataBindingComponent, View, ViewDataBinding>> BINDINGS = new HashMap<>();
+
+    static {
+        BINDINGS.put(R.layout.main_activity, MainActivityBinding::new);
+        BINDINGS.put(R.layout.call_overlay, BooleanVisibilityBinding::new);
+        BINDINGS.put(R.layout.wait_layout, ProgressVisibilityBinding::new);
+        BINDINGS.put(R.layout.pager_wait, PagerWaitBinding::new);
+    }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {

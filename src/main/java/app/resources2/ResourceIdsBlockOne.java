@@ -1,5 +1,7 @@
 package app.resources2;
 
+import app.R;
+
 public final class ResourceIdsBlockOne {
     public static int blockOneLowerA = 2131492892;
     public static int blockOneLowerA0 = 2131492945;
@@ -157,4 +159,6 @@ public final class ResourceIdsBlockOne {
     public static int blockOneUpperZ = 2131492944;
     public static int blockOneUpperZ0 = 2131493085;
     public static int blockOneUpperZ1 = 2131493140;
+    public static int call_overlay = R.layout.call_overlay;
+    public static int wait_layout = R.layout.wait_layout;
 }

@@ -17,15 +17,15 @@ import androidx.fragment.app.FragmentContainerView;
 import org.linphone.activities.main.MainActivity;
 
 import viewmodels.MainViewModel;
-import viewmodels.SettingsViewModel;
+import settings.SettingsViewModel;
 
 public abstract class BaseMainActivityBinding extends ViewDataBinding {
 
     //view holder
-    public final BooleanVisibilityBindingBase appBarLayout;
+    public final BooleanVisibilityBindingBase callOverlay;
     public final View overlay;
-    public final CoordinatorLayout coordinator;
-    public final DrawerLayout drawer;
+    public final CoordinatorLayout coordinatorRoot;
+    public final DrawerLayout drawerLayout;
 
     //view containers
     public final RelativeLayout mainContainer;
@@ -34,8 +34,8 @@ public abstract class BaseMainActivityBinding extends ViewDataBinding {
 
 
     //view model
-    protected SettingsViewModel viewModel;
-    protected MainViewModel dataModel;
+    protected SettingsViewModel settingsViewModel;
+    protected MainViewModel mainViewModel;
 
     /**
      * The constructor never assigns this field, so it stays null unless a subclass sets it.
@@ -47,22 +47,22 @@ public abstract class BaseMainActivityBinding extends ViewDataBinding {
         // bindingId goes unchanged to ViewDataBinding, which in androidx takes it as the count of
         // observed local fields.
         super(bindingComponent, view, bindingId);
-        this.appBarLayout = appBarLayout;
+        this.callOverlay = appBarLayout;
         this.overlay = overlay;
-        this.coordinator = coordinator;
-        this.drawer = drawer;
+        this.coordinatorRoot = coordinator;
+        this.drawerLayout = drawer;
         this.mainContainer = mainContainer;
         this.sidebarContainer = sidebarContainer;
         this.bottomContainer = bottomContainer;
     }
 
     /**
-     * Takes a MainViewModel, the type of the dataModel field, despite the setter's name.
+     * Takes a MainViewModel, the type of the mainViewModel field.
      */
-    public abstract void setAccountModel(MainViewModel model);
+    public abstract void setMainViewModel(MainViewModel model);
 
     /**
-     * Takes a SettingsViewModel, the type of the viewModel field.
+     * Takes a SettingsViewModel, the type of the settingsViewModel field.
      */
-    public abstract void setMainModel(SettingsViewModel model);
+    public abstract void setNavigator(SettingsViewModel model);
 }

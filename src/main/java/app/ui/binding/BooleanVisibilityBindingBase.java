@@ -1,5 +1,5 @@
 /*
- * Base for a binding whose single variable is a Boolean flag, stored by the subclass's setFlag.
+ * Base for a binding whose single variable is a Boolean flag, stored by the subclass's setVisible.
  */
 package app.ui.binding;
 
@@ -14,7 +14,7 @@ public abstract class BooleanVisibilityBindingBase extends ViewDataBinding {
     /**
      * Boxed Boolean, so it can hold null as well as true or false.
      */
-    protected Boolean flag;
+    protected Boolean visible;
     
     protected BooleanVisibilityBindingBase(
             Object bindingComponent,
@@ -24,5 +24,5 @@ public abstract class BooleanVisibilityBindingBase extends ViewDataBinding {
         super(bindingComponent, rootElement, sourceId);
     }
     
-    public abstract void setFlag(Boolean flag);
+    public abstract void setVisible(Boolean visible);
 }

@@ -11,12 +11,12 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.resources2.ResourceIdsBlockOne;
 import app.resources2.ViewIds;
 import viewmodels.MainViewModel;
-import viewmodels.SettingsViewModel;
+import settings.SettingsViewModel;
 import org.linphone.activities.main.MainActivity;
 
 public class MainActivityBinding extends BaseMainActivityBinding {
@@ -31,7 +31,7 @@ public class MainActivityBinding extends BaseMainActivityBinding {
         sViewsWithIds.put(ViewIds.side_fragment_container, 8);
     }
     private long mDirtyFlags = -1L;
-    private final WaitLayoutBinding waitLayout;
+    private final WaitLayoutBinding2 waitLayout;
     private final RelativeLayout rootLayout;
 
     @Override
@@ -95,9 +95,9 @@ public class MainActivityBinding extends BaseMainActivityBinding {
             case 0 :
                 return onChangeCallOverlay((BooleanVisibilityBinding) object, fieldId);
             case 1 :
-                return onChangeShowWait((x_2<Boolean>) object, fieldId);
+                return onChangeShowWait((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeIsRecording((x_2<Boolean>) object, fieldId);
+                return onChangeIsRecording((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -110,7 +110,7 @@ public class MainActivityBinding extends BaseMainActivityBinding {
         }
         return false;
     }
-    private boolean onChangeShowWait(x_2<Boolean> ShowWait, int fieldId) {
+    private boolean onChangeShowWait(MutableLiveData<Boolean> ShowWait, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -119,7 +119,7 @@ public class MainActivityBinding extends BaseMainActivityBinding {
         }
         return false;
     }
-    private boolean onChangeIsRecording(x_2<Boolean> IsRecording, int fieldId) {
+    private boolean onChangeIsRecording(MutableLiveData<Boolean> IsRecording, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -215,7 +215,7 @@ public class MainActivityBinding extends BaseMainActivityBinding {
         setContainedBinding(this.callOverlay);
         this.rootLayout = (RelativeLayout) bindings[1];
         this.rootLayout.setTag(null);
-        this.waitLayout = (WaitLayoutBinding) bindings[5];
+        this.waitLayout = (WaitLayoutBinding2) bindings[5];
         setContainedBinding(this.waitLayout);
         this.coordinatorRoot.setTag(null);
         this.drawerLayout.setTag(null);

@@ -1,0 +1,13 @@
+package app.resources2;
+
+import app.R;
+
+public final class ViewIds {
+    public static int top_view = R.id.top_view;
+    public static int main_fragment_container = R.id.main_fragment_container;
+    public static int side_layout = R.id.side_layout;
+    public static int side_fragment_container = R.id.side_fragment_container;
+    public static int progress_bar = R.id.progress_bar;
+    public static int fragment_container = R.id.fragment_container;
+    public static int view_pager = R.id.view_pager;
+}

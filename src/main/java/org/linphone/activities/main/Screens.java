@@ -1,0 +1,64 @@
+package org.linphone.activities.main;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.R;
+import app.ui.binding.PagerWaitBinding;
+import pager.PagerViewModel;
+
+/**
+ * The screens that MainActivity opens by name, each a binding with the view models it is given.
+ */
+public final class Screens {
+    private static final Map<String, Screen> ALL = new LinkedHashMap<>();
+
+    static {
+        add("pager", R.layout.pager_wait, (PagerWaitBinding binding, Fragment fragment) ->
+                binding.setViewModel(model(fragment, PagerViewModel.class)));
+    }
+
+    public interface Setup<T extends ViewDataBinding> {
+        void bind(T binding, Fragment fragment);
+    }
+
+    static final class Screen {
+        final int layoutId;
+        final Setup<ViewDataBinding> setup;
+
+        Screen(int layoutId, Setup<ViewDataBinding> setup) {
+            this.layoutId = layoutId;
+            this.setup = setup;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends ViewDataBinding> void add(String name, int layoutId, Setup<T> setup) {
+        ALL.put(name, new Screen(layoutId, (Setup<ViewDataBinding>) setup));
+    }
+
+    static <T extends ViewModel> T model(Fragment fragment, Class<T> type) {
+        return new ViewModelProvider(fragment).get(type);
+    }
+
+    public static Iterable<String> names() {
+        return ALL.keySet();
+    }
+
+    static String first() {
+        return ALL.keySet().iterator().next();
+    }
+
+    static Screen get(String name) {
+        Screen screen = ALL.get(name);
+        if (screen == null) {
+            throw new IllegalArgumentException("No screen named " + name + "; screens: " + ALL.keySet());
+        }
+        return screen;
+    }
+}

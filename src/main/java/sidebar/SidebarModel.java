@@ -1,0 +1,7 @@
+package sidebar;
+
+/**
+ * The side panel's model.
+ */
+public class SidebarModel {
+}
