@@ -1,0 +1,4 @@
+package adapters;
+
+public final class TextBindingAdapter {
+}

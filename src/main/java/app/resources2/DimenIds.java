@@ -1,0 +1,6 @@
+package app.resources2;
+
+import app.R;
+
+public final class DimenIds {
+}

@@ -1,0 +1,4 @@
+package app.utils;
+
+public final class BindingAdapters {
+}

@@ -1,0 +1,6 @@
+package call;
+
+import androidx.lifecycle.ViewModel;
+
+public class CallViewModel extends ViewModel {
+}

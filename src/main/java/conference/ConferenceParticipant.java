@@ -1,0 +1,4 @@
+package conference;
+
+public class ConferenceParticipant {
+}

@@ -1,0 +1,6 @@
+package conference;
+
+import androidx.lifecycle.ViewModel;
+
+public class ConferenceViewModel extends ViewModel {
+}

@@ -1,0 +1,4 @@
+package contact;
+
+public class ContactViewModelHolder {
+}

@@ -1,0 +1,6 @@
+package controls;
+
+import androidx.lifecycle.ViewModel;
+
+public class ListViewModel extends ViewModel {
+}

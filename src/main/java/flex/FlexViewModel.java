@@ -1,0 +1,6 @@
+package flex;
+
+import androidx.lifecycle.ViewModel;
+
+public class FlexViewModel extends ViewModel {
+}

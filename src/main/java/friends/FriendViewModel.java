@@ -1,0 +1,6 @@
+package friends;
+
+import androidx.lifecycle.ViewModel;
+
+public class FriendViewModel extends ViewModel {
+}

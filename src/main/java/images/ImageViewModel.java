@@ -1,0 +1,6 @@
+package images;
+
+import androidx.lifecycle.ViewModel;
+
+public class ImageViewModel extends ViewModel {
+}

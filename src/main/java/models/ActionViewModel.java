@@ -1,0 +1,6 @@
+package models;
+
+import androidx.lifecycle.ViewModel;
+
+public class ActionViewModel extends ViewModel {
+}
