@@ -1,4 +1,10 @@
 package adapters;
 
-public final class TextBindingAdapter {
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+/**
+ * The app's text binding adapters: the library's (setText, getTextString, setTextWatcher and its
+ * listener types) and the app's own.
+ */
+public class TextBindingAdapter extends TextViewBindingAdapter {
 }
