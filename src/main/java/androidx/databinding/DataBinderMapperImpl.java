@@ -20,6 +20,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.call_overlay, BooleanVisibilityBinding::new);
         BINDINGS.put(R.layout.wait_layout, ProgressVisibilityBinding::new);
         BINDINGS.put(R.layout.pager_wait, PagerWaitBinding::new);
+        BINDINGS.put(R.layout.contacts_call_list, CallListBinding::new);
+        BINDINGS.put(R.layout.contacts_checkable_item, CheckableItemBinding2::new);
+        BINDINGS.put(R.layout.contacts_chip_list, ChipBinding::new);
+        BINDINGS.put(R.layout.contacts_detail_row, ContactDetailsBinding::new);
+        BINDINGS.put(R.layout.contacts_item_row, ContactItemBinding::new);
+        BINDINGS.put(R.layout.contacts_item_secure, ContactItemBinding3::new);
+        BINDINGS.put(R.layout.contacts_list_row, ContactItemBinding8::new);
+        BINDINGS.put(R.layout.contacts_call_entry, ContactItemBinding9::new);
+        BINDINGS.put(R.layout.contacts_control_bar, ControlBarBinding::new);
+        BINDINGS.put(R.layout.contacts_friend_row, FriendItemBinding::new);
+        BINDINGS.put(R.layout.contacts_fragment, ListItemBinding::new);
+        BINDINGS.put(R.layout.contacts_motion_card, MotionCardBinding::new);
+        BINDINGS.put(R.layout.contacts_motion_overlay, MotionOverlayBinding::new);
+        BINDINGS.put(R.layout.contacts_sliding_panel, SlidingPanelBinding::new);
+        BINDINGS.put(R.layout.contacts_second_line, VisibilityBinding::new);
     }
 
     @Override

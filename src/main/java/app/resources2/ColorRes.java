@@ -3,4 +3,8 @@ package app.resources2;
 import app.R;
 
 public final class ColorRes {
+    public static int defaultRowColor = R.color.contacts_default_row;
+    public static int defaultText = R.color.contacts_default_text;
+    public static int favoriteRowColor = R.color.contacts_favorite_row;
+    public static int selectedText = R.color.contacts_selected_text;
 }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import org.linphone.views.MarqueeTextView;
 
-import contacts.ContactViewModel;
+import viewmodel.ContactViewModel;
 
 /**
  * Base binding class for contact views
@@ -26,21 +26,21 @@ public abstract class BaseBinding extends ViewDataBinding {
     /**
      * Boxed Boolean, so null is possible beside true and false.
      */
-    protected Boolean isSelected;
+    protected Boolean isEnabled;
     protected View.OnClickListener clickListener;
     
     // UI elements
     public final Barrier bottomBarrier;
-    public final RelativeLayout layout;
-    public final ImageView avatarImage;
-    public final ImageView statusImage;
+    public final RelativeLayout rootView;
+    public final ImageView contactView;
+    public final ImageView primaryButton;
     /**
      * The name and search fields use MarqueeTextView, while phone and notes are plain TextViews.
      */
-    public final MarqueeTextView nameText;
-    public final TextView phoneText;
+    public final MarqueeTextView nameView;
+    public final TextView secondaryButton;
     public final TextView notesText;
-    public final MarqueeTextView searchText;
+    public final MarqueeTextView statusView;
     
     protected BaseBinding(
             Object bindingComponent,
@@ -59,16 +59,16 @@ public abstract class BaseBinding extends ViewDataBinding {
         // checks.
         super(bindingComponent, rootElement, sourceId);
         this.bottomBarrier = bottomBarrier;
-        this.layout = layout;
-        this.avatarImage = avatarImage;
-        this.statusImage = statusImage;
-        this.nameText = nameText;
-        this.phoneText = phoneText;
+        this.rootView = layout;
+        this.contactView = avatarImage;
+        this.primaryButton = statusImage;
+        this.nameView = nameText;
+        this.secondaryButton = phoneText;
         this.notesText = notesText;
-        this.searchText = searchText;
+        this.statusView = searchText;
     }
     
     public abstract void setViewModel(ContactViewModel item);
-    public abstract void setIsSelected(Boolean value);
+    public abstract void setIsEnabled(Boolean value);
     public abstract void setClickListener(View.OnClickListener value);
 }

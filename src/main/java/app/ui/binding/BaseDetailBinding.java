@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
 
-import models.DetailViewModel;
-import screens.ContactViewModel;
+import detail.DetailViewModel;
+import viewmodel.ContactViewModel;
 
 abstract public class BaseDetailBinding extends ViewDataBinding {
 
@@ -35,13 +35,13 @@ abstract public class BaseDetailBinding extends ViewDataBinding {
     @NonNull
     public final ImageView badge;
     @NonNull
-    public final ImageView flag;
+    public final ImageView bg_drawable;
     @NonNull
     public final CheckBox checkBox;
     @NonNull
     public final TextView label;
     @NonNull
-    public final TextView caption;
+    public final TextView flag_drawable;
 
     protected View.OnClickListener clickListener;
     protected Boolean selected;
@@ -67,10 +67,10 @@ abstract public class BaseDetailBinding extends ViewDataBinding {
         this.iconCenter = iconCenter;
         this.subtitle = subtitle;
         this.badge = badge;
-        this.flag = flag;
+        this.bg_drawable = flag;
         this.checkBox = checkBox;
         this.label = label;
-        this.caption = caption;
+        this.flag_drawable = caption;
     }
 
     abstract public void setClickListener(View.OnClickListener clickListener);

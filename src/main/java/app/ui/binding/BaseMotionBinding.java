@@ -16,15 +16,15 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodels.CardViewModel;
+import models.CardViewModel;
 
 public abstract class BaseMotionBinding extends ViewDataBinding {
 
-    public final ImageView avatarView;
+    public final ImageView firstButton;
 
-    public final TextView titleText;
+    public final TextView countText;
 
-    public final RelativeLayout headerLayout;
+    public final RelativeLayout secondButton;
 
     public final Guideline guideline;
 
@@ -33,18 +33,18 @@ public abstract class BaseMotionBinding extends ViewDataBinding {
     public final View overlayView;
 
     // Variables
-    protected CardViewModel contactViewModel;
+    protected CardViewModel viewModel;
 
-    protected View.OnClickListener onInfoClick;
+    protected View.OnClickListener firstClickListener;
 
-    protected View.OnClickListener onBackClick;
+    protected View.OnClickListener secondClickListener;
 
-    protected View.OnClickListener onCallClick;
+    protected View.OnClickListener thirdClickListener;
 
-    protected View.OnClickListener onChatClick;
+    protected View.OnClickListener fourthClickListener;
 
     /**
-     * The textView argument is stored as titleText; the other views keep their own names.
+     * The textView argument is stored as countText.
      */
     protected BaseMotionBinding(Object bindingComponent, View view, int bindingId,
                                   ImageView avatarView, TextView textView,
@@ -53,22 +53,22 @@ public abstract class BaseMotionBinding extends ViewDataBinding {
                                   View overlayView) {
         // bindingId is passed straight to ViewDataBinding as its local field count.
         super(bindingComponent, view, bindingId);
-        this.avatarView = avatarView;
-        this.titleText = textView;
-        this.headerLayout = headerLayout;
+        this.firstButton = avatarView;
+        this.countText = textView;
+        this.secondButton = headerLayout;
         this.guideline = guideline;
         this.motionLayout = motionLayout;
         this.overlayView = overlayView;
     }
 
     // callbacks
-    public abstract void setOnBackClick(View.OnClickListener onBack);
+    public abstract void setSecondClickListener(View.OnClickListener onBack);
 
-    public abstract void setOnCallClick(View.OnClickListener onCall);
+    public abstract void setThirdClickListener(View.OnClickListener onCall);
 
-    public abstract void setOnChatClick(View.OnClickListener onChat);
+    public abstract void setFourthClickListener(View.OnClickListener onChat);
 
-    public abstract void setOnInfoClick(View.OnClickListener onInfo);
+    public abstract void setFirstClickListener(View.OnClickListener onInfo);
 
-    public abstract void setContactViewModel(CardViewModel model);
+    public abstract void setViewModel(CardViewModel model);
 }

@@ -12,15 +12,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
 import adapters.ViewBindingAdapters;
 import app.R;
-import contacts.ContactViewModelHolder;
-import lists.ListItemActions;
+import contact.ContactViewModelHolder;
+import actions.ListItemActions;
 
 public class CallListBinding extends ListPanelBinding {
 
@@ -70,13 +70,13 @@ public class CallListBinding extends ListPanelBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onItemsChanged((x_2<ArrayList<ContactViewModelHolder>>) object, fieldId);
+                return onItemsChanged((MutableLiveData<ArrayList<ContactViewModelHolder>>) object, fieldId);
             case 1 :
-                return onLoadingChanged((x_2<Boolean>) object, fieldId);
+                return onLoadingChanged((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onItemsChanged(x_2<ArrayList<ContactViewModelHolder>> ArrayListX, int fieldId) {
+    private boolean onItemsChanged(MutableLiveData<ArrayList<ContactViewModelHolder>> ArrayListX, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -85,7 +85,7 @@ public class CallListBinding extends ListPanelBinding {
         }
         return false;
     }
-    private boolean onLoadingChanged(x_2<Boolean> BooleanX, int fieldId) {
+    private boolean onLoadingChanged(MutableLiveData<Boolean> BooleanX, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;

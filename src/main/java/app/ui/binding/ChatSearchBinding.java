@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import java.util.ArrayList;
 
 public class ChatSearchBinding extends RecyclerItemBinding {
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private androidx.databinding.g_2 textWatcher;
     private long dirtyFlags;
@@ -32,7 +32,7 @@ public class ChatSearchBinding extends RecyclerItemBinding {
     private final RelativeLayout searchContainer;
     private final ImageView searchIcon;
 
-    public ChatSearchBinding(androidx.databinding.e_2 component, View root) {
+    public ChatSearchBinding(androidx.databinding.DataBindingComponent component, View root) {
         this(component, root, J(component, root, 10, sIncludes, sViewsWithIds));
     }
 
@@ -40,7 +40,7 @@ public class ChatSearchBinding extends RecyclerItemBinding {
         return binding.searchEditText;
     }
 
-    private boolean onChangeFlagLoading(androidx.lifecycle.x_2<Boolean> data, int fieldId) {
+    private boolean onChangeFlagLoading(androidx.lifecycle.MutableLiveData<Boolean> data, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -51,7 +51,7 @@ public class ChatSearchBinding extends RecyclerItemBinding {
         }
     }
 
-    private boolean onChangeFlagEmpty(androidx.lifecycle.x_2<Boolean> data, int fieldId) {
+    private boolean onChangeFlagEmpty(androidx.lifecycle.MutableLiveData<Boolean> data, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -62,7 +62,7 @@ public class ChatSearchBinding extends RecyclerItemBinding {
         }
     }
 
-    private boolean onChangeFlagError(androidx.lifecycle.x_2<Boolean> data, int fieldId) {
+    private boolean onChangeFlagError(androidx.lifecycle.MutableLiveData<Boolean> data, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -73,7 +73,7 @@ public class ChatSearchBinding extends RecyclerItemBinding {
         }
     }
 
-    private boolean onChangeResults(androidx.lifecycle.x_2<ArrayList<ContactViewModel>> data, int fieldId) {
+    private boolean onChangeResults(androidx.lifecycle.MutableLiveData<ArrayList<ContactViewModel>> data, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -84,7 +84,7 @@ public class ChatSearchBinding extends RecyclerItemBinding {
         }
     }
 
-    private boolean onChangeQuery(androidx.lifecycle.x_2<String> data, int fieldId) {
+    private boolean onChangeQuery(androidx.lifecycle.MutableLiveData<String> data, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -95,7 +95,7 @@ public class ChatSearchBinding extends RecyclerItemBinding {
         }
     }
 
-    private boolean onChangeFlagSelected(androidx.lifecycle.x_2<Boolean> data, int fieldId) {
+    private boolean onChangeFlagSelected(androidx.lifecycle.MutableLiveData<Boolean> data, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -135,17 +135,17 @@ public class ChatSearchBinding extends RecyclerItemBinding {
     protected boolean K(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
-                return this.onChangeResults((androidx.lifecycle.x_2) object, fieldId);
+                return this.onChangeResults((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return this.onChangeQuery((androidx.lifecycle.x_2) object, fieldId);
+                return this.onChangeQuery((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return this.onChangeFlagEmpty((androidx.lifecycle.x_2) object, fieldId);
+                return this.onChangeFlagEmpty((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return this.onChangeFlagSelected((androidx.lifecycle.x_2) object, fieldId);
+                return this.onChangeFlagSelected((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
-                return this.onChangeFlagLoading((androidx.lifecycle.x_2) object, fieldId);
+                return this.onChangeFlagLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5:
-                return this.onChangeFlagError((androidx.lifecycle.x_2) object, fieldId);
+                return this.onChangeFlagError((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -465,7 +465,7 @@ public class ChatSearchBinding extends RecyclerItemBinding {
         }
 
         if ((flags & 0x602L) != 0L) {
-            g0.h_2.e(this.searchEditText, query);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchEditText, query);
         }
 
         if ((0x400L & flags) != 0L) {
@@ -480,7 +480,7 @@ public class ChatSearchBinding extends RecyclerItemBinding {
     }
 
     static {
-        sIncludes = new ViewDataBinding.i_2(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.a(0, new String[]{"wait_layout"}, new int[]{6}, new int[]{ResourceIdsBlockOne.waitLayout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.topBar, 7);
@@ -489,7 +489,7 @@ public class ChatSearchBinding extends RecyclerItemBinding {
     }
 
 
-    private ChatSearchBinding(androidx.databinding.e_2 component, View root, Object[] bindings) {
+    private ChatSearchBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 6, (ImageView) bindings[8], (TextView) bindings[5], (RecyclerView) bindings[9], (LinearLayout) bindings[7]);
         // writes the edited text back into the item's search text
         this.textWatcher = new androidx.databinding.g_2() {
@@ -498,7 +498,7 @@ public class ChatSearchBinding extends RecyclerItemBinding {
                 String text = g0.h_2.a(ChatSearchBinding.getSearchEditText(ChatSearchBinding.this));
                 ContactViewModel2 item = ChatSearchBinding.this.adapterItem;
                 if (item != null) {
-                    androidx.lifecycle.x_2<String> searchText = item.getSearchText();
+                    androidx.lifecycle.MutableLiveData<String> searchText = item.getSearchText();
                     if (searchText != null) {
                         searchText.p(text);
                     }

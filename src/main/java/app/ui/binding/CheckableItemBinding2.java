@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app.resources2.ColorRes;
 import app.resources2.DrawableIds;
-import app.ui.binding.callback.ClickListener;
+import callback.ClickListener;
 
-public class CheckableItemBinding2 extends DialogOptionBinding implements ClickListener.Handler {
+public class CheckableItemBinding2 extends DialogOptionBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -64,16 +64,16 @@ public class CheckableItemBinding2 extends DialogOptionBinding implements ClickL
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeName((androidx.lifecycle.x_2<java.lang.String>) object, fieldId);
+                return onChangeName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1:
-                return onChangeSelectedList((androidx.lifecycle.x_2<java.util.ArrayList<java.lang.Integer>>) object, fieldId);
+                return onChangeSelectedList((androidx.lifecycle.MutableLiveData<java.util.ArrayList<java.lang.Integer>>) object, fieldId);
             case 2:
-                return onChangeChecked((androidx.lifecycle.x_2<java.lang.Boolean>) object, fieldId);
+                return onChangeChecked((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeName(androidx.lifecycle.x_2<java.lang.String> name, int fieldId) {
+    private boolean onChangeName(androidx.lifecycle.MutableLiveData<java.lang.String> name, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -83,7 +83,7 @@ public class CheckableItemBinding2 extends DialogOptionBinding implements ClickL
         return false;
     }
 
-    private boolean onChangeSelectedList(androidx.lifecycle.x_2<java.util.ArrayList<java.lang.Integer>> selectedList, int fieldId) {
+    private boolean onChangeSelectedList(androidx.lifecycle.MutableLiveData<java.util.ArrayList<java.lang.Integer>> selectedList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -93,7 +93,7 @@ public class CheckableItemBinding2 extends DialogOptionBinding implements ClickL
         return false;
     }
 
-    private boolean onChangeChecked(androidx.lifecycle.x_2<java.lang.Boolean> checked, int fieldId) {
+    private boolean onChangeChecked(androidx.lifecycle.MutableLiveData<java.lang.Boolean> checked, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -109,9 +109,9 @@ public class CheckableItemBinding2 extends DialogOptionBinding implements ClickL
         if (105 == variableId) {
             setPosition((Integer) variable);
         } else if (124 == variableId) {
-            setViewModel((app.contacts.ContactViewModel) variable);
+            setViewModel((viewmodel.ContactViewModel) variable);
         } else if (35 == variableId) {
-            setModel((app.render.ContactItem) variable);
+            setModel((contacts.ContactItem) variable);
         } else if (23 == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
@@ -131,7 +131,7 @@ public class CheckableItemBinding2 extends DialogOptionBinding implements ClickL
     }
 
     @Override
-    public void setModel(app.render.ContactItem Model) {
+    public void setModel(contacts.ContactItem Model) {
         this.mViewModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
@@ -151,7 +151,7 @@ public class CheckableItemBinding2 extends DialogOptionBinding implements ClickL
     }
 
     @Override
-    public void setViewModel(app.contacts.ContactViewModel ViewModel) {
+    public void setViewModel(viewmodel.ContactViewModel ViewModel) {
         this.mHandler = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -161,12 +161,12 @@ public class CheckableItemBinding2 extends DialogOptionBinding implements ClickL
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // position
         java.lang.Integer position = mUnread;
         // viewModel
-        app.contacts.ContactViewModel viewModel = mHandler;
+        viewmodel.ContactViewModel viewModel = mHandler;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -185,8 +185,8 @@ public class CheckableItemBinding2 extends DialogOptionBinding implements ClickL
             mDirtyFlags = 0;
         }
         java.lang.Integer position = mUnread;
-        app.contacts.ContactViewModel viewModel = mHandler;
-        app.render.ContactItem model1 = mViewModel;
+        viewmodel.ContactViewModel viewModel = mHandler;
+        contacts.ContactItem model1 = mViewModel;
         android.view.View.OnClickListener clickListener = mClickListener;
         boolean viewModelSelectedListGetPositionJavaLangObjectNull = false;
         androidx.lifecycle.LiveData<java.lang.String> model = null;

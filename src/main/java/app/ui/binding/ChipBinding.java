@@ -20,7 +20,7 @@ import app.resources2.ViewIds;
 import chips.ChipViewModel;
 import contacts.ContactItem;
 
-public class ChipBinding extends BaseChipBinding implements app.ui.binding.generated.callback.CheckedChangeListener.CheckedHandlerListener {
+public class ChipBinding extends ChipListBinding implements callback.CheckedChangeListener.CheckedHandlerListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -63,7 +63,7 @@ public class ChipBinding extends BaseChipBinding implements app.ui.binding.gener
             // viewModel
             ChipViewModel viewModel = mViewModel;
             // viewModel.getCheckedState()
-            androidx.lifecycle.x_2<java.lang.Boolean> viewModelCheckedState = null;
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelCheckedState = null;
             // checkedStateInChip_LeftIsChecked
             java.lang.Boolean viewModelCheckedStateCheckedStateInChip_LeftIsChecked = null;
 
@@ -83,7 +83,7 @@ public class ChipBinding extends BaseChipBinding implements app.ui.binding.gener
                     // read checkedStateInChip_LeftIsChecked
                     viewModelCheckedStateCheckedStateInChip_LeftIsChecked = (checkedStateInChip_LeftIsChecked);
 
-                    viewModelCheckedState.p(viewModelCheckedStateCheckedStateInChip_LeftIsChecked);
+                    viewModelCheckedState.setValue(viewModelCheckedStateCheckedStateInChip_LeftIsChecked);
                 }
             }
         }
@@ -101,7 +101,7 @@ public class ChipBinding extends BaseChipBinding implements app.ui.binding.gener
             // viewModel
             ChipViewModel viewModel = mViewModel;
             // viewModel.getCheckedState()
-            androidx.lifecycle.x_2<java.lang.Boolean> viewModelCheckedState = null;
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelCheckedState = null;
             // !checkedStateInChip_RightIsChecked
             java.lang.Boolean viewModelCheckedStateCheckedStateInChip_RightIsChecked = null;
 
@@ -121,7 +121,7 @@ public class ChipBinding extends BaseChipBinding implements app.ui.binding.gener
                     // read !checkedStateInChip_RightIsChecked
                     viewModelCheckedStateCheckedStateInChip_RightIsChecked = (!checkedStateInChip_RightIsChecked);
 
-                    viewModelCheckedState.p(viewModelCheckedStateCheckedStateInChip_RightIsChecked);
+                    viewModelCheckedState.setValue(viewModelCheckedStateCheckedStateInChip_RightIsChecked);
                 }
             }
         }
@@ -153,8 +153,8 @@ public class ChipBinding extends BaseChipBinding implements app.ui.binding.gener
         this.labelRight.setTag(null);
         setRootTag(root);
         // listeners
-        mLeftCheckListener = new app.ui.binding.generated.callback.CheckedChangeListener(this, 2);
-        mRightCheckListener = new app.ui.binding.generated.callback.CheckedChangeListener(this, 1);
+        mLeftCheckListener = new callback.CheckedChangeListener(this, 2);
+        mRightCheckListener = new callback.CheckedChangeListener(this, 1);
         invalidateAll();
     }
 
@@ -195,13 +195,13 @@ public class ChipBinding extends BaseChipBinding implements app.ui.binding.gener
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeChecked((androidx.lifecycle.x_2<java.lang.Boolean>) object, fieldId);
+                return onChangeChecked((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeItems((androidx.lifecycle.x_2<java.util.ArrayList<ContactItem>>) object, fieldId);
+                return onChangeItems((androidx.lifecycle.MutableLiveData<java.util.ArrayList<ContactItem>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeChecked(androidx.lifecycle.x_2<java.lang.Boolean> Checked, int fieldId) {
+    private boolean onChangeChecked(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Checked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -210,7 +210,7 @@ public class ChipBinding extends BaseChipBinding implements app.ui.binding.gener
         }
         return false;
     }
-    private boolean onChangeItems(androidx.lifecycle.x_2<java.util.ArrayList<ContactItem>> Items, int fieldId) {
+    private boolean onChangeItems(androidx.lifecycle.MutableLiveData<java.util.ArrayList<ContactItem>> Items, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -288,7 +288,7 @@ public class ChipBinding extends BaseChipBinding implements app.ui.binding.gener
         ChipViewModel viewModel = mViewModel;
         java.util.ArrayList<ContactItem> viewModelItemsInt0 = null;
         java.lang.Boolean viewModelCheckedStateInt2 = null;
-        androidx.lifecycle.x_2<java.lang.Boolean> viewModelCheckedState = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelCheckedState = null;
         androidx.lifecycle.LiveData<java.util.ArrayList<ContactItem>> viewModelItems = null;
         boolean viewModelCheckedStateInt2Inverse = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxviewModelCheckedStateInt2 = false;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -117,25 +117,25 @@ public class ContactCardBinding extends ContactCardBaseBinding implements ClickL
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0:
-            return onChangeContactModelContact((x_2) object, fieldId);
+            return onChangeContactModelContact((MutableLiveData) object, fieldId);
         case 1:
-            return onChangeContactModelDisplayName((x_2) object, fieldId);
+            return onChangeContactModelDisplayName((MutableLiveData) object, fieldId);
         case 2:
-            return onChangeContactModelPresence((x_2) object, fieldId);
+            return onChangeContactModelPresence((MutableLiveData) object, fieldId);
         case 3:
-            return onChangeContactModelSipAddresses((x_2) object, fieldId);
+            return onChangeContactModelSipAddresses((MutableLiveData) object, fieldId);
         case 4:
-            return onChangeContactModelIsLoading((x_2) object, fieldId);
+            return onChangeContactModelIsLoading((MutableLiveData) object, fieldId);
         case 5:
-            return onChangeCallModelShowMenu((x_2) object, fieldId);
+            return onChangeCallModelShowMenu((MutableLiveData) object, fieldId);
         case 6:
-            return onChangeContactModelIsSelected((x_2) object, fieldId);
+            return onChangeContactModelIsSelected((MutableLiveData) object, fieldId);
         default:
             return false;
         }
     }
 
-    private boolean onChangeContactModelContact(x_2<Friend> callModelContact, int fieldId) {
+    private boolean onChangeContactModelContact(MutableLiveData<Friend> callModelContact, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -145,7 +145,7 @@ public class ContactCardBinding extends ContactCardBaseBinding implements ClickL
         return true;
     }
 
-    private boolean onChangeContactModelDisplayName(x_2<String> callModelDisplayName, int fieldId) {
+    private boolean onChangeContactModelDisplayName(MutableLiveData<String> callModelDisplayName, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -155,7 +155,7 @@ public class ContactCardBinding extends ContactCardBaseBinding implements ClickL
         return true;
     }
 
-    private boolean onChangeContactModelPresence(x_2<ConsolidatedPresence> callModelPresence, int fieldId) {
+    private boolean onChangeContactModelPresence(MutableLiveData<ConsolidatedPresence> callModelPresence, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -165,7 +165,7 @@ public class ContactCardBinding extends ContactCardBaseBinding implements ClickL
         return true;
     }
 
-    private boolean onChangeContactModelSipAddresses(x_2<ArrayList<CallItemData>> callModelSipAddresses, int fieldId) {
+    private boolean onChangeContactModelSipAddresses(MutableLiveData<ArrayList<CallItemData>> callModelSipAddresses, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -175,7 +175,7 @@ public class ContactCardBinding extends ContactCardBaseBinding implements ClickL
         return true;
     }
 
-    private boolean onChangeContactModelIsLoading(x_2<Boolean> callModelIsLoading, int fieldId) {
+    private boolean onChangeContactModelIsLoading(MutableLiveData<Boolean> callModelIsLoading, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -185,7 +185,7 @@ public class ContactCardBinding extends ContactCardBaseBinding implements ClickL
         return true;
     }
 
-    private boolean onChangeCallModelShowMenu(x_2<Boolean> callModelShowMenu, int fieldId) {
+    private boolean onChangeCallModelShowMenu(MutableLiveData<Boolean> callModelShowMenu, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -195,7 +195,7 @@ public class ContactCardBinding extends ContactCardBaseBinding implements ClickL
         return true;
     }
 
-    private boolean onChangeContactModelIsSelected(x_2<Boolean> callModelIsSelected, int fieldId) {
+    private boolean onChangeContactModelIsSelected(MutableLiveData<Boolean> callModelIsSelected, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -33,7 +33,7 @@ import org.linphone.core.Friend;
 import adapters.ViewBindingAdapters;
 import app.resources2.ViewIds;
 import callback.ClickListener;
-import contacts.ContactViewModel;
+import viewmodel.ContactViewModel;
 import detail.DetailViewModel;
 
 /**

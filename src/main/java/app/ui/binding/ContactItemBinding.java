@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -21,13 +21,13 @@ import org.linphone.core.ConsolidatedPresence;
 import org.linphone.core.Friend;
 import org.linphone.views.MarqueeTextView;
 
-import app.callback.ClickListener;
-import app.contacts.ContactViewModel;
-import app.contacts.ParticipantInfo;
+import callback.ClickListener;
+import viewmodel.ContactViewModel;
+import items.ParticipantInfo;
 import app.resources2.DrawableIds;
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
-import app.utils.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 public class ContactItemBinding extends BaseContactBinding implements ClickListener.ClickHandler{
 
@@ -120,15 +120,15 @@ public class ContactItemBinding extends BaseContactBinding implements ClickListe
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onStarredChanged((x_2<Boolean>) object, fieldId);
+                return onStarredChanged((MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onDisplayNameChanged((x_2<String>) object, fieldId);
+                return onDisplayNameChanged((MutableLiveData<String>) object, fieldId);
             case 2:
-                return onPresenceChanged((x_2<ConsolidatedPresence>) object, fieldId);
+                return onPresenceChanged((MutableLiveData<ConsolidatedPresence>) object, fieldId);
             case 3:
-                return onParticipantsChanged((x_2<ArrayList<ParticipantInfo>>) object, fieldId);
+                return onParticipantsChanged((MutableLiveData<ArrayList<ParticipantInfo>>) object, fieldId);
             case 4:
-                return onContactChanged((x_2<Friend>) object, fieldId);
+                return onContactChanged((MutableLiveData<Friend>) object, fieldId);
         }
         return false;
     }
@@ -153,7 +153,7 @@ public class ContactItemBinding extends BaseContactBinding implements ClickListe
         super.requestRebind();
     }
 
-    private boolean onStarredChanged(x_2<Boolean> liveData, int fieldId) {
+    private boolean onStarredChanged(MutableLiveData<Boolean> liveData, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -164,7 +164,7 @@ public class ContactItemBinding extends BaseContactBinding implements ClickListe
         return false;
     }
 
-    private boolean onDisplayNameChanged(x_2<String> liveData, int fieldId) {
+    private boolean onDisplayNameChanged(MutableLiveData<String> liveData, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -175,7 +175,7 @@ public class ContactItemBinding extends BaseContactBinding implements ClickListe
         return false;
     }
 
-    private boolean onPresenceChanged(x_2<ConsolidatedPresence> liveData, int fieldId) {
+    private boolean onPresenceChanged(MutableLiveData<ConsolidatedPresence> liveData, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -186,7 +186,7 @@ public class ContactItemBinding extends BaseContactBinding implements ClickListe
         return false;
     }
 
-    private boolean onParticipantsChanged(x_2<ArrayList<ParticipantInfo>> liveData, int fieldId) {
+    private boolean onParticipantsChanged(MutableLiveData<ArrayList<ParticipantInfo>> liveData, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -197,7 +197,7 @@ public class ContactItemBinding extends BaseContactBinding implements ClickListe
         return false;
     }
 
-    private boolean onContactChanged(x_2<Friend> liveData, int fieldId) {
+    private boolean onContactChanged(MutableLiveData<Friend> liveData, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {

@@ -67,7 +67,7 @@ public class ContactItemBinding10 extends ModelBaseBinding implements ClickListe
      * Reached for local field 1, which executeBindings binds to the display-name LiveData; it
      * marks bit 0x2, part of the title mask 0x67.
      */
-    private boolean onChangeSecondaryText(androidx.lifecycle.x_2<String> object, int fieldId) {
+    private boolean onChangeSecondaryText(androidx.lifecycle.MutableLiveData<String> object, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -82,7 +82,7 @@ public class ContactItemBinding10 extends ModelBaseBinding implements ClickListe
     /**
      * Reached for local field 4, the icon LiveData; bit 0x10 is in the icon mask 0x70.
      */
-    private boolean onChangeIconRes(androidx.lifecycle.x_2<Integer> object, int fieldId) {
+    private boolean onChangeIconRes(androidx.lifecycle.MutableLiveData<Integer> object, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -97,7 +97,7 @@ public class ContactItemBinding10 extends ModelBaseBinding implements ClickListe
     /**
      * Reached for local field 3, the badge LiveData; bit 0x8 is in the badge mask 0x68.
      */
-    private boolean onChangeBadge(androidx.lifecycle.x_2<Integer> object, int fieldId) {
+    private boolean onChangeBadge(androidx.lifecycle.MutableLiveData<Integer> object, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -113,7 +113,7 @@ public class ContactItemBinding10 extends ModelBaseBinding implements ClickListe
      * Local field 0 is bound to the number LiveData, so a number change marks bit 0x1 and rebuilds
      * the title.
      */
-    private boolean onChangeDisplayName(androidx.lifecycle.x_2<String> object, int fieldId) {
+    private boolean onChangeDisplayName(androidx.lifecycle.MutableLiveData<String> object, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -129,7 +129,7 @@ public class ContactItemBinding10 extends ModelBaseBinding implements ClickListe
      * Local field 2 is bound to the label LiveData, so a label change marks bit 0x4 and rebuilds
      * the title.
      */
-    private boolean onChangePhoneNumber(androidx.lifecycle.x_2<String> object, int fieldId) {
+    private boolean onChangePhoneNumber(androidx.lifecycle.MutableLiveData<String> object, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -165,15 +165,15 @@ public class ContactItemBinding10 extends ModelBaseBinding implements ClickListe
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeDisplayName((androidx.lifecycle.x_2<String>) object, fieldId);
+                return onChangeDisplayName((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeSecondaryText((androidx.lifecycle.x_2<String>) object, fieldId);
+                return onChangeSecondaryText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangePhoneNumber((androidx.lifecycle.x_2<String>) object, fieldId);
+                return onChangePhoneNumber((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3:
-                return onChangeBadge((androidx.lifecycle.x_2<Integer>) object, fieldId);
+                return onChangeBadge((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 4:
-                return onChangeIconRes((androidx.lifecycle.x_2<Integer>) object, fieldId);
+                return onChangeIconRes((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }

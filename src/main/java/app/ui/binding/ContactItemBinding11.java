@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -152,26 +152,26 @@ public class ContactItemBinding11 extends ButtonBarBinding {
         // actions. An unknown id returns false and schedules nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeFriend((x_2<Friend>) object, fieldId);
+                return onChangeFriend((MutableLiveData<Friend>) object, fieldId);
             case 1 :
-                return onChangeContacts((x_2<ArrayList<AddressViewModel>>) object, fieldId);
+                return onChangeContacts((MutableLiveData<ArrayList<AddressViewModel>>) object, fieldId);
             case 2 :
-                return onChangeDisplayName((x_2<String>) object, fieldId);
+                return onChangeDisplayName((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangePresence((x_2<ConsolidatedPresence>) object, fieldId);
+                return onChangePresence((MutableLiveData<ConsolidatedPresence>) object, fieldId);
             case 4 :
-                return onChangeIsMuted((x_2<Boolean>) object, fieldId);
+                return onChangeIsMuted((MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeIsVisible((x_2<Boolean>) object, fieldId);
+                return onChangeIsVisible((MutableLiveData<Boolean>) object, fieldId);
             case 6 :
-                return onChangeSelected((x_2<Boolean>) object, fieldId);
+                return onChangeSelected((MutableLiveData<Boolean>) object, fieldId);
             case 7 :
-                return onChangeIsEnabled((x_2<Boolean>) object, fieldId);
+                return onChangeIsEnabled((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeFriend(x_2<Friend> objectLiveData, int fieldId) {
+    private boolean onChangeFriend(MutableLiveData<Friend> objectLiveData, int fieldId) {
         // Field id 0 is the whole-value change that a LiveData reports; any other id is ignored.
         // Each handler sets bit 1 << localFieldId, here 0x1, which re-runs the contact, name and
         // organization steps.
@@ -184,7 +184,7 @@ public class ContactItemBinding11 extends ButtonBarBinding {
         return false;
     }
 
-    private boolean onChangeContacts(x_2<ArrayList<AddressViewModel>> objectLiveData, int fieldId) {
+    private boolean onChangeContacts(MutableLiveData<ArrayList<AddressViewModel>> objectLiveData, int fieldId) {
         // Sets 0x2, which only the address list step checks.
         if (fieldId == 0) {
             synchronized (this) {
@@ -195,7 +195,7 @@ public class ContactItemBinding11 extends ButtonBarBinding {
         return false;
     }
 
-    private boolean onChangeDisplayName(x_2<String> objectLiveData, int fieldId) {
+    private boolean onChangeDisplayName(MutableLiveData<String> objectLiveData, int fieldId) {
         // Sets 0x4, which re-runs the contact step and so the name fallback.
         if (fieldId == 0) {
             synchronized (this) {
@@ -206,7 +206,7 @@ public class ContactItemBinding11 extends ButtonBarBinding {
         return false;
     }
 
-    private boolean onChangePresence(x_2<ConsolidatedPresence> objectLiveData, int fieldId) {
+    private boolean onChangePresence(MutableLiveData<ConsolidatedPresence> objectLiveData, int fieldId) {
         // Sets 0x8, which refreshes the presence icon and its visibility.
         if (fieldId == 0) {
             synchronized (this) {
@@ -217,7 +217,7 @@ public class ContactItemBinding11 extends ButtonBarBinding {
         return false;
     }
 
-    private boolean onChangeIsMuted(x_2<Boolean> objectLiveData, int fieldId) {
+    private boolean onChangeIsMuted(MutableLiveData<Boolean> objectLiveData, int fieldId) {
         // Sets 0x10, which re-evaluates the action button visibility.
         if (fieldId == 0) {
             synchronized (this) {
@@ -228,7 +228,7 @@ public class ContactItemBinding11 extends ButtonBarBinding {
         return false;
     }
 
-    private boolean onChangeIsVisible(x_2<Boolean> objectLiveData, int fieldId) {
+    private boolean onChangeIsVisible(MutableLiveData<Boolean> objectLiveData, int fieldId) {
         // Sets 0x20, which re-reads the loading value for the wait layout.
         if (fieldId == 0) {
             synchronized (this) {
@@ -239,7 +239,7 @@ public class ContactItemBinding11 extends ButtonBarBinding {
         return false;
     }
 
-    private boolean onChangeSelected(x_2<Boolean> objectLiveData, int fieldId) {
+    private boolean onChangeSelected(MutableLiveData<Boolean> objectLiveData, int fieldId) {
         // Sets 0x40, which re-evaluates the next button visibility.
         if (fieldId == 0) {
             synchronized (this) {
@@ -250,7 +250,7 @@ public class ContactItemBinding11 extends ButtonBarBinding {
         return false;
     }
 
-    private boolean onChangeIsEnabled(x_2<Boolean> objectLiveData, int fieldId) {
+    private boolean onChangeIsEnabled(MutableLiveData<Boolean> objectLiveData, int fieldId) {
         // Sets 0x80, which re-evaluates the action buttons; the hide value itself is only re-read
         // while actions are shown.
         if (fieldId == 0) {

@@ -12,19 +12,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
-import b7.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import app.resources2.ViewIds;
-import o5.ContactViewModel;
-import y6.ClickListener;
+import viewmodel.ContactViewModel;
+import callback.ClickListener;
 
 import org.linphone.core.ChatRoomSecurityLevel;
 import org.linphone.core.ConsolidatedPresence;
 import org.linphone.core.Friend;
 import org.linphone.views.MarqueeTextView;
 
-public class ContactItemBinding3 extends BaseBinding implements ClickListener.Handler {
+public class ContactItemBinding3 extends BaseBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS;
@@ -87,24 +87,24 @@ public class ContactItemBinding3 extends BaseBinding implements ClickListener.Ha
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onSecurityLevelChanged((x_2<ChatRoomSecurityLevel>) object, fieldId);
+                return onSecurityLevelChanged((MutableLiveData<ChatRoomSecurityLevel>) object, fieldId);
             case 1:
-                return onDisplayNameChanged((x_2<String>) object, fieldId);
+                return onDisplayNameChanged((MutableLiveData<String>) object, fieldId);
             case 2:
-                return onPresenceChanged((x_2<ConsolidatedPresence>) object, fieldId);
+                return onPresenceChanged((MutableLiveData<ConsolidatedPresence>) object, fieldId);
             case 3:
-                return onStatusFlagChanged((x_2<Boolean>) object, fieldId);
+                return onStatusFlagChanged((MutableLiveData<Boolean>) object, fieldId);
             case 4:
-                return onContactChanged((x_2<Friend>) object, fieldId);
+                return onContactChanged((MutableLiveData<Friend>) object, fieldId);
             case 5:
-                return onEnabledChanged((x_2<Boolean>) object, fieldId);
+                return onEnabledChanged((MutableLiveData<Boolean>) object, fieldId);
             case 6:
-                return onVisibilityChanged((x_2<Boolean>) object, fieldId);
+                return onVisibilityChanged((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onVisibilityChanged(x_2<Boolean> LiveData, int fieldId) {
+    private boolean onVisibilityChanged(MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -114,7 +114,7 @@ public class ContactItemBinding3 extends BaseBinding implements ClickListener.Ha
         return false;
     }
 
-    private boolean onEnabledChanged(x_2<Boolean> LiveData, int fieldId) {
+    private boolean onEnabledChanged(MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -124,7 +124,7 @@ public class ContactItemBinding3 extends BaseBinding implements ClickListener.Ha
         return false;
     }
 
-    private boolean onContactChanged(x_2<Friend> LiveData, int fieldId) {
+    private boolean onContactChanged(MutableLiveData<Friend> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -134,7 +134,7 @@ public class ContactItemBinding3 extends BaseBinding implements ClickListener.Ha
         return false;
     }
 
-    private boolean onStatusFlagChanged(x_2<Boolean> LiveData, int fieldId) {
+    private boolean onStatusFlagChanged(MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -144,7 +144,7 @@ public class ContactItemBinding3 extends BaseBinding implements ClickListener.Ha
         return false;
     }
 
-    private boolean onPresenceChanged(x_2<ConsolidatedPresence> LiveData, int fieldId) {
+    private boolean onPresenceChanged(MutableLiveData<ConsolidatedPresence> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -154,7 +154,7 @@ public class ContactItemBinding3 extends BaseBinding implements ClickListener.Ha
         return false;
     }
 
-    private boolean onDisplayNameChanged(x_2<String> LiveData, int fieldId) {
+    private boolean onDisplayNameChanged(MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -164,7 +164,7 @@ public class ContactItemBinding3 extends BaseBinding implements ClickListener.Ha
         return false;
     }
 
-    private boolean onSecurityLevelChanged(x_2<ChatRoomSecurityLevel> LiveData, int fieldId) {
+    private boolean onSecurityLevelChanged(MutableLiveData<ChatRoomSecurityLevel> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -511,7 +511,7 @@ public class ContactItemBinding3 extends BaseBinding implements ClickListener.Ha
             ViewBindingAdapters.loadContactAvatar(contactView, viewModel);
             ViewBindingAdapters.setImageResource(encryptedIcon, securityLevelIcon);
             ViewBindingAdapters.setContentDescription(encryptedIcon, securityLevelDescription);
-            g0.h_2.e(statusView, statusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statusView, statusText);
         }
         if ((dirtyFlags & 0x480L) != 0) {
             rootView.setOnClickListener(clickListener);
@@ -520,7 +520,7 @@ public class ContactItemBinding3 extends BaseBinding implements ClickListener.Ha
             rootView.setVisibility(rootViewVisibility);
         }
         if ((dirtyFlags & 0x512L) != 0) {
-            g0.h_2.e(nameView, nameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameView, nameText);
         }
         if ((dirtyFlags & 0x528L) != 0) {
             primaryButton.setEnabled(buttonsEnabled);

@@ -23,10 +23,10 @@ import org.linphone.core.ConsolidatedPresence;
 import org.linphone.core.Friend;
 import org.linphone.views.MarqueeTextView;
 import app.resources2.ViewIds;
-import utils.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import viewmodel.ContactViewModel;
 
-public class ContactItemBinding8 extends ContactItemBindingBase implements ClickListener.Handler {
+public class ContactItemBinding8 extends ContactItemBindingBase implements ClickListener.ClickHandler {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
@@ -257,23 +257,23 @@ public class ContactItemBinding8 extends ContactItemBindingBase implements Click
     protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelContact((androidx.lifecycle.x_2<Friend>) observable, fieldId);
+                return onChangeViewModelContact((androidx.lifecycle.MutableLiveData<Friend>) observable, fieldId);
             case 1:
-                return onChangeViewModelIds((androidx.lifecycle.x_2<ArrayList<Integer>>) observable, fieldId);
+                return onChangeViewModelIds((androidx.lifecycle.MutableLiveData<ArrayList<Integer>>) observable, fieldId);
             case 2:
-                return onChangeViewModelEnabled((androidx.lifecycle.x_2<Boolean>) observable, fieldId);
+                return onChangeViewModelEnabled((androidx.lifecycle.MutableLiveData<Boolean>) observable, fieldId);
             case 3:
-                return onChangeViewModelName((androidx.lifecycle.x_2<String>) observable, fieldId);
+                return onChangeViewModelName((androidx.lifecycle.MutableLiveData<String>) observable, fieldId);
             case 4:
-                return onChangePresence((androidx.lifecycle.x_2<ConsolidatedPresence>) observable, fieldId);
+                return onChangePresence((androidx.lifecycle.MutableLiveData<ConsolidatedPresence>) observable, fieldId);
             case 5:
-                return onChangeViewModelSelected((androidx.lifecycle.x_2<Boolean>) observable, fieldId);
+                return onChangeViewModelSelected((androidx.lifecycle.MutableLiveData<Boolean>) observable, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelContact(androidx.lifecycle.x_2<Friend> visible, int i) {
+    private boolean onChangeViewModelContact(androidx.lifecycle.MutableLiveData<Friend> visible, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -283,7 +283,7 @@ public class ContactItemBinding8 extends ContactItemBindingBase implements Click
         return false;
     }
 
-    private boolean onChangeViewModelIds(androidx.lifecycle.x_2<ArrayList<Integer>> visible, int i) {
+    private boolean onChangeViewModelIds(androidx.lifecycle.MutableLiveData<ArrayList<Integer>> visible, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -293,7 +293,7 @@ public class ContactItemBinding8 extends ContactItemBindingBase implements Click
         return false;
     }
 
-    private boolean onChangeViewModelEnabled(androidx.lifecycle.x_2<Boolean> visible, int i) {
+    private boolean onChangeViewModelEnabled(androidx.lifecycle.MutableLiveData<Boolean> visible, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
@@ -303,7 +303,7 @@ public class ContactItemBinding8 extends ContactItemBindingBase implements Click
         return false;
     }
 
-    private boolean onChangeViewModelName(androidx.lifecycle.x_2<String> visible, int i) {
+    private boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<String> visible, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
@@ -313,7 +313,7 @@ public class ContactItemBinding8 extends ContactItemBindingBase implements Click
         return false;
     }
 
-    private boolean onChangeViewModelSelected(androidx.lifecycle.x_2<Boolean> visible, int i) {
+    private boolean onChangeViewModelSelected(androidx.lifecycle.MutableLiveData<Boolean> visible, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 32;
@@ -323,7 +323,7 @@ public class ContactItemBinding8 extends ContactItemBindingBase implements Click
         return false;
     }
 
-    private boolean onChangePresence(androidx.lifecycle.x_2<ConsolidatedPresence> presence, int i) {
+    private boolean onChangePresence(androidx.lifecycle.MutableLiveData<ConsolidatedPresence> presence, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 16;

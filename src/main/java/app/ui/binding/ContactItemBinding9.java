@@ -13,18 +13,17 @@ import androidx.lifecycle.LiveData;
 
 import org.linphone.core.Friend;
 
-import app.binding.adapters.ColorConverters;
-import app.binding.adapters.TextBindingAdapter;
-import app.binding.adapters.ViewAdapter;
-import app.binding.adapters.ViewAdapters;
+import adapters.ColorConverters;
+import adapters.TextBindingAdapter;
+import adapters.ViewAdapters;
 import app.resources2.ColorRes;
 import app.resources2.DrawableIds;
-import app.ui.adapters.ViewBindingAdapters;
-import app.ui.binding.callback.ClickListener;
-import app.ui.model.CallInfo;
-import app.util.DrawableUtils;
+import adapters.ViewBindingAdapters;
+import callback.ClickListener;
+import calls.CallInfo;
+import compat.DrawableUtils;
 
-public class ContactItemBinding9 extends ImageBinding2 implements ClickListener.Handler {
+public class ContactItemBinding9 extends ImageBinding2 implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts STATIC_INCLUDES = null;
     private static final SparseIntArray STATIC_VIEWS_WITH_IDS = null;
@@ -109,33 +108,33 @@ public class ContactItemBinding9 extends ImageBinding2 implements ClickListener.
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeNameState((androidx.lifecycle.x_2<String>) object, fieldId);
+                return onChangeNameState((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             }
             case 1: {
-                return onChangeDisplayState((androidx.lifecycle.x_2<String>) object, fieldId);
+                return onChangeDisplayState((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             }
             case 2: {
-                return onChangeAddressState((androidx.lifecycle.x_2<String>) object, fieldId);
+                return onChangeAddressState((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             }
             case 3: {
-                return onChangeHasBadgeState((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+                return onChangeHasBadgeState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             }
             case 4: {
-                return onChangeContactState((androidx.lifecycle.x_2<Friend>) object, fieldId);
+                return onChangeContactState((androidx.lifecycle.MutableLiveData<Friend>) object, fieldId);
             }
             case 5: {
-                return onChangeSelectedState((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+                return onChangeSelectedState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             }
             case 6: {
-                return onChangeFavoriteState((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+                return onChangeFavoriteState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             }
             case 7: {
-                return onChangeOnlineState((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+                return onChangeOnlineState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             }
         }
         return false;
     }
-    private boolean onChangeContactState(androidx.lifecycle.x_2<Friend> ContactState, int fieldId) {
+    private boolean onChangeContactState(androidx.lifecycle.MutableLiveData<Friend> ContactState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -144,7 +143,7 @@ public class ContactItemBinding9 extends ImageBinding2 implements ClickListener.
         }
         return false;
     }
-    private boolean onChangeDisplayState(androidx.lifecycle.x_2<String> DisplayState, int fieldId) {
+    private boolean onChangeDisplayState(androidx.lifecycle.MutableLiveData<String> DisplayState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -153,7 +152,7 @@ public class ContactItemBinding9 extends ImageBinding2 implements ClickListener.
         }
         return false;
     }
-    private boolean onChangeNameState(androidx.lifecycle.x_2<String> NameState, int fieldId) {
+    private boolean onChangeNameState(androidx.lifecycle.MutableLiveData<String> NameState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -162,7 +161,7 @@ public class ContactItemBinding9 extends ImageBinding2 implements ClickListener.
         }
         return false;
     }
-    private boolean onChangeOnlineState(androidx.lifecycle.x_2<Boolean> OnlineState, int fieldId) {
+    private boolean onChangeOnlineState(androidx.lifecycle.MutableLiveData<Boolean> OnlineState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -171,7 +170,7 @@ public class ContactItemBinding9 extends ImageBinding2 implements ClickListener.
         }
         return false;
     }
-    private boolean onChangeHasBadgeState(androidx.lifecycle.x_2<Boolean> HasBadgeState, int fieldId) {
+    private boolean onChangeHasBadgeState(androidx.lifecycle.MutableLiveData<Boolean> HasBadgeState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -180,7 +179,7 @@ public class ContactItemBinding9 extends ImageBinding2 implements ClickListener.
         }
         return false;
     }
-    private boolean onChangeSelectedState(androidx.lifecycle.x_2<Boolean> SelectedState, int fieldId) {
+    private boolean onChangeSelectedState(androidx.lifecycle.MutableLiveData<Boolean> SelectedState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -189,7 +188,7 @@ public class ContactItemBinding9 extends ImageBinding2 implements ClickListener.
         }
         return false;
     }
-    private boolean onChangeFavoriteState(androidx.lifecycle.x_2<Boolean> FavoriteState, int fieldId) {
+    private boolean onChangeFavoriteState(androidx.lifecycle.MutableLiveData<Boolean> FavoriteState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -198,7 +197,7 @@ public class ContactItemBinding9 extends ImageBinding2 implements ClickListener.
         }
         return false;
     }
-    private boolean onChangeAddressState(androidx.lifecycle.x_2<String> AddressState, int fieldId) {
+    private boolean onChangeAddressState(androidx.lifecycle.MutableLiveData<String> AddressState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -588,7 +587,7 @@ public class ContactItemBinding9 extends ImageBinding2 implements ClickListener.
             ViewBindingAdapters.loadContactImage(this.mAvatarView, entry);
         }
         if (callButtonFlags != 0) {
-            ViewAdapter.setImageDrawable(this.mCallButton, callButtonDrawable);
+            ViewAdapters.setImageDrawable(this.mCallButton, callButtonDrawable);
         }
     }
 

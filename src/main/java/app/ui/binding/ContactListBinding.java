@@ -25,7 +25,7 @@ import app.utils.ViewBindingAdapters;
 import app.viewmodel.AddressSearchViewModel;
 
 public class ContactListBinding extends ScrollableEditBinding implements ClickListener.ClickHandler {
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private androidx.databinding.g_2 textWatcher;
     private long dirtyFlags;
@@ -37,11 +37,11 @@ public class ContactListBinding extends ScrollableEditBinding implements ClickLi
     private final TextView subtitleText;
     private final View.OnClickListener backClickListener;
 
-    public ContactListBinding(androidx.databinding.e_2 component, View root) {
+    public ContactListBinding(androidx.databinding.DataBindingComponent component, View root) {
         this(component, root, J(component, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeResults(androidx.lifecycle.x_2<ArrayList<SearchResult>> data, int fieldId) {
+    private boolean onChangeResults(androidx.lifecycle.MutableLiveData<ArrayList<SearchResult>> data, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -52,7 +52,7 @@ public class ContactListBinding extends ScrollableEditBinding implements ClickLi
         }
     }
 
-    private boolean onChangeQuery(androidx.lifecycle.x_2<String> data, int fieldId) {
+    private boolean onChangeQuery(androidx.lifecycle.MutableLiveData<String> data, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -63,7 +63,7 @@ public class ContactListBinding extends ScrollableEditBinding implements ClickLi
         }
     }
 
-    private boolean onChangeAddresses(androidx.lifecycle.x_2<ArrayList<Address>> data, int fieldId) {
+    private boolean onChangeAddresses(androidx.lifecycle.MutableLiveData<ArrayList<Address>> data, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -74,7 +74,7 @@ public class ContactListBinding extends ScrollableEditBinding implements ClickLi
         }
     }
 
-    private boolean onChangeFlagEnabled(androidx.lifecycle.x_2<Boolean> data, int fieldId) {
+    private boolean onChangeFlagEnabled(androidx.lifecycle.MutableLiveData<Boolean> data, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -109,13 +109,13 @@ public class ContactListBinding extends ScrollableEditBinding implements ClickLi
     protected boolean K(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
-                return this.onChangeFlagEnabled((androidx.lifecycle.x_2) object, fieldId);
+                return this.onChangeFlagEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return this.onChangeQuery((androidx.lifecycle.x_2) object, fieldId);
+                return this.onChangeQuery((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return this.onChangeAddresses((androidx.lifecycle.x_2) object, fieldId);
+                return this.onChangeAddresses((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return this.onChangeResults((androidx.lifecycle.x_2) object, fieldId);
+                return this.onChangeResults((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -332,7 +332,7 @@ public class ContactListBinding extends ScrollableEditBinding implements ClickLi
         }
 
         if ((flags & 0x62L) != 0L) {
-            g0.h_2.e(this.input, query);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.input, query);
         }
 
     }
@@ -345,7 +345,7 @@ public class ContactListBinding extends ScrollableEditBinding implements ClickLi
         sViewsWithIds.put(ViewIds.resultsList, 9);
     }
 
-    private ContactListBinding(androidx.databinding.e_2 component, View root, Object[] bindings) {
+    private ContactListBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 4, (ImageView) bindings[7], (RecyclerView) bindings[9], (HorizontalScrollView) bindings[8], (EditText) bindings[2]);
         // writes the edited text back into the view model's search text
         this.textWatcher = new androidx.databinding.g_2() {
@@ -354,7 +354,7 @@ public class ContactListBinding extends ScrollableEditBinding implements ClickLi
                 String text = g0.h_2.a(ContactListBinding.this.input);
                 FormViewModel model = ContactListBinding.this.viewModel;
                 if (model != null) {
-                    androidx.lifecycle.x_2<String> searchText = model.getSearchText();
+                    androidx.lifecycle.MutableLiveData<String> searchText = model.getSearchText();
                     if (searchText != null) {
                         searchText.p(text);
                     }

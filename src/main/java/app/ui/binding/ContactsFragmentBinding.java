@@ -13,7 +13,7 @@ import app.resources2.ResourceIdsBlockOne;
 public abstract class ContactsFragmentBinding extends ViewDataBinding {
 
     public final ListView list;
-    protected View.OnClickListener clickListener;
+    protected View.OnClickListener mClickListener;
 
     protected ContactsFragmentBinding(Object _bindingComponent, View _root,
             int localFieldCount, ListView list) {

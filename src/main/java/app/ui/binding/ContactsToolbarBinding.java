@@ -13,7 +13,7 @@ public abstract class ContactsToolbarBinding extends ViewDataBinding {
 
   protected View.OnClickListener deleteClickListener;
 
-  protected selection.ContactViewModel selectionViewModel;
+  protected viewmodel.ContactViewModel selectionViewModel;
 
   protected ContactsToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -27,5 +27,5 @@ public abstract class ContactsToolbarBinding extends ViewDataBinding {
 
   public abstract void setDeleteClickListener(View.OnClickListener deleteClickListener);
 
-  public abstract void setSelectionViewModel(selection.ContactViewModel selectionViewModel);
+  public abstract void setSelectionViewModel(viewmodel.ContactViewModel selectionViewModel);
 }

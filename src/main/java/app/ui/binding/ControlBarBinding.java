@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import selection.ContactViewModel;
+import viewmodel.ContactViewModel;
 
 public class ControlBarBinding extends ContactsToolbarBinding {
 
@@ -46,7 +46,7 @@ public class ControlBarBinding extends ContactsToolbarBinding {
         invalidateAll();
     }
 
-    private boolean onHasNextChanged(androidx.lifecycle.x_2<java.lang.Boolean> model, int id) {
+    private boolean onHasNextChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> model, int id) {
 
         if (id == 0) {
             synchronized (this) {
@@ -57,7 +57,7 @@ public class ControlBarBinding extends ContactsToolbarBinding {
         return false;
     }
 
-    private boolean onHasPrevChanged(androidx.lifecycle.x_2<java.lang.Boolean> model, int id) {
+    private boolean onHasPrevChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> model, int id) {
 
         if (id == 0) {
             synchronized (this) {
@@ -92,9 +92,9 @@ public class ControlBarBinding extends ContactsToolbarBinding {
 
         switch (localFieldId) {
             case 0 :
-                return onHasPrevChanged((androidx.lifecycle.x_2<java.lang.Boolean>) object, fieldId);
+                return onHasPrevChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onHasNextChanged((androidx.lifecycle.x_2<java.lang.Boolean>) object, fieldId);
+                return onHasNextChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }

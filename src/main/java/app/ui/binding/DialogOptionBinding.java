@@ -5,11 +5,11 @@ import android.widget.CheckBox;
 
 import androidx.databinding.ViewDataBinding;
 
-import items.SelectableItem;
-import selection.ContactViewModel;
+import contacts.ContactItem;
+import viewmodel.ContactViewModel;
 
 public abstract class DialogOptionBinding extends ViewDataBinding {
-    protected SelectableItem mViewModel;
+    protected ContactItem mViewModel;
     protected ContactViewModel mHandler;
     protected Integer mUnread;
     protected View.OnClickListener mClickListener;
@@ -24,7 +24,7 @@ public abstract class DialogOptionBinding extends ViewDataBinding {
 
     public abstract void setClickListener(View.OnClickListener ClickListener);
 
-    public abstract void setModel(SelectableItem Model);
+    public abstract void setModel(ContactItem Model);
 
     public abstract void setPosition(Integer Position);
 

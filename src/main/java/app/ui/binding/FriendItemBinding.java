@@ -16,7 +16,7 @@ import org.linphone.core.Friend;
 
 import friends.FriendViewModel;
 import app.resources2.ViewIds;
-import utils.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 public class FriendItemBinding
 extends OverlayBindingBase {
@@ -35,7 +35,7 @@ extends OverlayBindingBase {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private boolean onContactChanged(androidx.lifecycle.x_2<Friend> observable, int fieldId) {
+    private boolean onContactChanged(androidx.lifecycle.MutableLiveData<Friend> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
@@ -45,7 +45,7 @@ extends OverlayBindingBase {
         return false;
     }
 
-    private boolean onDisplayNameChanged(androidx.lifecycle.x_2<String> observable, int fieldId) {
+    private boolean onDisplayNameChanged(androidx.lifecycle.MutableLiveData<String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -55,7 +55,7 @@ extends OverlayBindingBase {
         return false;
     }
 
-    private boolean onMutedChanged(androidx.lifecycle.x_2<Boolean> observable, int fieldId) {
+    private boolean onMutedChanged(androidx.lifecycle.MutableLiveData<Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
@@ -65,7 +65,7 @@ extends OverlayBindingBase {
         return false;
     }
 
-    private boolean onSelectedChanged(androidx.lifecycle.x_2<Boolean> observable, int fieldId) {
+    private boolean onSelectedChanged(androidx.lifecycle.MutableLiveData<Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -75,7 +75,7 @@ extends OverlayBindingBase {
         return false;
     }
 
-    private boolean onPresenceChanged(androidx.lifecycle.x_2<ConsolidatedPresence> observable, int fieldId) {
+    private boolean onPresenceChanged(androidx.lifecycle.MutableLiveData<ConsolidatedPresence> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
@@ -107,19 +107,19 @@ extends OverlayBindingBase {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return this.onSelectedChanged((androidx.lifecycle.x_2)object, fieldId);
+                return this.onSelectedChanged((androidx.lifecycle.MutableLiveData)object, fieldId);
             }
             case 1: {
-                return this.onDisplayNameChanged((androidx.lifecycle.x_2)object, fieldId);
+                return this.onDisplayNameChanged((androidx.lifecycle.MutableLiveData)object, fieldId);
             }
             case 2: {
-                return this.onPresenceChanged((androidx.lifecycle.x_2)object, fieldId);
+                return this.onPresenceChanged((androidx.lifecycle.MutableLiveData)object, fieldId);
             }
             case 3: {
-                return this.onMutedChanged((androidx.lifecycle.x_2)object, fieldId);
+                return this.onMutedChanged((androidx.lifecycle.MutableLiveData)object, fieldId);
             }
             case 4: {
-                return this.onContactChanged((androidx.lifecycle.x_2)object, fieldId);
+                return this.onContactChanged((androidx.lifecycle.MutableLiveData)object, fieldId);
             }
         }
         return false;
@@ -290,7 +290,7 @@ extends OverlayBindingBase {
             ViewBindingAdapters.loadAvatar(this.leftButton, presenter);
             this.rightButton.setVisibility(rightVisibility);
             this.secureImage.setVisibility(secureVisibility);
-            g0.h_2.e(this.statusText, status);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, status);
         }
         if ((dirtyFlags & 0xA1L) != 0L) {
             this.centerButton.setVisibility(centerVisibility);
@@ -307,7 +307,7 @@ extends OverlayBindingBase {
             this.presenceImage.setVisibility(presenceVisibility);
         }
         if (nameDirty != 0L) {
-            g0.h_2.e(this.nameText, shownName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, shownName);
         }
     }
 

@@ -17,7 +17,7 @@ public abstract class HeaderLayoutBinding extends ViewDataBinding {
 
   public final RelativeLayout rootLayout;
 
-  protected contacts.ContactViewModel detailViewModel;
+  protected viewmodel.ContactViewModel detailViewModel;
 
   protected Integer badgeCount;
 

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import conference.CallInfo;
+import calls.CallInfo;
 
 public abstract class ImageBinding2 extends ViewDataBinding {
 
   public final ImageView imageView;
 
-  protected CallInfo viewModel;
+  protected CallInfo viewModelRef;
 
   protected ImageBinding2(Object obj, View rootView, int numFields, ImageView imageView) {
     super(obj, rootView, numFields);

@@ -9,9 +9,9 @@ import adapters.TextBindingAdapter;
 import adapters.ViewAdapters;
 import app.resources2.DrawableIds;
 import app.resources2.ViewIds;
-import bindings.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import compat.DrawableUtils;
-import settings.CardViewModel;
+import models.CardViewModel;
 
 public class MotionCardBinding extends BaseMotionBinding {
 
@@ -24,9 +24,9 @@ public class MotionCardBinding extends BaseMotionBinding {
                 (androidx.constraintlayout.motion.widget.MotionLayout) array[0],
                 (android.view.View) array[5]
                  );
-        this.secondaryButton.setTag(null);
-        this.badgeText.setTag(null);
-        this.primaryButton.setTag(null) ;
+        this.firstButton.setTag(null);
+        this.countText.setTag(null);
+        this.secondButton.setTag(null) ;
         this.guideline.setTag(null);
         this.motionLayout.setTag(null);
         setRootTag(view);
@@ -116,24 +116,24 @@ public class MotionCardBinding extends BaseMotionBinding {
     public boolean setVariable(int index, Object model) {
         switch(index) {
             case 148: {
-                setCardModel((CardViewModel) model);
+                setViewModel((CardViewModel) model);
                 break;
             }
             case 44: {
-                setCloseClickListener((android.view.View.OnClickListener) model) ;
+                setThirdClickListener((android.view.View.OnClickListener) model) ;
                 break;
             }
             case 72: {
-                setDismissClickListener((android.view.View.OnClickListener) model);
+                setFourthClickListener((android.view.View.OnClickListener) model);
                 break;
             }
 
             case 28: {
-                setPrimaryClickListener((android.view.View.OnClickListener) model);
+                setSecondClickListener((android.view.View.OnClickListener) model);
                 break;
             }
             case 19: {
-                setSecondaryClickListener((android.view.View.OnClickListener) model);
+                setFirstClickListener((android.view.View.OnClickListener) model);
                 break;
             }
             default: return false;
@@ -142,8 +142,8 @@ public class MotionCardBinding extends BaseMotionBinding {
     }
 
     @Override
-    public void setSecondaryClickListener(View.OnClickListener secondaryClickListener) {
-        this.secondaryClickListener = secondaryClickListener;
+    public void setFirstClickListener(View.OnClickListener firstClickListener) {
+        this.firstClickListener = firstClickListener;
         synchronized(this) {
             dirtyFlags |= 0x10;
         }
@@ -152,8 +152,8 @@ public class MotionCardBinding extends BaseMotionBinding {
     }
 
     @Override
-    public void setPrimaryClickListener(View.OnClickListener primaryClickListener) {
-        this.primaryClickListener = primaryClickListener;
+    public void setSecondClickListener(View.OnClickListener secondClickListener) {
+        this.secondClickListener = secondClickListener;
         synchronized (this) {
             dirtyFlags |= 8;
         }
@@ -162,18 +162,18 @@ public class MotionCardBinding extends BaseMotionBinding {
     }
 
     @Override
-    public void setCloseClickListener(View.OnClickListener closeClickListener) {
-        this.closeClickListener = closeClickListener;
+    public void setThirdClickListener(View.OnClickListener thirdClickListener) {
+        this.thirdClickListener = thirdClickListener;
     }
 
     @Override
-    public void setDismissClickListener(View.OnClickListener dismissClickListener) {
-        this.dismissClickListener = dismissClickListener;
+    public void setFourthClickListener(View.OnClickListener fourthClickListener) {
+        this.fourthClickListener = fourthClickListener;
     }
 
     @Override
-    public void setCardModel(CardViewModel cardModel) {
-        this.cardModel = cardModel;
+    public void setViewModel(CardViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x80;
         }
@@ -204,9 +204,9 @@ public class MotionCardBinding extends BaseMotionBinding {
             mTranslationValueNull = dirtyFlags;
             dirtyFlags = 0x0;
         }
-        android.view.View.OnClickListener mPrimaryListenerValue = this.primaryClickListener;
-        android.view.View.OnClickListener mSecondaryListenerValue = this.secondaryClickListener;
-        CardViewModel mModelValue = this.cardModel;
+        android.view.View.OnClickListener mPrimaryListenerValue = this.secondClickListener;
+        android.view.View.OnClickListener mSecondaryListenerValue = this.firstClickListener;
+        CardViewModel mModelValue = this.viewModel;
         if ((mTranslationValueNull & 0x187) != 0) {
             if ((mTranslationValueNull & 0x181) != 0 ) {
                 LiveData<Float> alphaValue = mModelValue  != null ? mModelValue.getGuidePercent() : null;
@@ -227,7 +227,7 @@ public class MotionCardBinding extends BaseMotionBinding {
                 else {
                     mTranslationValueNull |= 0x200 | 0x800 ;
                 }
-                mIconBindingValue = DrawableUtils.getDrawable(this.badgeText.getContext(),
+                mIconBindingValue = DrawableUtils.getDrawable(this.countText.getContext(),
                         isOnIconBraceness ? DrawableIds.badgeEmpty
                                 : DrawableIds.badgeFilled)  ;
 
@@ -258,17 +258,17 @@ public class MotionCardBinding extends BaseMotionBinding {
             mIconBindingValueToString = null;
         }
         if ((mTranslationValueNull  & 0x110) != 0) {
-            this.secondaryButton.setOnClickListener(mSecondaryListenerValue);
+            this.firstButton.setOnClickListener(mSecondaryListenerValue);
         }
         if ((mTranslationValueNull & 0x184) !=0 && ViewDataBinding.getBuildSdkInt() >= 11) {
-            this.badgeText.setTranslationY(translationValueNull) ;
+            this.countText.setTranslationY(translationValueNull) ;
         }
         if ((mTranslationValueNull & 0x182) != 0) {
-            ViewAdapters.setBackground(this.badgeText, mIconBindingValue) ;
-            TextBindingAdapter.setText(this.badgeText, mIconBindingValueToString);
+            ViewAdapters.setBackground(this.countText, mIconBindingValue) ;
+            TextBindingAdapter.setText(this.countText, mIconBindingValueToString);
         }
         if ((mTranslationValueNull & 0x108) != 0) {
-            this.primaryButton.setOnClickListener(mPrimaryListenerValue);
+            this.secondButton.setOnClickListener(mPrimaryListenerValue);
         }
         if ((mTranslationValueNull & 0x181) != 0) {
             ViewBindingAdapters.setGuidePercent(this.guideline, alphaValueNull);

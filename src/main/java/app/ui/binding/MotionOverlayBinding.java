@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.ViewBindingAdapters;
 import app.resources2.DrawableIds;
 import app.resources2.ViewIds;
-import bindings.TextBindingAdapter;
-import bindings.ViewAdapters;
+import adapters.TextBindingAdapter;
+import adapters.ViewAdapters;
 import compat.DrawableUtils;
 import models.CardViewModel;
 
@@ -100,15 +100,15 @@ public class MotionOverlayBinding extends BaseMotionBinding {
             int localFieldId) {
         switch (bindingId) {
             case 0 :
-                return onProgressChanged((x_2<Float>) othis, localFieldId);
+                return onProgressChanged((MutableLiveData<Float>) othis, localFieldId);
             case 1 :
-                return onVisibilityChanged((x_2<Integer>) othis, localFieldId);
+                return onVisibilityChanged((MutableLiveData<Integer>) othis, localFieldId);
             case 2 :
-                return onAlphaChanged((x_2<Float>) othis, localFieldId);
+                return onAlphaChanged((MutableLiveData<Float>) othis, localFieldId);
         }
         return false;
     }
-    private boolean onProgressChanged(x_2<Float> viewModelProgress, int localFieldId) {
+    private boolean onProgressChanged(MutableLiveData<Float> viewModelProgress, int localFieldId) {
         switch (localFieldId) {
             case 0 :
                 {
@@ -120,7 +120,7 @@ public class MotionOverlayBinding extends BaseMotionBinding {
         }
         return false;
     }
-    private boolean onVisibilityChanged(x_2<Integer> viewModelVisibility, int localFieldId) {
+    private boolean onVisibilityChanged(MutableLiveData<Integer> viewModelVisibility, int localFieldId) {
         switch (localFieldId) {
             case 0 :
                 {
@@ -132,7 +132,7 @@ public class MotionOverlayBinding extends BaseMotionBinding {
         }
         return false;
     }
-    private boolean onAlphaChanged(x_2<Float> viewModelAlpha, int localFieldId) {
+    private boolean onAlphaChanged(MutableLiveData<Float> viewModelAlpha, int localFieldId) {
         switch (localFieldId) {
             case 0 :
                 {

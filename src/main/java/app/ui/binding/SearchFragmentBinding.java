@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public class SearchFragmentBinding extends ScrollBinding {
             // selectionModel != null
             boolean selectionModelJavaLangObjectNull = false;
             // selectionModel.r()
-            x_2<java.lang.String> selectionModelQuery = null;
+            MutableLiveData<java.lang.String> selectionModelQuery = null;
             // selectionModel.r() != null
             boolean selectionModelQueryJavaLangObjectNull = false;
 
@@ -122,21 +122,21 @@ public class SearchFragmentBinding extends ScrollBinding {
         // local field ids are the slots used with updateLiveDataRegistration
         switch (localFieldId) {
             case 0: {
-                return onChangeBusy((x_2<java.lang.Boolean>) object, fieldId);
+                return onChangeBusy((MutableLiveData<java.lang.Boolean>) object, fieldId);
             }
             case 1: {
-                return onChangeQuery((x_2<java.lang.String>) object, fieldId);
+                return onChangeQuery((MutableLiveData<java.lang.String>) object, fieldId);
             }
             case 2: {
-                return onChangeAddresses((x_2<ArrayList<Address>>) object, fieldId);
+                return onChangeAddresses((MutableLiveData<ArrayList<Address>>) object, fieldId);
             }
             case 3: {
-                return onChangeSearchResults((x_2<ArrayList<SearchResult>>) object, fieldId);
+                return onChangeSearchResults((MutableLiveData<ArrayList<SearchResult>>) object, fieldId);
             }
         }
         return false;
     }
-    private boolean onChangeBusy(x_2<java.lang.Boolean> Busy, int fieldId) {
+    private boolean onChangeBusy(MutableLiveData<java.lang.Boolean> Busy, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -145,7 +145,7 @@ public class SearchFragmentBinding extends ScrollBinding {
         }
         return true;
     }
-    private boolean onChangeQuery(x_2<java.lang.String> Query, int fieldId) {
+    private boolean onChangeQuery(MutableLiveData<java.lang.String> Query, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -154,7 +154,7 @@ public class SearchFragmentBinding extends ScrollBinding {
         }
         return true;
     }
-    private boolean onChangeAddresses(x_2<ArrayList<Address>> Addresses, int fieldId) {
+    private boolean onChangeAddresses(MutableLiveData<ArrayList<Address>> Addresses, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -163,7 +163,7 @@ public class SearchFragmentBinding extends ScrollBinding {
         }
         return true;
     }
-    private boolean onChangeSearchResults(x_2<ArrayList<SearchResult>> SearchResults, int fieldId) {
+    private boolean onChangeSearchResults(MutableLiveData<ArrayList<SearchResult>> SearchResults, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -78,11 +78,11 @@ public class SearchResultsBinding extends ImageRowBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onItemsChanged((x_2<ArrayList<ContactItem>>) object, fieldId);
+                return onItemsChanged((MutableLiveData<ArrayList<ContactItem>>) object, fieldId);
         }
         return false;
     }
-    private boolean onItemsChanged(x_2<ArrayList<ContactItem>> Items, int fieldId) {
+    private boolean onItemsChanged(MutableLiveData<ArrayList<ContactItem>> Items, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -9,9 +9,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.CompoundButtonBindingAdapters;
 import adapters.TextBindingAdapter;
@@ -25,7 +25,7 @@ import viewmodel.ContactViewModel;
 import java.util.ArrayList;
 
 public class SelectableItemBinding extends ListItemBinding3 implements ClickListener.Handler {
-    private static final ViewDataBinding.i_2 includeLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includeLayouts = null;
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     private final ImageView checkIcon;
     private final LinearLayout detailRow;
@@ -56,7 +56,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         viewIdMap.put(ViewIds.content_layout, 25);
     }
 
-    public SelectableItemBinding(e_2 bindingComponent, View view) {
+    public SelectableItemBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.J(bindingComponent, view, 26, includeLayouts, viewIdMap));
     }
 
@@ -79,35 +79,35 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
     protected boolean K(int i, Object obj, int i2) {
         switch (i) {
             case 0:
-                return onChangeTitle((x_2) obj, i2);
+                return onChangeTitle((MutableLiveData) obj, i2);
             case 1:
-                return onChangeName((x_2) obj, i2);
+                return onChangeName((MutableLiveData) obj, i2);
             case 2:
-                return onChangeCount((x_2) obj, i2);
+                return onChangeCount((MutableLiveData) obj, i2);
             case 3:
-                return onChangeCaption((x_2) obj, i2);
+                return onChangeCaption((MutableLiveData) obj, i2);
             case 4:
-                return onChangePrice((x_2) obj, i2);
+                return onChangePrice((MutableLiveData) obj, i2);
             case 5:
-                return onChangeSelectedIds((x_2) obj, i2);
+                return onChangeSelectedIds((MutableLiveData) obj, i2);
             case 6:
-                return onChangeExpanded((x_2) obj, i2);
+                return onChangeExpanded((MutableLiveData) obj, i2);
             case 7:
-                return onChangeSelected((x_2) obj, i2);
+                return onChangeSelected((MutableLiveData) obj, i2);
             case 8:
-                return onChangeSubtitle((x_2) obj, i2);
+                return onChangeSubtitle((MutableLiveData) obj, i2);
             case 9:
-                return onChangeChecked((x_2) obj, i2);
+                return onChangeChecked((MutableLiveData) obj, i2);
             case 10:
-                return onChangeVisible((x_2) obj, i2);
+                return onChangeVisible((MutableLiveData) obj, i2);
             case 11:
-                return onChangeEnabled((x_2) obj, i2);
+                return onChangeEnabled((MutableLiveData) obj, i2);
             case 12:
-                return onChangeDetail((x_2) obj, i2);
+                return onChangeDetail((MutableLiveData) obj, i2);
             case 13:
-                return onChangeSummary((x_2) obj, i2);
+                return onChangeSummary((MutableLiveData) obj, i2);
             case 14:
-                return onChangeLabel((x_2) obj, i2);
+                return onChangeLabel((MutableLiveData) obj, i2);
             default:
                 return false;
         }
@@ -239,7 +239,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         super.O();
     }
 
-    private boolean onChangeLabel(x_2<String> liveData, int i) {
+    private boolean onChangeLabel(MutableLiveData<String> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -249,7 +249,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         return true;
     }
 
-    private boolean onChangeCount(x_2<Integer> liveData, int i) {
+    private boolean onChangeCount(MutableLiveData<Integer> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -259,7 +259,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         return true;
     }
 
-    private boolean onChangeChecked(x_2<Boolean> liveData, int i) {
+    private boolean onChangeChecked(MutableLiveData<Boolean> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -269,7 +269,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         return true;
     }
 
-    private boolean onChangeSubtitle(x_2<String> liveData, int i) {
+    private boolean onChangeSubtitle(MutableLiveData<String> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -279,7 +279,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         return true;
     }
 
-    private boolean onChangePrice(x_2<String> liveData, int i) {
+    private boolean onChangePrice(MutableLiveData<String> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -289,7 +289,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         return true;
     }
 
-    private boolean onChangeTitle(x_2<String> liveData, int i) {
+    private boolean onChangeTitle(MutableLiveData<String> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -299,7 +299,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         return true;
     }
 
-    private boolean onChangeDetail(x_2<String> liveData, int i) {
+    private boolean onChangeDetail(MutableLiveData<String> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -309,7 +309,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         return true;
     }
 
-    private boolean onChangeCaption(x_2<String> liveData, int i) {
+    private boolean onChangeCaption(MutableLiveData<String> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -319,7 +319,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         return true;
     }
 
-    private boolean onChangeEnabled(x_2<Boolean> liveData, int i) {
+    private boolean onChangeEnabled(MutableLiveData<Boolean> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -329,7 +329,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         return true;
     }
 
-    private boolean onChangeVisible(x_2<Boolean> liveData, int i) {
+    private boolean onChangeVisible(MutableLiveData<Boolean> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -339,7 +339,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         return true;
     }
 
-    private boolean onChangeExpanded(x_2<Boolean> liveData, int i) {
+    private boolean onChangeExpanded(MutableLiveData<Boolean> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -349,7 +349,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         return true;
     }
 
-    private boolean onChangeSummary(x_2<String> liveData, int i) {
+    private boolean onChangeSummary(MutableLiveData<String> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -359,7 +359,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         return true;
     }
 
-    private boolean onChangeName(x_2<String> liveData, int i) {
+    private boolean onChangeName(MutableLiveData<String> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -369,7 +369,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         return true;
     }
 
-    private boolean onChangeSelected(x_2<Boolean> liveData, int i) {
+    private boolean onChangeSelected(MutableLiveData<Boolean> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -379,7 +379,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         return true;
     }
 
-    private boolean onChangeSelectedIds(x_2<ArrayList<Integer>> liveData, int i) {
+    private boolean onChangeSelectedIds(MutableLiveData<ArrayList<Integer>> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -760,7 +760,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         }
     }
 
-    private SelectableItemBinding(e_2 bindingComponent, View view, Object[] objArr) {
+    private SelectableItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 15, (ImageView) objArr[13], (CheckBox) objArr[4], (ImageView) objArr[12], (LinearLayout) objArr[25]);
         this.dirtyFlags = -1L;
         this.actionButton = (TextView) objArr[22];

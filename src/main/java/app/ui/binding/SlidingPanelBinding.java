@@ -73,7 +73,7 @@ public class SlidingPanelBinding extends PanelListBinding2 {
         invalidateAll();
     }
 
-    private boolean onPagesChanged(androidx.lifecycle.x_2<ArrayList<DetailViewModel>> model, int id) {
+    private boolean onPagesChanged(androidx.lifecycle.MutableLiveData<ArrayList<DetailViewModel>> model, int id) {
 
         if (id == 0) {
             synchronized (this) {
@@ -84,7 +84,7 @@ public class SlidingPanelBinding extends PanelListBinding2 {
         return false;
     }
 
-    private boolean onIsFirstChanged(androidx.lifecycle.x_2<Boolean> model, int id) {
+    private boolean onIsFirstChanged(androidx.lifecycle.MutableLiveData<Boolean> model, int id) {
 
         if (id == 0) {
             synchronized (this) {
@@ -95,7 +95,7 @@ public class SlidingPanelBinding extends PanelListBinding2 {
         return false;
     }
 
-    private boolean onIsLastChanged(androidx.lifecycle.x_2<Boolean> model, int id) {
+    private boolean onIsLastChanged(androidx.lifecycle.MutableLiveData<Boolean> model, int id) {
 
         if (id == 0) {
             synchronized (this) {
@@ -106,7 +106,7 @@ public class SlidingPanelBinding extends PanelListBinding2 {
         return false;
     }
 
-    private boolean onIsLoadingChanged(androidx.lifecycle.x_2<Boolean> model, int id) {
+    private boolean onIsLoadingChanged(androidx.lifecycle.MutableLiveData<Boolean> model, int id) {
 
         if (id == 0) {
             synchronized (this) {
@@ -117,7 +117,7 @@ public class SlidingPanelBinding extends PanelListBinding2 {
         return false;
     }
 
-    private boolean onIsEmptyChanged(androidx.lifecycle.x_2<Boolean> model, int id) {
+    private boolean onIsEmptyChanged(androidx.lifecycle.MutableLiveData<Boolean> model, int id) {
 
         if (id == 0) {
             synchronized (this) {
@@ -152,15 +152,15 @@ public class SlidingPanelBinding extends PanelListBinding2 {
 
         switch (localFieldId) {
             case 0 :
-                return onIsFirstChanged((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+                return onIsFirstChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onIsLastChanged((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+                return onIsLastChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onIsLoadingChanged((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+                return onIsLoadingChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onPagesChanged((androidx.lifecycle.x_2<ArrayList<DetailViewModel>>) object, fieldId);
+                return onPagesChanged((androidx.lifecycle.MutableLiveData<ArrayList<DetailViewModel>>) object, fieldId);
             case 4 :
-                return onIsEmptyChanged((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+                return onIsEmptyChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }

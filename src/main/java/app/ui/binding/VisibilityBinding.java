@@ -88,14 +88,14 @@ public class VisibilityBinding extends VisibilityBindingBase {
     java.lang.Integer count = this.count;
     // 0x1: count changed, 0x2: everything invalidated
     if ((dirtyFlags & 0x3L) != 0) {
-      countViewVISIBLEViewGONE = ViewDataBinding.safeUnbox(count);
+      countViewVISIBLEViewGONE = ViewDataBinding.safeUnbox(count) > 0 ? View.VISIBLE : View.GONE;
     }
 
     if ((dirtyFlags & 0x3L) != 0) {
       this.rootLayout.setVisibility(countViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x2L) != 0) {
-      utils.ViewAdapters.setOption(this.rootLayout, true);
+      adapters.ViewAdapters.setOption(this.rootLayout, true);
     }
   }
 }

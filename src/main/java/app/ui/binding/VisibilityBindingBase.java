@@ -18,14 +18,14 @@ public abstract class VisibilityBindingBase extends ViewDataBinding {
 
     public final TextView mLabelView;
 
-    public final ConstraintLayout mContainer;
+    public final ConstraintLayout rootLayout;
 
-    protected Integer mCount;
+    protected Integer count;
 
     protected VisibilityBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView iconView, TextView labelView, ConstraintLayout container) {
         super(bindingComponent, root, localFieldCount);
         this.mIconView = iconView;
         this.mLabelView = labelView;
-        this.mContainer = container;
+        this.rootLayout = container;
     }
 }

@@ -10,6 +10,7 @@ import java.util.Map;
 
 import app.R;
 import app.ui.binding.PagerWaitBinding;
+import app.ui.binding.*;
 import pager.PagerViewModel;
 
 /**
@@ -21,6 +22,44 @@ public final class Screens {
     static {
         add("pager", R.layout.pager_wait, (PagerWaitBinding binding, Fragment fragment) ->
                 binding.setViewModel(model(fragment, PagerViewModel.class)));
+        add("contacts", R.layout.contacts_sliding_panel, (SlidingPanelBinding b, Fragment f) ->
+                b.setContactsViewModel(model(f, contacts.ContactsViewModel.class)));
+        add("contacts-fragment", R.layout.contacts_fragment, (ListItemBinding b, Fragment f) -> { });
+        add("contacts-call-list", R.layout.contacts_call_list, (CallListBinding b, Fragment f) ->
+                b.setActions(model(f, actions.ListItemActions.class)));
+        add("contacts-checkable-item", R.layout.contacts_checkable_item, (CheckableItemBinding2 b, Fragment f) -> {
+            b.setViewModel(model(f, viewmodel.ContactViewModel.class));
+            b.setPosition(0);
+        });
+        add("contacts-chips", R.layout.contacts_chip_list, (ChipBinding b, Fragment f) ->
+                b.setViewModel(model(f, chips.ChipViewModel.class)));
+        add("contacts-detail-row", R.layout.contacts_detail_row, (ContactDetailsBinding b, Fragment f) -> {
+            b.setViewModel(model(f, detail.DetailViewModel.class));
+            b.setFormatter(model(f, viewmodel.ContactViewModel.class));
+            b.setIndex(0);
+        });
+        add("contacts-item-row", R.layout.contacts_item_row, (ContactItemBinding b, Fragment f) ->
+                b.setViewModel(model(f, viewmodel.ContactViewModel.class)));
+        add("contacts-item-secure", R.layout.contacts_item_secure, (ContactItemBinding3 b, Fragment f) -> {
+            b.setViewModel(model(f, viewmodel.ContactViewModel.class));
+            b.setIsEnabled(true);
+        });
+        add("contacts-list-row", R.layout.contacts_list_row, (ContactItemBinding8 b, Fragment f) -> {
+            b.setFriendModel(model(f, viewmodel.ContactViewModel.class));
+            b.setChatRoomModel(new model.ChatRoomModel());
+            b.setCount(0);
+        });
+        add("contacts-call-entry", R.layout.contacts_call_entry, (ContactItemBinding9 b, Fragment f) ->
+                b.setContactHandler(new calls.CallInfo()));
+        add("contacts-control-bar", R.layout.contacts_control_bar, (ControlBarBinding b, Fragment f) ->
+                b.setSelectionViewModel(model(f, viewmodel.ContactViewModel.class)));
+        add("contacts-friend-row", R.layout.contacts_friend_row, (FriendItemBinding b, Fragment f) ->
+                b.setPresenter(model(f, friends.FriendViewModel.class)));
+        add("contacts-motion-card", R.layout.contacts_motion_card, (MotionCardBinding b, Fragment f) ->
+                b.setViewModel(model(f, models.CardViewModel.class)));
+        add("contacts-motion-overlay", R.layout.contacts_motion_overlay, (MotionOverlayBinding b, Fragment f) ->
+                b.setViewModel(model(f, models.CardViewModel.class)));
+        add("contacts-second-line", R.layout.contacts_second_line, (VisibilityBinding b, Fragment f) -> b.setCount(1));
     }
 
     public interface Setup<T extends ViewDataBinding> {
