@@ -14,4 +14,8 @@ public final class CompoundButtonBindingAdapters {
                                            InverseBindingListener attrChange) {
         CompoundButtonBindingAdapter.setListeners(view, listener, attrChange);
     }
+
+    public static void setChecked(CompoundButton view, boolean checked) {
+        CompoundButtonBindingAdapter.setChecked(view, checked);
+    }
 }

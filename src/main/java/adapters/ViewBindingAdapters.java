@@ -1,5 +1,8 @@
 package adapters;
 
+import android.graphics.Typeface;
+import android.widget.TextView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -145,5 +148,35 @@ public final class ViewBindingAdapters {
             }
         }
         return false;
+    }
+    /** The number shown on the image's badge (as its level; 0 for none). */
+    public static void setBadge(ImageView view, int badge) {
+        view.setImageLevel(badge);
+        view.setActivated(badge > 0);
+    }
+
+    public static void setIconRes(ImageView view, int resource) {
+        setImageResource(view, resource);
+    }
+
+    /** Bold and activated while active. */
+    public static void setActive(TextView view, boolean active) {
+        view.setActivated(active);
+        view.setTypeface(null, active ? Typeface.BOLD : Typeface.NORMAL);
+    }
+
+    /** Shows the first count children and hides the rest. */
+    public static void applyCount(ViewGroup container, int count) {
+        for (int i = 0; i < container.getChildCount(); i++) {
+            container.getChildAt(i).setVisibility(i < count ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public static void setContactAvatar(ImageView view, details.CallItemData model) {
+        showAvatar(view, model == null ? null : model.getDisplayName().getValue());
+    }
+
+    public static void setIconItem(ImageView view, items.SummaryItem item) {
+        showAvatar(view, item == null ? null : item.getDisplayName().getValue());
     }
 }

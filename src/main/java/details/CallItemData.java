@@ -1,4 +1,72 @@
 package details;
 
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.ArrayList;
+
+import org.linphone.core.ConsolidatedPresence;
+import org.linphone.core.Friend;
+
 public class CallItemData {
+    private final MutableLiveData<Friend> contact = new MutableLiveData<>();
+    private final MutableLiveData<String> displayName = new MutableLiveData<>();
+    private final MutableLiveData<ConsolidatedPresence> presence = new MutableLiveData<>(ConsolidatedPresence.Offline);
+    private final MutableLiveData<ArrayList<CallItemData>> sipAddresses = new MutableLiveData<>(new ArrayList<>());
+    private final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> isSelected = new MutableLiveData<>(false);
+    /** What the user last did with this contact or address: "open", "call" or "chat". */
+    public final MutableLiveData<String> lastAction = new MutableLiveData<>();
+
+    public MutableLiveData<Friend> getContact() {
+        return contact;
+    }
+
+    /** The shown name, or the address itself for an address entry. */
+    public MutableLiveData<String> getDisplayName() {
+        return displayName;
+    }
+
+    public MutableLiveData<ConsolidatedPresence> getPresence() {
+        return presence;
+    }
+
+    public MutableLiveData<ArrayList<CallItemData>> getSipAddresses() {
+        return sipAddresses;
+    }
+
+    public MutableLiveData<Boolean> getIsLoading() {
+        return isLoading;
+    }
+
+    public MutableLiveData<Boolean> getIsSelected() {
+        return isSelected;
+    }
+
+    /** The organization of the contact. */
+    public String getSecondaryText() {
+        return contact.getValue() == null ? null : contact.getValue().getOrganization();
+    }
+
+    /** There is a name or address to act on. */
+    public boolean hasActions() {
+        return displayName.getValue() != null;
+    }
+
+    public boolean isPrimaryActionShown() {
+        return true;
+    }
+
+    /** Chat needs a contact. */
+    public boolean isSecondaryHidden() {
+        return contact.getValue() == null;
+    }
+
+    public void onPrimaryClick() {
+        lastAction.setValue("open");
+    }
+
+    /** The primary action calls, the other one chats. */
+    public void onActionClick(boolean primary) {
+        lastAction.setValue(primary ? "call" : "chat");
+    }
 }

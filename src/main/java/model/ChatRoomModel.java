@@ -1,5 +1,9 @@
 package model;
 
+import java.util.ArrayList;
+
+import address.AddressViewModel;
+
 import androidx.lifecycle.MutableLiveData;
 import org.linphone.core.ConsolidatedPresence;
 import org.linphone.core.Friend;
@@ -35,5 +39,29 @@ public class ChatRoomModel {
     /** A contact that is not offline can be called. */
     public boolean isCallIconVisible() {
         return presence.getValue() != null && presence.getValue() != ConsolidatedPresence.Offline;
+    }
+    private final MutableLiveData<ArrayList<AddressViewModel>> addresses = new MutableLiveData<>(new ArrayList<>());
+    private final MutableLiveData<Boolean> showActions = new MutableLiveData<>(true);
+    private final MutableLiveData<Boolean> hideActions = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+
+    public boolean getShowOrganization() {
+        return showOrganization();
+    }
+
+    public MutableLiveData<ArrayList<AddressViewModel>> getAddresses() {
+        return addresses;
+    }
+
+    public MutableLiveData<Boolean> getShowActions() {
+        return showActions;
+    }
+
+    public MutableLiveData<Boolean> getHideActions() {
+        return hideActions;
+    }
+
+    public MutableLiveData<Boolean> getLoading() {
+        return loading;
     }
 }

@@ -1,5 +1,6 @@
 package viewmodel;
 
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -151,5 +152,13 @@ public class ContactViewModel extends ViewModel {
         }
         selectedItems.setValue(selected);
         anySelected.setValue(!selected.isEmpty());
+    }
+
+    public MutableLiveData<ArrayList<Integer>> getSelectedIds() {
+        return selectedItems;
+    }
+
+    public MutableLiveData<Boolean> getSelected() {
+        return selectionMode;
     }
 }

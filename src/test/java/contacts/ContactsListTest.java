@@ -45,42 +45,7 @@ import models.CardViewModel;
 import viewmodel.ContactViewModel;
 
 @RunWith(RobolectricTestRunner.class)
-public class ContactsListTest {
-    private Fragment fragment;
-
-    /** Starts the app and opens the named screen; returns the screen's binding. */
-    @SuppressWarnings("unchecked")
-    <T extends ViewDataBinding> T open(String screen) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.openScreen(screen);
-        idle();
-        fragment = activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
-        return (T) DataBindingUtil.getBinding(fragment.requireView());
-    }
-
-    <M extends ViewModel> M model(Class<M> type) {
-        return new ViewModelProvider(fragment).get(type);
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static View child(View root, int... path) {
-        View view = root;
-        for (int i : path) {
-            view = ((ViewGroup) view).getChildAt(i);
-        }
-        return view;
-    }
-
-    static Friend friend(String name, String organization) {
-        Friend friend = new Friend();
-        friend.setName(name);
-        friend.setOrganization(organization);
-        return friend;
-    }
-
+public class ContactsListTest extends ContactsTestBase {
     @Test
     public void rowShowsNameOrganizationAndPresence() {
         ContactItemBinding8 row = open("contacts-list-row");

@@ -35,6 +35,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.contacts_motion_overlay, MotionOverlayBinding::new);
         BINDINGS.put(R.layout.contacts_sliding_panel, SlidingPanelBinding::new);
         BINDINGS.put(R.layout.contacts_second_line, VisibilityBinding::new);
+        BINDINGS.put(R.layout.contacts_address_item, AddressDetailBinding::new);
+        BINDINGS.put(R.layout.contact_card_sip_address_cell, ContactCardBinding::new);
+        BINDINGS.put(R.layout.contacts_number_row, ContactItemBinding10::new);
+        BINDINGS.put(R.layout.contacts_card_buttons, ContactItemBinding11::new);
+        BINDINGS.put(R.layout.contacts_address_row, ContactItemBinding2::new);
+        BINDINGS.put(R.layout.contacts_presence_row, ContactPresenceBinding::new);
+        BINDINGS.put(R.layout.contacts_option_row, SearchRowBinding::new);
+        BINDINGS.put(R.layout.contacts_selectable_item, SelectableItemBinding::new);
     }
 
     @Override

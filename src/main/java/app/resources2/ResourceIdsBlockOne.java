@@ -162,4 +162,7 @@ public final class ResourceIdsBlockOne {
     public static int call_overlay = R.layout.call_overlay;
     public static int wait_layout = R.layout.wait_layout;
     public static int contactsFragment = R.layout.contacts_fragment;
+    public static int contact_card_sip_address_cell = R.layout.contact_card_sip_address_cell;
+    public static int addressItemLayout = R.layout.contacts_address_item;
+    public static int waitLayout = R.layout.wait_layout;
 }

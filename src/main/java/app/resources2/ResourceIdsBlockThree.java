@@ -494,4 +494,9 @@ public final class ResourceIdsBlockThree {
     public static int titleDefault = R.string.contacts_title_default;
     public static int titleEmpty = R.string.contacts_title_empty;
     public static int titleFirst = R.string.contacts_title_first;
+    public static int sipUriLabel = R.string.contacts_sip_uri;
+    public static int nonSipUriLabel = R.string.contacts_non_sip_uri;
+    public static int checked_state = R.string.contacts_checked;
+    public static int unchecked_state = R.string.contacts_unchecked;
+    public static int detail_prefix = R.string.contacts_detail_prefix;
 }

@@ -31,4 +31,7 @@ public final class ViewIds {
     public static int secondLineText = R.id.secondLineText;
     public static int secondaryFragmentContainer = R.id.secondaryFragmentContainer;
     public static int startBarrier = R.id.startBarrier;
+    public static int menu_view = R.id.menu_view;
+    public static int itemsLayout = R.id.itemsLayout;
+    public static int content_layout = R.id.content_layout;
 }

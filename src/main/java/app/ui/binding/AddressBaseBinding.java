@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import org.linphone.core.Address;
 
-import app.call.CallPresenter;
+import viewmodel.CallPresenter;
 
 public abstract class AddressBaseBinding extends ViewDataBinding {
 

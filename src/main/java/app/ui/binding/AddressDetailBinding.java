@@ -96,7 +96,7 @@ public class AddressDetailBinding extends AddressDetailBindingBase implements ca
     boolean variableSet = true;
     // 35: the view model variable
     if (35 == variableId) {
-      setViewModel((addresses.AddressViewModel) variable);
+      setViewModel((address.AddressViewModel) variable);
     }
     else {
       variableSet = false;
@@ -104,7 +104,7 @@ public class AddressDetailBinding extends AddressDetailBindingBase implements ca
     return variableSet;
   }
 
-  public void setViewModel(addresses.AddressViewModel ViewModel) {
+  public void setViewModel(address.AddressViewModel ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x1L;
@@ -125,7 +125,7 @@ public class AddressDetailBinding extends AddressDetailBindingBase implements ca
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    addresses.AddressViewModel viewModel = this.viewModel;
+    address.AddressViewModel viewModel = this.viewModel;
     java.lang.String viewModelDisplayAddress = null;
     boolean viewModelCanBeDraggedAccessViewModelCanBeDragged;
     java.lang.String viewModelCanBeDraggedViewModelDirectionText;
@@ -213,24 +213,24 @@ public class AddressDetailBinding extends AddressDetailBindingBase implements ca
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onClick(int sourceId , View callbackArg_0) {
     switch(sourceId) {
       case 1: {
-        final addresses.AddressViewModel viewModel = this.viewModel;
+        final address.AddressViewModel viewModel = this.viewModel;
         if ((viewModel) != null) {
           viewModel.onNumberClicked();
         }
         break;
       }
       case 2: {
-        final addresses.AddressViewModel viewModel = this.viewModel;
+        final address.AddressViewModel viewModel = this.viewModel;
         if ((viewModel) != null) {
           viewModel.performAction(false);
         }
         break;
       }
       case 3: {
-        final addresses.AddressViewModel viewModel = this.viewModel;
+        final address.AddressViewModel viewModel = this.viewModel;
         if ((viewModel) != null) {
           viewModel.performAction(true);
         }

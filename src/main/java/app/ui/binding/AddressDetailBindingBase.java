@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import address.AddressViewModel;
 
 public abstract class AddressDetailBindingBase extends ViewDataBinding {
-    protected AddressViewModel mContactItem;
+    protected AddressViewModel viewModel;
 
     protected AddressDetailBindingBase(Object bindingComponent, View view, int imageView) {
         super(bindingComponent, view, imageView);

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import chat.ChatRoomModel;
-import selection.SettingsViewModel;
+import model.ChatRoomModel;
+import settings.SettingsViewModel;
 
 public abstract class ButtonBarBinding extends ViewDataBinding {
 

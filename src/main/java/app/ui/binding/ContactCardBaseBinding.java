@@ -19,17 +19,17 @@ import settings.SettingsViewModel;
  * Base binding class for contact card views
  */
 public abstract class ContactCardBaseBinding extends ViewDataBinding {
-    protected SettingsViewModel viewModel;
-    protected CallItemData settings;
+    protected SettingsViewModel mCallModel;
+    protected CallItemData mContactModel;
     /**
      * The left and right listeners are stored separately and set through separate setters.
      */
-    protected View.OnClickListener leftClickListener;
-    protected View.OnClickListener rightClickListener;
+    protected View.OnClickListener mOnCallClickListener;
+    protected View.OnClickListener mOnMoreClickListener;
     
     // UI elements
-    public final ImageView leftIcon;
-    public final ImageView rightIcon;
+    public final ImageView avatarImage;
+    public final ImageView callButton;
     public final LinearLayout container;
     
     protected ContactCardBaseBinding(
@@ -43,17 +43,17 @@ public abstract class ContactCardBaseBinding extends ViewDataBinding {
         // Only the first three arguments reach ViewDataBinding; the three views are stored
         // unchecked.
         super(bindingComponent, rootElement, sourceId);
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
+        this.avatarImage = leftIcon;
+        this.callButton = rightIcon;
         this.container = container;
     }
     
-    public abstract void setLeftClickListener(View.OnClickListener listener);
-    public abstract void setRightClickListener(View.OnClickListener listener);
-    public abstract void setViewModel(SettingsViewModel viewModel);
+    public abstract void setOnCallClickListener(View.OnClickListener listener);
+    public abstract void setOnMoreClickListener(View.OnClickListener listener);
+    public abstract void setCallModel(SettingsViewModel viewModel);
     /**
-     * The settings field holds a CallItemData, not the SettingsViewModel, which lives in
-     * viewModel.
+     * mContactModel holds a CallItemData, not the SettingsViewModel, which lives in
+     * mCallModel.
      */
-    public abstract void setSettings(CallItemData settings);
+    public abstract void setContactModel(CallItemData settings);
 }

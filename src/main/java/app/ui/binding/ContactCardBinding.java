@@ -17,16 +17,16 @@ import java.util.ArrayList;
 
 import app.resources2.ResourceIdsBlockOne;
 import app.resources2.ViewIds;
-import bindingadapters.TextBindingAdapter;
-import bindingutils.ViewBindingAdapters;
-import callbacks.ClickListener;
-import items.CallItemData;
+import adapters.TextBindingAdapter;
+import adapters.ViewBindingAdapters;
+import callback.ClickListener;
+import details.CallItemData;
 import settings.SettingsViewModel;
 import org.linphone.core.ConsolidatedPresence;
 import org.linphone.core.Friend;
 import org.linphone.views.MarqueeTextView;
 
-public class ContactCardBinding extends ContactCardBaseBinding implements ClickListener.Handler {
+public class ContactCardBinding extends ContactCardBaseBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -268,7 +268,7 @@ public class ContactCardBinding extends ContactCardBaseBinding implements ClickL
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
         case 1: {
             CallItemData callItemData = this.mContactModel;

@@ -18,12 +18,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import app.actions.ActionHandler;
-import app.models.ConferenceViewModel;
-import app.ui.adapters.ViewBindingAdapters;
-import app.ui.callback.ClickListener;
+import actions.ActionHandler;
+import conference.ConferenceViewModel;
+import adapters.ViewBindingAdapters;
+import callback.ClickListener;
 
-public class ContactItemBinding10 extends ModelBaseBinding implements ClickListener.Handler {
+public class ContactItemBinding10 extends ModelBaseBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -203,7 +203,7 @@ public class ContactItemBinding10 extends ModelBaseBinding implements ClickListe
     }
 
     @Override
-    public final void handleClick(int id, View viewArg) {
+    public final void onClick(int id, View viewArg) {
         ConferenceViewModel getItem2 = mItem;
         if (getItem2 != null) {
             ActionHandler getResource = getItem2.getHandler();

@@ -25,12 +25,12 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.ArrayList;
 
 import adapters.ViewBindingAdapters;
-import addresses.AddressViewModel;
+import address.AddressViewModel;
 import app.resources2.ResourceIdsBlockOne;
 import app.resources2.ViewIds;
-import models.ChatRoomModel;
-import textbinding.TextBindingAdapter;
-import viewmodels.SettingsViewModel;
+import model.ChatRoomModel;
+import adapters.TextBindingAdapter;
+import settings.SettingsViewModel;
 
 import org.linphone.core.ConsolidatedPresence;
 import org.linphone.core.Friend;

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
-public class ContactItemBinding2 extends AddressBaseBinding implements app.ui.listeners.ClickListener.ClickHandler {
+public class ContactItemBinding2 extends AddressBaseBinding implements callback.ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,7 +41,7 @@ public class ContactItemBinding2 extends AddressBaseBinding implements app.ui.li
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new app.ui.listeners.ClickListener(this, 1);
+        mCallback1 = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -67,7 +67,7 @@ public class ContactItemBinding2 extends AddressBaseBinding implements app.ui.li
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (101 == variableId) {
-            setPresenter((app.presenters.CallPresenter) variable);
+            setPresenter((viewmodel.CallPresenter) variable);
         }
         else if (35 == variableId) {
             setAddress((org.linphone.core.Address) variable);
@@ -86,7 +86,7 @@ public class ContactItemBinding2 extends AddressBaseBinding implements app.ui.li
         notifyPropertyChanged(35);
         super.requestRebind();
     }
-    public void setPresenter(@Nullable app.presenters.CallPresenter Presenter) {
+    public void setPresenter(@Nullable viewmodel.CallPresenter Presenter) {
         this.mViewModel = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -152,14 +152,14 @@ public class ContactItemBinding2 extends AddressBaseBinding implements app.ui.li
         }
     }
     // callbacks
-    private final app.ui.listeners.ClickListener mCallback1;
+    private final callback.ClickListener mCallback1;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // presenter
-        app.presenters.CallPresenter viewModel = mViewModel;
+        viewmodel.CallPresenter viewModel = mViewModel;
         // address
         org.linphone.core.Address address = mAddress;
         // presenter != null

@@ -15,8 +15,8 @@ import org.linphone.core.ConsolidatedPresence;
 import org.linphone.core.Friend;
 import org.linphone.views.MarqueeTextView;
 
-import bindingadapters.TextViewBindingAdapter;
-import bindingutils.ViewBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.ViewBindingAdapters;
 import items.SummaryItem;
 
 public class ContactPresenceBinding extends ItemSummaryBinding {

@@ -7,18 +7,18 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.items.ContactItem;
+import contacts.ContactItem;
 
 public abstract class IconBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView addButton;
+    public final ImageView iconView;
 
     protected IconBinding(Object _bindingComponent, View _root, int _localFieldCount, @NonNull ImageView addButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.addButton = addButton;
+        this.iconView = addButton;
     }
 
     // variables
     @Bindable
-    protected ContactItem mStatsModel;
+    protected ContactItem statsModel;
 }

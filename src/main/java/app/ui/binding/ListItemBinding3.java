@@ -7,33 +7,33 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import models.ContactViewModel;
+import viewmodel.ContactViewModel;
 import contacts.ContactItem;
 
 public abstract class ListItemBinding3 extends ViewDataBinding {
 
-    public final ImageView iconView;
+    public final ImageView infoIcon;
     public final CheckBox checkBox;
-    public final ImageView badgeView;
+    public final ImageView selectionIcon;
     public final LinearLayout itemLayout;
 
-    protected Integer count;
+    protected Integer countValue;
 
-    protected View.OnLongClickListener longClickHandler;
+    protected View.OnLongClickListener longClickListener;
 
-    protected View.OnClickListener clickActionOne;
+    protected View.OnClickListener clickListener;
 
-    protected View.OnClickListener clickActionTwo;
+    protected View.OnClickListener clickListenerTwo;
 
-    protected View.OnClickListener clickActionThree;
+    protected View.OnClickListener clickListenerThree;
 
-    protected View.OnClickListener clickActionFour;
+    protected View.OnClickListener clickListenerFour;
 
-    protected View.OnClickListener clickActionFive;
+    protected View.OnClickListener clickListenerFive;
 
-    protected ContactItem viewModel;
+    protected ContactItem itemModelRef;
 
-    protected ContactViewModel viewModels;
+    protected ContactViewModel viewModelRef;
 
     protected ListItemBinding3(
             Object bindingComponent,
@@ -44,9 +44,9 @@ public abstract class ListItemBinding3 extends ViewDataBinding {
             ImageView badgeView,
             LinearLayout itemLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.iconView = iconView;
+        this.infoIcon = iconView;
         this.checkBox = checkBox;
-        this.badgeView = badgeView;
+        this.selectionIcon = badgeView;
         this.itemLayout = itemLayout;
     }
 

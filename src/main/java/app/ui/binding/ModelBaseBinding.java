@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.models.SharedModel;
+import conference.ConferenceViewModel;
 
 public abstract class ModelBaseBinding extends ViewDataBinding {
-  protected SharedModel mSharedState;
+  protected ConferenceViewModel mItem;
 
   protected ModelBaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

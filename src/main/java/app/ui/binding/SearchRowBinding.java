@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import contacts.ContactItem;
-import listeners.ClickListener;
-import ui.ViewBindingAdapters;
+import callback.ClickListener;
+import adapters.ViewBindingAdapters;
 
 public class SearchRowBinding extends IconBinding implements ClickListener.ClickHandler {
 
@@ -131,7 +131,7 @@ public class SearchRowBinding extends IconBinding implements ClickListener.Click
     }
 
     @Override
-    public final void onRowClick(int index, android.view.View view){
+    public final void onClick(int index, android.view.View view){
         // localize variables for thread safety
         // presenceInfo
         ContactItem presenceInfo = statsModel;

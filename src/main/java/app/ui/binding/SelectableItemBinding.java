@@ -17,14 +17,14 @@ import adapters.CompoundButtonBindingAdapters;
 import adapters.TextBindingAdapter;
 import app.resources2.ResourceIdsBlockThree;
 import app.resources2.ViewIds;
-import bindings.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import callback.ClickListener;
-import model.ContactItem;
+import contacts.ContactItem;
 import viewmodel.ContactViewModel;
 
 import java.util.ArrayList;
 
-public class SelectableItemBinding extends ListItemBinding3 implements ClickListener.Handler {
+public class SelectableItemBinding extends ListItemBinding3 implements ClickListener.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts includeLayouts = null;
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     private final ImageView checkIcon;
@@ -57,26 +57,26 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
     }
 
     public SelectableItemBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.J(bindingComponent, view, 26, includeLayouts, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 26, includeLayouts, viewIdMap));
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void G() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16777216L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    protected boolean K(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 return onChangeTitle((MutableLiveData) obj, i2);
@@ -114,7 +114,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
     }
 
     @Override
-    public boolean W(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         if (39 == i) {
             setOnClickThree((View.OnClickListener) obj);
         } else if (124 == i) {
@@ -145,8 +145,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         synchronized (this) {
             this.dirtyFlags |= 262144;
         }
-        k(23);
-        super.O();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
@@ -155,8 +155,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         synchronized (this) {
             this.dirtyFlags |= 1048576;
         }
-        k(31);
-        super.O();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
@@ -165,8 +165,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         synchronized (this) {
             this.dirtyFlags |= 131072;
         }
-        k(35);
-        super.O();
+        notifyPropertyChanged(35);
+        super.requestRebind();
     }
 
     @Override
@@ -175,8 +175,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         synchronized (this) {
             this.dirtyFlags |= 32768;
         }
-        k(39);
-        super.O();
+        notifyPropertyChanged(39);
+        super.requestRebind();
     }
 
     @Override
@@ -185,8 +185,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         synchronized (this) {
             this.dirtyFlags |= 524288;
         }
-        k(49);
-        super.O();
+        notifyPropertyChanged(49);
+        super.requestRebind();
     }
 
     @Override
@@ -195,8 +195,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         synchronized (this) {
             this.dirtyFlags |= 8388608;
         }
-        k(80);
-        super.O();
+        notifyPropertyChanged(80);
+        super.requestRebind();
     }
 
     @Override
@@ -215,8 +215,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         synchronized (this) {
             this.dirtyFlags |= 2097152;
         }
-        k(87);
-        super.O();
+        notifyPropertyChanged(87);
+        super.requestRebind();
     }
 
     @Override
@@ -225,8 +225,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         synchronized (this) {
             this.dirtyFlags |= 4194304;
         }
-        k(105);
-        super.O();
+        notifyPropertyChanged(105);
+        super.requestRebind();
     }
 
     @Override
@@ -235,8 +235,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         synchronized (this) {
             this.dirtyFlags |= 65536;
         }
-        k(124);
-        super.O();
+        notifyPropertyChanged(124);
+        super.requestRebind();
     }
 
     private boolean onChangeLabel(MutableLiveData<String> liveData, int i) {
@@ -390,7 +390,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -412,21 +412,21 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         if ((0x14100a0L & dirty) != 0L) {
             if ((dirty & 0x1410020L) != 0L) {
                 LiveData selectedIdsData = viewModel != null ? viewModel.getSelectedIds() : null;
-                Y(5, selectedIdsData);
-                selectedIds = selectedIdsData != null ? (ArrayList<Integer>) selectedIdsData.f() : null;
+                updateLiveDataRegistration(5, selectedIdsData);
+                selectedIds = selectedIdsData != null ? (ArrayList<Integer>) selectedIdsData.getValue() : null;
             } else {
                 selectedIds = null;
             }
             long selectionDirty = dirty & 0x1010080L;
             if (selectionDirty != 0L) {
                 LiveData selectionData = viewModel != null ? viewModel.getSelected() : null;
-                Y(7, selectionData);
-                boolean selecting = ViewDataBinding.R(selectionData != null ? (Boolean) selectionData.f() : null);
+                updateLiveDataRegistration(7, selectionData);
+                boolean selecting = ViewDataBinding.safeUnbox(selectionData != null ? (Boolean) selectionData.getValue() : null);
                 if (selectionDirty != 0L) {
                     dirty |= selecting ? 268435456L : 134217728L;
                 }
                 checkBoxVisibility = selecting ? 0 : 8;
-                notSelecting = ViewDataBinding.R(!selecting);
+                notSelecting = ViewDataBinding.safeUnbox(!selecting);
             } else {
                 notSelecting = false;
                 checkBoxVisibility = 0;
@@ -458,36 +458,36 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         if ((dirty & 0x1027f5fL) != 0L) {
             if ((dirty & 0x1020001L) != 0L) {
                 LiveData titleData = item != null ? item.getTitle() : null;
-                Y(0, titleData);
-                titleValue = titleData != null ? (String) titleData.f() : null;
+                updateLiveDataRegistration(0, titleData);
+                titleValue = titleData != null ? (String) titleData.getValue() : null;
             } else {
                 titleValue = null;
             }
             if ((dirty & 0x1020002L) != 0L) {
                 LiveData nameData = item != null ? item.getName() : null;
-                Y(1, nameData);
-                nameValue = nameData != null ? (String) nameData.f() : null;
+                updateLiveDataRegistration(1, nameData);
+                nameValue = nameData != null ? (String) nameData.getValue() : null;
             } else {
                 nameValue = null;
             }
             if ((dirty & 0x1020004L) != 0L) {
                 LiveData countData = item != null ? item.getCount() : null;
-                Y(2, countData);
-                countNumber = ViewDataBinding.Q(countData != null ? (Integer) countData.f() : null);
+                updateLiveDataRegistration(2, countData);
+                countNumber = ViewDataBinding.safeUnbox(countData != null ? (Integer) countData.getValue() : null);
             } else {
                 countNumber = 0;
             }
             if ((dirty & 0x1020008L) != 0L) {
                 LiveData captionData = item != null ? item.getCaption() : null;
-                Y(3, captionData);
-                captionValue = captionData != null ? (String) captionData.f() : null;
+                updateLiveDataRegistration(3, captionData);
+                captionValue = captionData != null ? (String) captionData.getValue() : null;
             } else {
                 captionValue = null;
             }
             if ((dirty & 0x1020010L) != 0L) {
                 LiveData priceData = item != null ? item.getPrice() : null;
-                Y(4, priceData);
-                String openedPrice = "(" + (priceData != null ? (String) priceData.f() : null);
+                updateLiveDataRegistration(4, priceData);
+                String openedPrice = "(" + (priceData != null ? (String) priceData.getValue() : null);
                 priceValue = openedPrice + ")";
             } else {
                 priceValue = null;
@@ -495,8 +495,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
             long expandedDirty = dirty & 0x1020040L;
             if (expandedDirty != 0L) {
                 LiveData expandedData = item != null ? item.getExpanded() : null;
-                Y(6, expandedData);
-                boolean expanded = ViewDataBinding.R(expandedData != null ? (Boolean) expandedData.f() : null);
+                updateLiveDataRegistration(6, expandedData);
+                boolean expanded = ViewDataBinding.safeUnbox(expandedData != null ? (Boolean) expandedData.getValue() : null);
                 if (expandedDirty != 0L) {
                     dirty |= expanded ? 17592186044416L : 8796093022208L;
                 }
@@ -507,8 +507,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
             long subtitleDirty = dirty & 0x1020100L;
             if (subtitleDirty != 0L) {
                 LiveData subtitleData = item != null ? item.getSubtitle() : null;
-                Y(8, subtitleData);
-                subtitleValue = subtitleData != null ? (String) subtitleData.f() : null;
+                updateLiveDataRegistration(8, subtitleData);
+                subtitleValue = subtitleData != null ? (String) subtitleData.getValue() : null;
                 boolean subtitleEmpty = (subtitleValue != null ? subtitleValue.length() : 0) == 0;
                 if (subtitleDirty != 0L) {
                     dirty |= subtitleEmpty ? 1099511627776L : 549755813888L;
@@ -520,8 +520,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
             }
             if ((dirty & 0x1020600L) != 0L) {
                 LiveData checkedData = item != null ? item.getChecked() : null;
-                Y(9, checkedData);
-                checked = ViewDataBinding.R(checkedData != null ? (Boolean) checkedData.f() : null);
+                updateLiveDataRegistration(9, checkedData);
+                checked = ViewDataBinding.safeUnbox(checkedData != null ? (Boolean) checkedData.getValue() : null);
                 if ((dirty & 0x1020200L) != 0L) {
                     dirty |= checked ? 1073741824L : 536870912L;
                 }
@@ -548,9 +548,9 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
             long visibleDirty = dirty & 0x1020400L;
             if (visibleDirty != 0L) {
                 visibleData = item != null ? item.getVisible() : null;
-                Y(10, visibleData);
-                visibleValue = visibleData != null ? (Boolean) visibleData.f() : null;
-                boolean visible = ViewDataBinding.R(visibleValue);
+                updateLiveDataRegistration(10, visibleData);
+                visibleValue = visibleData != null ? (Boolean) visibleData.getValue() : null;
+                boolean visible = ViewDataBinding.safeUnbox(visibleValue);
                 if (visibleDirty != 0L) {
                     long withFlags;
                     long extraFlag;
@@ -576,8 +576,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
             long enabledDirty = dirty & 0x1020800L;
             if (enabledDirty != 0L) {
                 LiveData enabledData = item != null ? item.getEnabled() : null;
-                Y(11, enabledData);
-                boolean enabled = ViewDataBinding.R(enabledData != null ? (Boolean) enabledData.f() : null);
+                updateLiveDataRegistration(11, enabledData);
+                boolean enabled = ViewDataBinding.safeUnbox(enabledData != null ? (Boolean) enabledData.getValue() : null);
                 if (enabledDirty != 0L) {
                     long withFlags;
                     long extraFlag;
@@ -598,24 +598,24 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
             }
             if ((dirty & 0x1021000L) != 0L) {
                 LiveData detailData = item != null ? item.getDetail() : null;
-                Y(12, detailData);
-                String detail = detailData != null ? (String) detailData.f() : null;
+                updateLiveDataRegistration(12, detailData);
+                String detail = detailData != null ? (String) detailData.getValue() : null;
                 detailValue = this.mboundView5.getResources().getString(ResourceIdsBlockThree.detail_prefix) + " " + detail;
             } else {
                 detailValue = null;
             }
             if ((dirty & 0x1022000L) != 0L) {
                 LiveData summaryData = item != null ? item.getSummary() : null;
-                Y(13, summaryData);
-                summaryValue = summaryData != null ? (String) summaryData.f() : null;
+                updateLiveDataRegistration(13, summaryData);
+                summaryValue = summaryData != null ? (String) summaryData.getValue() : null;
             } else {
                 summaryValue = null;
             }
             if ((dirty & 0x1024000L) != 0L) {
                 LiveData labelData = item != null ? item.getLabel() : null;
-                Y(14, labelData);
+                updateLiveDataRegistration(14, labelData);
                 if (labelData != null) {
-                    labelValue = (String) labelData.f();
+                    labelValue = (String) labelData.getValue();
                 }
             }
         } else {
@@ -645,8 +645,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         boolean showDelete;
         if ((dirty & 0x400000000L) != 0L) {
             LiveData visibleCheckData = item != null ? item.getVisible() : visibleData;
-            Y(10, visibleCheckData);
-            boolean visibleNow = ViewDataBinding.R(visibleCheckData != null ? (Boolean) visibleCheckData.f() : visibleValue);
+            updateLiveDataRegistration(10, visibleCheckData);
+            boolean visibleNow = ViewDataBinding.safeUnbox(visibleCheckData != null ? (Boolean) visibleCheckData.getValue() : visibleValue);
             if ((dirty & 0x1020400L) != 0L) {
                 long withFlags;
                 long extraFlag;
@@ -811,8 +811,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         this.infoIcon.setTag(null);
         this.checkBox.setTag(null);
         this.selectionIcon.setTag(null);
-        V(view);
+        setRootTag(view);
         this.mCallback31 = new ClickListener(this, 1);
-        G();
+        invalidateAll();
     }
 }

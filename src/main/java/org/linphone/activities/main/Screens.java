@@ -60,6 +60,27 @@ public final class Screens {
         add("contacts-motion-overlay", R.layout.contacts_motion_overlay, (MotionOverlayBinding b, Fragment f) ->
                 b.setViewModel(model(f, models.CardViewModel.class)));
         add("contacts-second-line", R.layout.contacts_second_line, (VisibilityBinding b, Fragment f) -> b.setCount(1));
+        add("contact-card", R.layout.contact_card_sip_address_cell, (ContactCardBinding b, Fragment f) -> {
+            b.setContactModel(new details.CallItemData());
+            b.setCallModel(model(f, settings.SettingsViewModel.class));
+        });
+        add("contact-card-buttons", R.layout.contacts_card_buttons, (ContactItemBinding11 b, Fragment f) -> {
+            b.setState(new model.ChatRoomModel());
+            b.setPresenter(model(f, settings.SettingsViewModel.class));
+        });
+        add("contact-number-row", R.layout.contacts_number_row, (ContactItemBinding10 b, Fragment f) ->
+                b.setItem(model(f, conference.ConferenceViewModel.class)));
+        add("contact-address-row", R.layout.contacts_address_row, (ContactItemBinding2 b, Fragment f) ->
+                b.setPresenter(model(f, viewmodel.CallPresenter.class)));
+        add("contact-presence-row", R.layout.contacts_presence_row, (ContactPresenceBinding b, Fragment f) ->
+                b.setItem(model(f, items.SummaryItem.class)));
+        add("contact-option-row", R.layout.contacts_option_row, (SearchRowBinding b, Fragment f) ->
+                b.setPresenceInfo(new contacts.ContactItem(R.string.contacts_available, true)));
+        add("contact-selectable-item", R.layout.contacts_selectable_item, (SelectableItemBinding b, Fragment f) -> {
+            b.setItemModel(new contacts.ContactItem(null, false, false));
+            b.setViewModel(model(f, viewmodel.ContactViewModel.class));
+            b.setCount(0);
+        });
     }
 
     public interface Setup<T extends ViewDataBinding> {
