@@ -1,5 +1,6 @@
 package adapters;
 
+
 import android.graphics.Typeface;
 import android.widget.TextView;
 
@@ -178,5 +179,20 @@ public final class ViewBindingAdapters {
 
     public static void setIconItem(ImageView view, items.SummaryItem item) {
         showAvatar(view, item == null ? null : item.getDisplayName().getValue());
+    }
+
+    /** Like setEntries, each row also given the model through its setter that takes the model's type. */
+    public static void setEntries(ViewGroup container, List<?> items, int layoutId, Object model) {
+        setEntries(container, items, layoutId);
+        for (int i = 0; model != null && i < container.getChildCount(); i++) {
+            ViewDataBinding row = DataBindingUtil.getBinding(container.getChildAt(i));
+            if (row != null && giveItem(row, model)) {
+                row.executePendingBindings();
+            }
+        }
+    }
+
+    public static void setItems(ViewGroup container, List<?> items, int layoutId) {
+        setEntries(container, items, layoutId);
     }
 }

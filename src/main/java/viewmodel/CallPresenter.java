@@ -1,18 +1,25 @@
 package viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
+
+import java.util.ArrayList;
 
 import org.linphone.core.Address;
 
+import search.SearchActions;
+
 /**
- * Starts calls to the addresses the user taps.
+ * Acts on the addresses the user taps: a tapped chosen address leaves the choice.
  */
-public class CallPresenter extends ViewModel {
-    /** The address last called. */
-    public final MutableLiveData<Address> calling = new MutableLiveData<>();
+public class CallPresenter extends SearchActions {
+    /** The address last tapped. */
+    public final MutableLiveData<Address> clicked = new MutableLiveData<>();
 
     public void onAddressClicked(Address address) {
-        calling.setValue(address);
+        clicked.setValue(address);
+        ArrayList<Address> chosen = new ArrayList<>(getSelectedAddresses().getValue());
+        if (chosen.remove(address)) {
+            getSelectedAddresses().setValue(chosen);
+        }
     }
 }

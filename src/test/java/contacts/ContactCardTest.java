@@ -151,7 +151,7 @@ public class ContactCardTest extends ContactsTestBase {
         idle();
         assertEquals("carol", text(child(row.getRoot(), 1)));
         child(row.getRoot(), 0).performClick();
-        assertEquals(address, presenter.calling.getValue());
+        assertEquals(address, presenter.clicked.getValue());
         row.setAddress(new Address("\"Carol C\" <sip:carol@example.org>"));
         idle();
         assertEquals("Carol C", text(child(row.getRoot(), 1)));

@@ -43,6 +43,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.contacts_presence_row, ContactPresenceBinding::new);
         BINDINGS.put(R.layout.contacts_option_row, SearchRowBinding::new);
         BINDINGS.put(R.layout.contacts_selectable_item, SelectableItemBinding::new);
+        BINDINGS.put(R.layout.contacts_chat_search, ChatSearchBinding::new);
+        BINDINGS.put(R.layout.contacts_address_picker, ContactListBinding::new);
+        BINDINGS.put(R.layout.contacts_search, SearchFragmentBinding::new);
+        BINDINGS.put(R.layout.contacts_search_results, SearchResultsBinding::new);
     }
 
     @Override

@@ -165,4 +165,5 @@ public final class ResourceIdsBlockOne {
     public static int contact_card_sip_address_cell = R.layout.contact_card_sip_address_cell;
     public static int addressItemLayout = R.layout.contacts_address_item;
     public static int waitLayout = R.layout.wait_layout;
+    public static int addressItem = R.layout.contacts_address_row;
 }

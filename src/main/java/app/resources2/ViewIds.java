@@ -34,4 +34,12 @@ public final class ViewIds {
     public static int menu_view = R.id.menu_view;
     public static int itemsLayout = R.id.itemsLayout;
     public static int content_layout = R.id.content_layout;
+    public static int topBar = R.id.topBar;
+    public static int back = R.id.back;
+    public static int contactsList = R.id.contactsList;
+    public static int actionIcon = R.id.actionIcon;
+    public static int addressesScroll = R.id.addressesScroll;
+    public static int resultsList = R.id.resultsList;
+    public static int container = R.id.container;
+    public static int image = R.id.image;
 }

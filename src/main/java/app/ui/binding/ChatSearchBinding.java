@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.ContactViewModel;
+import viewmodel.ContactViewModel;
 import app.resources2.ResourceIdsBlockOne;
 import app.resources2.ViewIds;
-import app.search.ContactViewModel2;
+import contacts.ContactViewModel2;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 public class ChatSearchBinding extends RecyclerItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
-    private androidx.databinding.g_2 textWatcher;
+    private androidx.databinding.InverseBindingListener textWatcher;
     private long dirtyFlags;
     private final RelativeLayout rootLayout;
     private final WaitLayoutBinding2 waitLayoutBinding;
@@ -33,7 +33,7 @@ public class ChatSearchBinding extends RecyclerItemBinding {
     private final ImageView searchIcon;
 
     public ChatSearchBinding(androidx.databinding.DataBindingComponent component, View root) {
-        this(component, root, J(component, root, 10, sIncludes, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 10, sIncludes, sViewsWithIds));
     }
 
     static TextInputEditText getSearchEditText(ChatSearchBinding binding) {
@@ -107,14 +107,14 @@ public class ChatSearchBinding extends RecyclerItemBinding {
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (this.waitLayoutBinding.E()) {
+        if (this.waitLayoutBinding.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -122,17 +122,17 @@ public class ChatSearchBinding extends RecyclerItemBinding {
     }
 
     @Override
-    public void G() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1024L;
         }
 
-        this.waitLayoutBinding.G();
-        this.O();
+        this.waitLayoutBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    protected boolean K(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
                 return this.onChangeResults((androidx.lifecycle.MutableLiveData) object, fieldId);
@@ -152,13 +152,13 @@ public class ChatSearchBinding extends RecyclerItemBinding {
     }
 
     @Override
-    public void U(androidx.lifecycle.q_2 owner) {
-        super.U(owner);
-        this.waitLayoutBinding.U(owner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.waitLayoutBinding.setLifecycleOwner(owner);
     }
 
     @Override
-    public boolean W(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         if (102 == variableId) {
             this.setThirdListener((View.OnClickListener) value);
         } else if (99 == variableId) {
@@ -183,8 +183,8 @@ public class ChatSearchBinding extends RecyclerItemBinding {
             this.dirtyFlags |= 256L;
         }
 
-        this.k(83);
-        super.O();
+        this.notifyPropertyChanged(83);
+        super.requestRebind();
     }
 
     @Override
@@ -194,8 +194,8 @@ public class ChatSearchBinding extends RecyclerItemBinding {
             this.dirtyFlags |= 128L;
         }
 
-        this.k(99);
-        super.O();
+        this.notifyPropertyChanged(99);
+        super.requestRebind();
     }
 
     @Override
@@ -205,8 +205,8 @@ public class ChatSearchBinding extends RecyclerItemBinding {
             this.dirtyFlags |= 64L;
         }
 
-        this.k(102);
-        super.O();
+        this.notifyPropertyChanged(102);
+        super.requestRebind();
     }
 
     @Override
@@ -216,12 +216,12 @@ public class ChatSearchBinding extends RecyclerItemBinding {
             this.dirtyFlags |= 512L;
         }
 
-        this.k(148);
-        super.O();
+        this.notifyPropertyChanged(148);
+        super.requestRebind();
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long flags;
         synchronized(this) {
             flags = this.dirtyFlags;
@@ -248,9 +248,9 @@ public class ChatSearchBinding extends RecyclerItemBinding {
                     queryData = null;
                 }
 
-                this.Y(1, queryData);
+                this.updateLiveDataRegistration(1, queryData);
                 if (queryData != null) {
-                    query = (String) queryData.f();
+                    query = (String) queryData.getValue();
                 } else {
                     query = null;
                 }
@@ -268,8 +268,8 @@ public class ChatSearchBinding extends RecyclerItemBinding {
                     enabledData = null;
                 }
 
-                this.Y(2, enabledData);
-                searchEnabled = R(enabledData != null ? (Boolean) enabledData.f() : null);
+                this.updateLiveDataRegistration(2, enabledData);
+                searchEnabled = safeUnbox(enabledData != null ? (Boolean) enabledData.getValue() : null);
                 if (enabledFlags != 0L) {
                     if (searchEnabled) {
                         flags |= 0x40000L;
@@ -289,9 +289,9 @@ public class ChatSearchBinding extends RecyclerItemBinding {
                     waitingData = null;
                 }
 
-                this.Y(3, waitingData);
+                this.updateLiveDataRegistration(3, waitingData);
                 if (waitingData != null) {
-                    waiting = (Boolean) waitingData.f();
+                    waiting = (Boolean) waitingData.getValue();
                 } else {
                     waiting = null;
                 }
@@ -308,8 +308,8 @@ public class ChatSearchBinding extends RecyclerItemBinding {
                     titleData = null;
                 }
 
-                this.Y(4, titleData);
-                boolean titleShown = R(titleData != null ? (Boolean) titleData.f() : null);
+                this.updateLiveDataRegistration(4, titleData);
+                boolean titleShown = safeUnbox(titleData != null ? (Boolean) titleData.getValue() : null);
                 if (titleFlags != 0L) {
                     flags |= titleShown ? 4096L : 2048L;
                 }
@@ -332,8 +332,8 @@ public class ChatSearchBinding extends RecyclerItemBinding {
                     inputData = null;
                 }
 
-                this.Y(5, inputData);
-                inputEnabled = R(inputData != null ? (Boolean) inputData.f() : null);
+                this.updateLiveDataRegistration(5, inputData);
+                inputEnabled = safeUnbox(inputData != null ? (Boolean) inputData.getValue() : null);
                 if (inputFlags != 0L) {
                     long stateFlags;
                     long extraFlag;
@@ -377,10 +377,10 @@ public class ChatSearchBinding extends RecyclerItemBinding {
             }
 
             clearEnabled = false;
-            this.Y(0, contactsData);
+            this.updateLiveDataRegistration(0, contactsData);
             ArrayList contacts;
             if (contactsData != null) {
-                contacts = (ArrayList) contactsData.f();
+                contacts = (ArrayList) contactsData.getValue();
             } else {
                 contacts = null;
             }
@@ -418,9 +418,9 @@ public class ChatSearchBinding extends RecyclerItemBinding {
                 queryData = item.getSearchText();
             }
 
-            this.Y(1, queryData);
+            this.updateLiveDataRegistration(1, queryData);
             if (queryData != null) {
-                query = (String) queryData.f();
+                query = (String) queryData.getValue();
             }
 
             if ((query != null ? query.length() : 0) > 0) {
@@ -446,7 +446,7 @@ public class ChatSearchBinding extends RecyclerItemBinding {
         }
 
         if ((flags & 0x608L) != 0L) {
-            this.waitLayoutBinding.setWaiting(waiting);
+            this.waitLayoutBinding.setLoading(waiting);
         }
 
         if ((0x480L & flags) != 0L) {
@@ -469,19 +469,19 @@ public class ChatSearchBinding extends RecyclerItemBinding {
         }
 
         if ((0x400L & flags) != 0L) {
-            g0.h_2.g(this.searchEditText, null, null, null, this.textWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, null, null, this.textWatcher);
         }
 
         if ((flags & 0x440L) != 0L) {
             this.searchContainer.setOnClickListener(containerListener);
         }
 
-        ViewDataBinding.u(this.waitLayoutBinding);
+        ViewDataBinding.executeBindingsOn(this.waitLayoutBinding);
     }
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.a(0, new String[]{"wait_layout"}, new int[]{6}, new int[]{ResourceIdsBlockOne.waitLayout});
+        sIncludes.setIncludes(0, new String[]{"wait_layout"}, new int[]{6}, new int[]{ResourceIdsBlockOne.waitLayout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.topBar, 7);
         sViewsWithIds.put(ViewIds.back, 8);
@@ -492,15 +492,15 @@ public class ChatSearchBinding extends RecyclerItemBinding {
     private ChatSearchBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 6, (ImageView) bindings[8], (TextView) bindings[5], (RecyclerView) bindings[9], (LinearLayout) bindings[7]);
         // writes the edited text back into the item's search text
-        this.textWatcher = new androidx.databinding.g_2() {
+        this.textWatcher = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
-                String text = g0.h_2.a(ChatSearchBinding.getSearchEditText(ChatSearchBinding.this));
+            public void onChange() {
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ChatSearchBinding.getSearchEditText(ChatSearchBinding.this));
                 ContactViewModel2 item = ChatSearchBinding.this.adapterItem;
                 if (item != null) {
                     androidx.lifecycle.MutableLiveData<String> searchText = item.getSearchText();
                     if (searchText != null) {
-                        searchText.p(text);
+                        searchText.setValue(text);
                     }
                 }
             }
@@ -510,7 +510,7 @@ public class ChatSearchBinding extends RecyclerItemBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.waitLayoutBinding = (WaitLayoutBinding2) bindings[6];
-        this.T(this.waitLayoutBinding);
+        this.setContainedBinding(this.waitLayoutBinding);
         this.clearButton = (ImageView) bindings[1];
         this.clearButton.setTag(null);
         this.searchEditText = (TextInputEditText) bindings[2];
@@ -519,7 +519,7 @@ public class ChatSearchBinding extends RecyclerItemBinding {
         this.searchContainer.setTag(null);
         this.searchIcon = (ImageView) bindings[4];
         this.searchIcon.setTag(null);
-        this.V(root);
-        this.G();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 }

@@ -17,17 +17,16 @@ import java.util.ArrayList;
 import org.linphone.core.Address;
 import org.linphone.core.SearchResult;
 
-import app.callback.ClickListener;
-import app.form.FormViewModel;
+import callback.ClickListener;
+import form.FormViewModel;
 import app.resources2.ResourceIdsBlockOne;
 import app.resources2.ViewIds;
-import app.utils.ViewBindingAdapters;
-import app.viewmodel.AddressSearchViewModel;
+import adapters.ViewBindingAdapters;
 
 public class ContactListBinding extends ScrollableEditBinding implements ClickListener.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
-    private androidx.databinding.g_2 textWatcher;
+    private androidx.databinding.InverseBindingListener textWatcher;
     private long dirtyFlags;
     private final LinearLayout headerLayout;
     private final ImageView addButton;
@@ -38,7 +37,7 @@ public class ContactListBinding extends ScrollableEditBinding implements ClickLi
     private final View.OnClickListener backClickListener;
 
     public ContactListBinding(androidx.databinding.DataBindingComponent component, View root) {
-        this(component, root, J(component, root, 10, sIncludes, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 10, sIncludes, sViewsWithIds));
     }
 
     private boolean onChangeResults(androidx.lifecycle.MutableLiveData<ArrayList<SearchResult>> data, int fieldId) {
@@ -86,7 +85,7 @@ public class ContactListBinding extends ScrollableEditBinding implements ClickLi
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -97,16 +96,16 @@ public class ContactListBinding extends ScrollableEditBinding implements ClickLi
     }
 
     @Override
-    public void G() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 64L;
         }
 
-        this.O();
+        this.requestRebind();
     }
 
     @Override
-    protected boolean K(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
                 return this.onChangeFlagEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
@@ -122,7 +121,7 @@ public class ContactListBinding extends ScrollableEditBinding implements ClickLi
     }
 
     @Override
-    public boolean W(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         if (99 == variableId) {
             this.setClickListener((View.OnClickListener) value);
         } else {
@@ -130,7 +129,7 @@ public class ContactListBinding extends ScrollableEditBinding implements ClickLi
                 return false;
             }
 
-            this.setViewModel((AddressSearchViewModel) value);
+            this.setViewModel((FormViewModel) value);
         }
 
         return true;
@@ -143,19 +142,19 @@ public class ContactListBinding extends ScrollableEditBinding implements ClickLi
             this.dirtyFlags |= 16L;
         }
 
-        this.k(99);
-        super.O();
+        this.notifyPropertyChanged(99);
+        super.requestRebind();
     }
 
     @Override
-    public void setViewModel(AddressSearchViewModel model) {
+    public void setViewModel(FormViewModel model) {
         this.viewModel = model;
         synchronized(this) {
             this.dirtyFlags |= 32L;
         }
 
-        this.k(148);
-        super.O();
+        this.notifyPropertyChanged(148);
+        super.requestRebind();
     }
 
     @Override
@@ -167,7 +166,7 @@ public class ContactListBinding extends ScrollableEditBinding implements ClickLi
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long flags;
         synchronized(this) {
             flags = this.dirtyFlags;
@@ -191,8 +190,8 @@ public class ContactListBinding extends ScrollableEditBinding implements ClickLi
                     searchingData = null;
                 }
 
-                this.Y(0, searchingData);
-                searching = R(searchingData != null ? (Boolean) searchingData.f() : null);
+                this.updateLiveDataRegistration(0, searchingData);
+                searching = safeUnbox(searchingData != null ? (Boolean) searchingData.getValue() : null);
                 if (searchFlags != 0L) {
                     flags |= searching ? 16384L : 8192L;
                 }
@@ -214,9 +213,9 @@ public class ContactListBinding extends ScrollableEditBinding implements ClickLi
                     queryData = null;
                 }
 
-                this.Y(1, queryData);
+                this.updateLiveDataRegistration(1, queryData);
                 if (queryData != null) {
-                    query = (String) queryData.f();
+                    query = (String) queryData.getValue();
                 } else {
                     query = null;
                 }
@@ -232,9 +231,9 @@ public class ContactListBinding extends ScrollableEditBinding implements ClickLi
                     addressesData = null;
                 }
 
-                this.Y(2, addressesData);
+                this.updateLiveDataRegistration(2, addressesData);
                 if (addressesData != null) {
-                    addresses = (ArrayList) addressesData.f();
+                    addresses = (ArrayList) addressesData.getValue();
                 } else {
                     addresses = null;
                 }
@@ -265,10 +264,10 @@ public class ContactListBinding extends ScrollableEditBinding implements ClickLi
                 resultsData = null;
             }
 
-            this.Y(3, resultsData);
+            this.updateLiveDataRegistration(3, resultsData);
             ArrayList results;
             if (resultsData != null) {
-                results = (ArrayList) resultsData.f();
+                results = (ArrayList) resultsData.getValue();
             } else {
                 results = null;
             }
@@ -323,7 +322,7 @@ public class ContactListBinding extends ScrollableEditBinding implements ClickLi
 
         if ((0x40L & flags) != 0L) {
             this.backButton.setOnClickListener(this.backClickListener);
-            g0.h_2.g(this.input, null, null, null, this.textWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, this.textWatcher);
         }
 
         if ((flags & 0x69L) != 0L) {
@@ -348,15 +347,15 @@ public class ContactListBinding extends ScrollableEditBinding implements ClickLi
     private ContactListBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 4, (ImageView) bindings[7], (RecyclerView) bindings[9], (HorizontalScrollView) bindings[8], (EditText) bindings[2]);
         // writes the edited text back into the view model's search text
-        this.textWatcher = new androidx.databinding.g_2() {
+        this.textWatcher = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
-                String text = g0.h_2.a(ContactListBinding.this.input);
+            public void onChange() {
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ContactListBinding.this.input);
                 FormViewModel model = ContactListBinding.this.viewModel;
                 if (model != null) {
                     androidx.lifecycle.MutableLiveData<String> searchText = model.getSearchText();
                     if (searchText != null) {
-                        searchText.p(text);
+                        searchText.setValue(text);
                     }
                 }
             }
@@ -375,8 +374,8 @@ public class ContactListBinding extends ScrollableEditBinding implements ClickLi
         this.subtitleText = (TextView) bindings[6];
         this.subtitleText.setTag(null);
         this.input.setTag(null);
-        this.V(root);
+        this.setRootTag(root);
         this.backClickListener = new ClickListener(this, 1);
-        this.G();
+        this.invalidateAll();
     }
 }

@@ -22,14 +22,14 @@ import java.util.ArrayList;
 import org.linphone.core.Address;
 import org.linphone.core.SearchResult;
 
-import app.adapters.ViewBindingAdapters;
-import app.search.RecyclerAdapter;
+import adapters.ViewBindingAdapters;
+import lists.RecyclerAdapter;
 
 /**
  * Implements ClickHandler so the three click listeners built in the constructor call back into
  * _internalCallbackOnClick on this object.
  */
-public class ContactSearchBinding extends app.ui.binding.SearchListBinding implements app.generated.callback.OnClickListener.ClickHandler {
+public class ContactSearchBinding extends app.ui.binding.SearchListBinding implements callback.ClickListener.ClickHandler {
 
   @Nullable
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -43,13 +43,13 @@ public class ContactSearchBinding extends app.ui.binding.SearchListBinding imple
     sIncludes.setIncludes(0, 
             new String[] {"wait_layout"},
             new int[] {18},
-            new int[] {app.org.R.layout.wait_layout});
+            new int[] {app.R.layout.wait_layout});
     // Views found by id rather than by tag go into slots 19 to 21, which are among the slots
     // handed to the superclass constructor.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(app.org.R.id.search_input, 19);
-    sViewsWithIds.put(app.org.R.id.search_button, 20);
-    sViewsWithIds.put(app.org.R.id.results_list, 21);
+    sViewsWithIds.put(app.R.id.search_input, 19);
+    sViewsWithIds.put(app.R.id.search_button, 20);
+    sViewsWithIds.put(app.R.id.results_list, 21);
   }
   // views
   @NonNull
@@ -219,9 +219,9 @@ public class ContactSearchBinding extends app.ui.binding.SearchListBinding imple
     this.titleText.setTag(null);
     setRootTag(root);
     // listeners
-    searchClickListener = new app.generated.callback.OnClickListener(this, 3);
-    moreClickListener = new app.generated.callback.OnClickListener(this, 1);
-    refreshClickListener = new app.generated.callback.OnClickListener(this, 2);
+    searchClickListener = new callback.ClickListener(this, 3);
+    moreClickListener = new callback.ClickListener(this, 1);
+    refreshClickListener = new callback.ClickListener(this, 2);
     // Schedules the first full binding pass.
     invalidateAll();
   }
@@ -771,7 +771,7 @@ public class ContactSearchBinding extends app.ui.binding.SearchListBinding imple
       this.clearButton.setEnabled(listAdapterHasAddresses);
       // setAdapterItems fills resultsContainer from the address list using the result_item layout
       // and the adapter; a null list is passed through unchanged.
-      ViewBindingAdapters.setAdapterItems(this.resultsContainer, listAdapterAddressesGetValue, app.org.R.layout.result_item, listAdapter);
+      ViewBindingAdapters.setAdapterItems(this.resultsContainer, listAdapterAddressesGetValue, app.R.layout.result_item, listAdapter);
     }
     if ((dirtyFlags & 0x2000L) != 0) {
       // Click listeners, the switch listener and the text watcher are attached only when bit

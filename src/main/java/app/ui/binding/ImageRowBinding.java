@@ -12,8 +12,8 @@ public abstract class ImageRowBinding
 extends ViewDataBinding {
     public final ImageView icon;
     public final LinearLayout container;
-    protected View.OnClickListener clickListener;
-    protected ContactListViewModel viewModel;
+    protected View.OnClickListener mOnClickListener;
+    protected ContactListViewModel mViewModel;
 
     protected ImageRowBinding(Object object, View root, int localFieldCount, ImageView icon, LinearLayout container) {
         super(object, root, localFieldCount);

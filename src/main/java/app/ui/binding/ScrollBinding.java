@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewmodels.SearchActions;
+import search.SearchActions;
 
 public abstract class ScrollBinding extends ViewDataBinding {
     // views

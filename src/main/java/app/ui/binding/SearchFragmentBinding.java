@@ -24,7 +24,7 @@ import adapters.TextBindingAdapter;
 import app.resources2.ResourceIdsBlockOne;
 import app.resources2.ViewIds;
 import search.SearchActions;
-import ui.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import viewmodel.CallPresenter;
 
 public class SearchFragmentBinding extends ScrollBinding {
@@ -34,27 +34,27 @@ public class SearchFragmentBinding extends ScrollBinding {
     private InverseBindingListener mSearchTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of selectionModel.r(): pushes the edited text back into the query
+            // Inverse of selectionModel.getQuery(): pushes the edited text back into the query
             java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(SearchFragmentBinding.this.mSearchEdit);
             // localize variables for thread safety
             // selectionModel
-            CallPresenter selectionModel = SearchFragmentBinding.this.mSelectionModel;
+            SearchActions selectionModel = SearchFragmentBinding.this.mSelectionModel;
             // selectionModel != null
             boolean selectionModelJavaLangObjectNull = false;
-            // selectionModel.r()
+            // selectionModel.getQuery()
             MutableLiveData<java.lang.String> selectionModelQuery = null;
-            // selectionModel.r() != null
+            // selectionModel.getQuery() != null
             boolean selectionModelQueryJavaLangObjectNull = false;
 
             selectionModelJavaLangObjectNull = (selectionModel) != (null);
             if (selectionModelJavaLangObjectNull) {
 
-                selectionModelQuery = selectionModel.r();
+                selectionModelQuery = selectionModel.getQuery();
 
                 selectionModelQueryJavaLangObjectNull = (selectionModelQuery) != (null);
                 if (selectionModelQueryJavaLangObjectNull) {
 
-                    selectionModelQuery.p(((java.lang.String) (callbackArg_0)));
+                    selectionModelQuery.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -215,7 +215,7 @@ public class SearchFragmentBinding extends ScrollBinding {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener clickHandler = mClickHandler;
-        CallPresenter selectionModel = mSelectionModel;
+        SearchActions selectionModel = mSelectionModel;
         boolean inSearch;
         boolean notInSearch;
         java.lang.String queryGet;
@@ -225,17 +225,17 @@ public class SearchFragmentBinding extends ScrollBinding {
         if ((dirtyFlags & 0x6fL) != 0) {
             long busyDirtyFlags = dirtyFlags & 0x69L;
             if (busyDirtyFlags != 0) {
-                    // read selectionModel != null ? selectionModel.u() : null
+                    // read selectionModel != null ? selectionModel.getSearching() : null
                     LiveData selectionModelU;
                     if (selectionModel != null) {
-                        selectionModelU = selectionModel.u();
+                        selectionModelU = selectionModel.getSearching();
                     } else {
                         selectionModelU = null;
                     }
 
                     updateLiveDataRegistration(0, selectionModelU);
 
-                    // read safeUnbox(selectionModel.u().getValue())
+                    // read safeUnbox(selectionModel.getSearching().getValue())
                     inSearch = ViewDataBinding.safeUnbox(selectionModelU != null ? (java.lang.Boolean) selectionModelU.getValue() : null);
                 if (busyDirtyFlags != 0) {
                     if (inSearch) {
@@ -261,10 +261,10 @@ public class SearchFragmentBinding extends ScrollBinding {
                 inSearch = false;
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                    // read selectionModel != null ? selectionModel.r() : null
+                    // read selectionModel != null ? selectionModel.getQuery() : null
                     LiveData selectionModelR;
                     if (selectionModel != null) {
-                        selectionModelR = selectionModel.r();
+                        selectionModelR = selectionModel.getQuery();
                     } else {
                         selectionModelR = null;
                     }
@@ -272,7 +272,7 @@ public class SearchFragmentBinding extends ScrollBinding {
                     updateLiveDataRegistration(1, selectionModelR);
 
                     if (selectionModelR != null) {
-                        // read selectionModel.r().getValue()
+                        // read selectionModel.getQuery().getValue()
                         queryGet = (java.lang.String) selectionModelR.getValue();
                     } else {
                         queryGet = null;
@@ -282,10 +282,10 @@ public class SearchFragmentBinding extends ScrollBinding {
                 queryGet = null;
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                    // read selectionModel != null ? selectionModel.t() : null
+                    // read selectionModel != null ? selectionModel.getSelectedAddresses() : null
                     LiveData selectionModelT;
                     if (selectionModel != null) {
-                        selectionModelT = selectionModel.t();
+                        selectionModelT = selectionModel.getSelectedAddresses();
                     } else {
                         selectionModelT = null;
                     }
@@ -293,13 +293,13 @@ public class SearchFragmentBinding extends ScrollBinding {
                     updateLiveDataRegistration(2, selectionModelT);
 
                     if (selectionModelT != null) {
-                        // read selectionModel.t().getValue()
+                        // read selectionModel.getSelectedAddresses().getValue()
                         addresses = (ArrayList) selectionModelT.getValue();
                     } else {
                         addresses = null;
                     }
 
-                // read selectionModel.t().getValue().size() > 0
+                // read selectionModel.getSelectedAddresses().getValue().size() > 0
                 if ((addresses != null ? addresses.size() : 0) > 0) {
                     addressesSizeInt0 = true;
                 } else {
@@ -320,17 +320,17 @@ public class SearchFragmentBinding extends ScrollBinding {
         }
         boolean searchResultsIsEmpty;
         if ((dirtyFlags & 0x5000L) != 0) {
-                // read selectionModel != null ? selectionModel.p() : null
+                // read selectionModel != null ? selectionModel.getSearchResults() : null
                 LiveData selectionModelP;
                 if (selectionModel != null) {
-                    selectionModelP = selectionModel.p();
+                    selectionModelP = selectionModel.getSearchResults();
                 } else {
                     selectionModelP = null;
                 }
 
                 updateLiveDataRegistration(3, selectionModelP);
 
-                // read selectionModel.p().getValue()
+                // read selectionModel.getSearchResults().getValue()
                 ArrayList selectionModelPGet;
                 if (selectionModelP != null) {
                     selectionModelPGet = (ArrayList) selectionModelP.getValue();

@@ -14,10 +14,10 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.ArrayList;
 
 import contacts.ContactListViewModel;
-import items.ContactItem;
-import resources.LayoutIds;
+import contacts.ContactItem;
+import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
-import utils.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 /**
  * Generated binding class used by app UI.

@@ -81,6 +81,17 @@ public final class Screens {
             b.setViewModel(model(f, viewmodel.ContactViewModel.class));
             b.setCount(0);
         });
+        add("contacts-chat-search", R.layout.contacts_chat_search, (ChatSearchBinding b, Fragment f) -> {
+            contacts.ContactViewModel2 search = model(f, contacts.ContactViewModel2.class);
+            b.setAdapterItem(search);
+            b.setSecondListener(v -> search.getSearchText().setValue(""));
+        });
+        add("contacts-address-picker", R.layout.contacts_address_picker, (ContactListBinding b, Fragment f) ->
+                b.setViewModel(model(f, form.FormViewModel.class)));
+        add("contacts-search", R.layout.contacts_search, (SearchFragmentBinding b, Fragment f) ->
+                b.setSelectionModel(model(f, viewmodel.CallPresenter.class)));
+        add("contacts-search-results", R.layout.contacts_search_results, (SearchResultsBinding b, Fragment f) ->
+                b.setViewModel(model(f, contacts.ContactListViewModel.class)));
     }
 
     public interface Setup<T extends ViewDataBinding> {
