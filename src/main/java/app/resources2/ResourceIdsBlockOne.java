@@ -161,4 +161,6 @@ public final class ResourceIdsBlockOne {
     public static int blockOneUpperZ1 = 2131493140;
     public static int call_overlay = R.layout.call_overlay;
     public static int wait_layout = R.layout.wait_layout;
+    public static int settings_widget_basic = R.layout.settings_widget_basic;
+    public static int settingsWidgetBasic = R.layout.settings_widget_basic;
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickListener;
-import models.AccountModel;
+import account.AccountModel;
 
 public class ActionItemBinding
 extends DetailBinding
@@ -177,7 +177,7 @@ implements ClickListener.ClickHandler {
         }
         if ((dirtyFlags & 0x24L) != 0L) {
             this.avatarView.setVisibility(iconVisibility);
-            g0.d_2.a(this.avatarView, icon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.avatarView, icon);
         }
         if ((dirtyFlags & 0x20L) != 0L) {
             this.container.setOnClickListener(this.clickListener);
@@ -188,11 +188,11 @@ implements ClickListener.ClickHandler {
             this.statusView.setEnabled(enabled);
         }
         if ((dirtyFlags & 0x22L) != 0L) {
-            g0.h_2.e(this.nameView, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, name);
             this.nameView.setVisibility(nameVisibility);
         }
         if ((dirtyFlags & 0x28L) != 0L) {
-            g0.h_2.e(this.statusView, status);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, status);
             this.statusView.setVisibility(statusVisibility);
         }
     }

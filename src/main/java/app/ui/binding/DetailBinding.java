@@ -10,34 +10,34 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.accounts.AccountModel;
+import account.AccountModel;
 
 public abstract class DetailBinding extends ViewDataBinding {
     // variables
     @Bindable
-    protected String mNameText;
+    protected String nameText;
     @Bindable
-    protected Drawable mIconDrawable;
+    protected Drawable iconDrawable;
     @Bindable
-    protected java.lang.Boolean mEnabledFlag;
+    protected java.lang.Boolean enabledFlag;
     @Bindable
-    protected String mStatusText;
+    protected String statusText;
     @Bindable
-    protected AccountModel mAccountModel;
+    protected AccountModel accountModel;
     // views
     @NonNull
-    public final ImageView avatar;
+    public final ImageView avatarView;
     @NonNull
-    public final TextView name;
+    public final TextView nameView;
     @NonNull
-    public final TextView status;
+    public final TextView statusView;
 
     protected DetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatar,
                             TextView name, TextView status) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatar = avatar;
-        this.name = name;
-        this.status = status;
+        this.avatarView = avatar;
+        this.nameView = name;
+        this.statusView = status;
     }
 
     public abstract void setEnabledFlag(@Nullable Boolean enabledFlag);
