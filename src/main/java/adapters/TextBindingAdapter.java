@@ -7,4 +7,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * listener types) and the app's own.
  */
 public class TextBindingAdapter extends TextViewBindingAdapter {
+
+    /** Sets the text only when it differs from what shows, so the cursor and watchers stay put. */
+    public static void setTextIfChanged(android.widget.TextView view, CharSequence text) {
+        setText(view, text);
+    }
 }

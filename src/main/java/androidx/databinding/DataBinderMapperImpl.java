@@ -20,6 +20,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.call_overlay, BooleanVisibilityBinding::new);
         BINDINGS.put(R.layout.wait_layout, ProgressVisibilityBinding::new);
         BINDINGS.put(R.layout.pager_wait, PagerWaitBinding::new);
+        BINDINGS.put(R.layout.voip_buttons_incoming, ClickableRowBinding::new);
+        BINDINGS.put(R.layout.voip_dialog_info, ActionRowBinding::new);
+        BINDINGS.put(R.layout.voip_remote_recording, ItemBadgeBinding::new);
     }
 
     @Override

@@ -161,4 +161,8 @@ public final class ResourceIdsBlockOne {
     public static int blockOneUpperZ1 = 2131493140;
     public static int call_overlay = R.layout.call_overlay;
     public static int wait_layout = R.layout.wait_layout;
+    public static int voip_buttons_incoming = R.layout.voip_buttons_incoming;
+    public static int voip_remote_recording = R.layout.voip_remote_recording;
+    public static int voipRemoteRecording = R.layout.voip_remote_recording;
+    public static int voip_dialog_info = R.layout.voip_dialog_info;
 }

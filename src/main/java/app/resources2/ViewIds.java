@@ -10,4 +10,7 @@ public final class ViewIds {
     public static int progress_bar = R.id.progress_bar;
     public static int fragment_container = R.id.fragment_container;
     public static int view_pager = R.id.view_pager;
+    public static int headerDivider = R.id.header_divider;
+    public static int headerIcon = R.id.header_icon;
+    public static int headerLabel = R.id.header_label;
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 public class ActionRowBinding extends RowBindingBase {
 
@@ -128,6 +128,6 @@ public class ActionRowBinding extends RowBindingBase {
      static {
        sIncludes = null;
        sViewsWithIds = new SparseIntArray();
-       sViewsWithIds.put(app.resources2.R.id.divider, 3);
+       sViewsWithIds.put(app.R.id.divider, 3);
      }
  }

@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.OnClickListener;
-import controls.ControlsViewModel;
+import callback.ClickListener;
+import call.ControlsViewModel;
 
-public class ClickableRowBinding extends TwoImageBinding implements OnClickListener.Handler {
+public class ClickableRowBinding extends TwoImageBinding implements ClickListener.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
 
@@ -109,8 +109,8 @@ public class ClickableRowBinding extends TwoImageBinding implements OnClickListe
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(view);
-        this.onClickFirst = new OnClickListener(this, 1);
-        this.onClickSecond = new OnClickListener(this, 2);
+        this.onClickFirst = new ClickListener(this, 1);
+        this.onClickSecond = new ClickListener(this, 2);
         invalidateAll();
     }
 }

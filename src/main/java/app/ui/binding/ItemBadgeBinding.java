@@ -80,7 +80,7 @@ public class ItemBadgeBinding extends HeaderItemBinding {
                 , (android.widget.TextView) bindings[3]
                 );
         // Only the container's tag is cleared; the other three views were found by id.
-        this.containerLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

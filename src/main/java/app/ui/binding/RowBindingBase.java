@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RowBindingBase extends ViewDataBinding {
     public final View actionView;
     public final TextView titleView;
-    public final TextView subtitleView;
+    public final TextView clickView;
 
-    protected String text;
+    protected String title;
     protected View.OnClickListener clickListener;
 
     protected RowBindingBase(Object component, View view, int localFieldCount,
@@ -18,9 +18,9 @@ public abstract class RowBindingBase extends ViewDataBinding {
         super(component, view, localFieldCount);
         this.actionView = actionView;
         this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.clickView = subtitleView;
     }
 
-    public abstract void setText(String text);
+    public abstract void setTitle(String title);
     public abstract void setClickListener(View.OnClickListener listener);
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import voip.ControlsViewModel;
+import call.ControlsViewModel;
 
 public abstract class TwoImageBinding
 extends ViewDataBinding {
