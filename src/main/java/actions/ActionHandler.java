@@ -1,4 +1,5 @@
 package actions;
 
 public interface ActionHandler {
+    void handle(Object item);
 }

@@ -12,4 +12,9 @@ public class TextBindingAdapter extends TextViewBindingAdapter {
     public static void setTextIfChanged(android.widget.TextView view, CharSequence text) {
         setText(view, text);
     }
+
+    /** The text a text view shows, as a string. */
+    public static String getText(android.widget.TextView view) {
+        return getTextString(view);
+    }
 }

@@ -1,4 +1,77 @@
 package adapters;
 
 public final class ViewBindingAdapters {
+
+    /** Shows the drawable of that resource id (0: none). */
+    public static void setIcon(android.widget.ImageView view, int drawableRes) {
+        view.setImageResource(drawableRes);
+    }
+
+    public static void setIconRes(android.widget.ImageView view, int drawableRes) {
+        view.setImageResource(drawableRes);
+    }
+
+    public static void setIconResource(android.widget.ImageView view, int drawableRes) {
+        view.setImageResource(drawableRes);
+    }
+
+    public static void setImageResource(android.widget.ImageView view, int drawableRes) {
+        view.setImageResource(drawableRes);
+    }
+
+    /** Describes the view with the string of that resource id (0: no description). */
+    public static void setDescription(android.widget.ImageView view, int stringRes) {
+        view.setContentDescription(stringRes == 0 ? null : view.getContext().getString(stringRes));
+    }
+
+    public static void setDescriptionRes(android.widget.ImageView view, int stringRes) {
+        setDescription(view, stringRes);
+    }
+
+    /** Tints the image with the colour of that resource id (0: no tint). */
+    public static void setIconTint(android.widget.ImageView view, int colorRes) {
+        androidx.core.widget.ImageViewCompat.setImageTintList(view, colorRes == 0 ? null
+                : android.content.res.ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(view.getContext(), colorRes)));
+    }
+
+    /** Shows the image file at that path; no path or an unreadable file shows nothing. */
+    public static void loadImage(android.widget.ImageView view, String path) {
+        android.graphics.Bitmap bitmap = path == null || path.isEmpty() ? null : android.graphics.BitmapFactory.decodeFile(path);
+        view.setImageBitmap(bitmap);
+    }
+
+    /** The form's action button is usable only while there is a form to act on. */
+    public static void bindState(android.widget.ImageView view, form.FormViewModel state) {
+        view.setEnabled(state != null);
+    }
+
+    /** One row per article, inflated from the row layout, showing the article's title. */
+    public static void bindItems(android.widget.LinearLayout container, java.util.List<model.Article> articles, int layoutRes) {
+        container.removeAllViews();
+        if (articles == null) {
+            return;
+        }
+        android.view.LayoutInflater inflater = android.view.LayoutInflater.from(container.getContext());
+        for (model.Article article : articles) {
+            android.widget.TextView row = (android.widget.TextView) inflater.inflate(layoutRes, container, false);
+            row.setText(article.getTitle());
+            container.addView(row);
+        }
+    }
+
+    /** One check box per choice, inflated from the row layout; checking one updates the choice. */
+    public static void setItems(android.widget.LinearLayout container, java.util.ArrayList<form.SelectionCheckBox> choices, int layoutRes) {
+        container.removeAllViews();
+        if (choices == null) {
+            return;
+        }
+        android.view.LayoutInflater inflater = android.view.LayoutInflater.from(container.getContext());
+        for (form.SelectionCheckBox choice : choices) {
+            android.widget.CheckBox box = (android.widget.CheckBox) inflater.inflate(layoutRes, container, false);
+            box.setText(choice.getLabel());
+            box.setChecked(choice.isChecked());
+            box.setOnCheckedChangeListener((button, checked) -> choice.setChecked(checked));
+            container.addView(box);
+        }
+    }
 }

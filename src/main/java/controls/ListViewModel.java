@@ -3,4 +3,54 @@ package controls;
 import androidx.lifecycle.ViewModel;
 
 public class ListViewModel extends ViewModel {
+
+    /** A header row's icons, descriptions and label (resource ids), and which of its buttons was tapped last. */
+    private final androidx.lifecycle.MutableLiveData<Integer> primaryIcon = new androidx.lifecycle.MutableLiveData<>(app.R.drawable.common_icon);
+    private final androidx.lifecycle.MutableLiveData<Integer> primaryDescription = new androidx.lifecycle.MutableLiveData<>(app.R.string.common_primary);
+    private final androidx.lifecycle.MutableLiveData<Integer> labelIcon = new androidx.lifecycle.MutableLiveData<>(app.R.drawable.common_accept);
+    private final androidx.lifecycle.MutableLiveData<Integer> label = new androidx.lifecycle.MutableLiveData<>(app.R.string.common_header_label);
+    private final androidx.lifecycle.MutableLiveData<Boolean> secondaryVisible = new androidx.lifecycle.MutableLiveData<>(false);
+    private final androidx.lifecycle.MutableLiveData<Integer> secondaryIcon = new androidx.lifecycle.MutableLiveData<>(app.R.drawable.common_decline);
+    private final androidx.lifecycle.MutableLiveData<Integer> secondaryDescription = new androidx.lifecycle.MutableLiveData<>(app.R.string.common_secondary);
+    private final androidx.lifecycle.MutableLiveData<String> lastButtonClicked = new androidx.lifecycle.MutableLiveData<>();
+
+    public androidx.lifecycle.MutableLiveData<Integer> getPrimaryIcon() {
+        return primaryIcon;
+    }
+
+    public androidx.lifecycle.MutableLiveData<Integer> getPrimaryDescription() {
+        return primaryDescription;
+    }
+
+    public androidx.lifecycle.MutableLiveData<Integer> getLabelIcon() {
+        return labelIcon;
+    }
+
+    public androidx.lifecycle.MutableLiveData<Integer> getLabel() {
+        return label;
+    }
+
+    public androidx.lifecycle.MutableLiveData<Boolean> getSecondaryVisible() {
+        return secondaryVisible;
+    }
+
+    public androidx.lifecycle.MutableLiveData<Integer> getSecondaryIcon() {
+        return secondaryIcon;
+    }
+
+    public androidx.lifecycle.MutableLiveData<Integer> getSecondaryDescription() {
+        return secondaryDescription;
+    }
+
+    public androidx.lifecycle.MutableLiveData<String> getLastButtonClicked() {
+        return lastButtonClicked;
+    }
+
+    public void onPrimaryClicked() {
+        lastButtonClicked.setValue("primary");
+    }
+
+    public void onSecondaryClicked() {
+        lastButtonClicked.setValue("secondary");
+    }
 }

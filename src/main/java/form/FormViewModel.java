@@ -3,4 +3,61 @@ package form;
 import androidx.lifecycle.ViewModel;
 
 public class FormViewModel extends ViewModel {
+
+    /** An edit form: title, subtitle, hint and icon path, its option and item lists, and whether it was closed. */
+    private final androidx.lifecycle.MutableLiveData<String> title = new androidx.lifecycle.MutableLiveData<>("");
+    private final androidx.lifecycle.MutableLiveData<String> subtitle = new androidx.lifecycle.MutableLiveData<>("");
+    private final androidx.lifecycle.MutableLiveData<String> hint = new androidx.lifecycle.MutableLiveData<>("");
+    private final androidx.lifecycle.MutableLiveData<String> icon = new androidx.lifecycle.MutableLiveData<>();
+    private final androidx.lifecycle.MutableLiveData<java.util.ArrayList<SelectionCheckBox>> options = new androidx.lifecycle.MutableLiveData<>(new java.util.ArrayList<>());
+    private final androidx.lifecycle.MutableLiveData<java.util.ArrayList<SelectionCheckBox>> items = new androidx.lifecycle.MutableLiveData<>(new java.util.ArrayList<>());
+    private final androidx.lifecycle.MutableLiveData<Boolean> closed = new androidx.lifecycle.MutableLiveData<>(false);
+    private boolean hintVisible = true;
+
+    public androidx.lifecycle.MutableLiveData<String> getTitle() {
+        return title;
+    }
+
+    public androidx.lifecycle.MutableLiveData<String> getSubtitle() {
+        return subtitle;
+    }
+
+    public androidx.lifecycle.MutableLiveData<String> getHint() {
+        return hint;
+    }
+
+    public androidx.lifecycle.MutableLiveData<String> getIcon() {
+        return icon;
+    }
+
+    public androidx.lifecycle.MutableLiveData<java.util.ArrayList<SelectionCheckBox>> getOptions() {
+        return options;
+    }
+
+    public androidx.lifecycle.MutableLiveData<java.util.ArrayList<SelectionCheckBox>> getItems() {
+        return items;
+    }
+
+    public androidx.lifecycle.MutableLiveData<Boolean> getClosed() {
+        return closed;
+    }
+
+    public boolean isHintVisible() {
+        return hintVisible;
+    }
+
+    public void setHintVisible(boolean hintVisible) {
+        this.hintVisible = hintVisible;
+    }
+
+    /** Empties the three text fields. */
+    public void onClearClick() {
+        title.setValue("");
+        subtitle.setValue("");
+        hint.setValue("");
+    }
+
+    public void onCloseClick() {
+        closed.setValue(true);
+    }
 }

@@ -23,6 +23,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.voip_buttons_incoming, ClickableRowBinding::new);
         BINDINGS.put(R.layout.voip_dialog_info, ActionRowBinding::new);
         BINDINGS.put(R.layout.voip_remote_recording, ItemBadgeBinding::new);
+        BINDINGS.put(R.layout.article_list, ArticleListBinding::new);
+        BINDINGS.put(R.layout.badge_header, BadgeBinding::new);
+        BINDINGS.put(R.layout.call_container, CallContainerBinding::new);
+        BINDINGS.put(R.layout.clickable_icon, ClickableIconBinding::new);
+        BINDINGS.put(R.layout.detail_panel, DetailPanelBinding::new);
+        BINDINGS.put(R.layout.footer_panel, FooterBinding::new);
+        BINDINGS.put(R.layout.form_edit, FormEditBinding::new);
+        BINDINGS.put(R.layout.form_input, FormInputBinding::new);
+        BINDINGS.put(R.layout.label_row, LabelBinding::new);
+        BINDINGS.put(R.layout.marquee_text_row, MarqueeTextBinding::new);
+        BINDINGS.put(R.layout.number_badge, NumberBadgeBinding::new);
+        BINDINGS.put(R.layout.progress_item, ProgressItemBinding::new);
+        BINDINGS.put(R.layout.search_input, SearchBinding::new);
+        BINDINGS.put(R.layout.icon_label_row, SettingsItemBinding2::new);
+        BINDINGS.put(R.layout.single_image, SingleImageBinding::new);
+        BINDINGS.put(R.layout.status_fragment, StatusBinding2::new);
+        BINDINGS.put(R.layout.text_summary, TextSummaryBinding::new);
+        BINDINGS.put(R.layout.title_item, TitleItemBinding::new);
+        BINDINGS.put(R.layout.title_item_text, TitleItemBinding2::new);
+        BINDINGS.put(R.layout.toggle_rows, ToggleRowsBinding::new);
+        BINDINGS.put(R.layout.wait_screen, WaitLayoutBinding::new);
     }
 
     @Override

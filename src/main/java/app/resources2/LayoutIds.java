@@ -3,4 +3,5 @@ package app.resources2;
 import app.R;
 
 public final class LayoutIds {
+    public static int wait_layout = R.layout.wait_layout;
 }

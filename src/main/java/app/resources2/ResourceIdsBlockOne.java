@@ -165,4 +165,6 @@ public final class ResourceIdsBlockOne {
     public static int voip_remote_recording = R.layout.voip_remote_recording;
     public static int voipRemoteRecording = R.layout.voip_remote_recording;
     public static int voip_dialog_info = R.layout.voip_dialog_info;
+    public static int itemSelectionCheckBox = R.layout.item_selection_check_box;
+    public static int searchInput = R.layout.search_input;
 }

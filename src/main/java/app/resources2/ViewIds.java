@@ -13,4 +13,22 @@ public final class ViewIds {
     public static int headerDivider = R.id.header_divider;
     public static int headerIcon = R.id.header_icon;
     public static int headerLabel = R.id.header_label;
+    public static int actionImage = R.id.action_image;
+    public static int container = R.id.container;
+    public static int decorImage = R.id.decor_image;
+    public static int delimiter_view = R.id.delimiter_view;
+    public static int descriptionText = R.id.description_text;
+    public static int error_view_v = R.id.error_view_v;
+    public static int fragmentContainer = R.id.fragment_container;
+    public static int headerLayout = R.id.header_layout;
+    public static int iconImage = R.id.icon_image;
+    public static int iconLabel = R.id.icon_label;
+    public static int image = R.id.image;
+    public static int loadingProgress = R.id.loading_progress;
+    public static int loadingText = R.id.loading_text;
+    public static int more_guideline = R.id.more_guideline;
+    public static int network_barrier = R.id.network_barrier;
+    public static int stats_barrier = R.id.stats_barrier;
+    public static int stats_view = R.id.stats_view;
+    public static int titleText = R.id.title_text;
 }

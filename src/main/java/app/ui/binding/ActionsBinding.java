@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.forms.FormViewModel;
+import form.FormViewModel;
 
 public abstract class ActionsBinding extends ViewDataBinding {
     // variables

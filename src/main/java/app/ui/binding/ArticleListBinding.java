@@ -16,7 +16,7 @@ import adapters.ViewBindingAdapters;
 import model.Article;
 import resources.Layouts;
 import app.resources2.ViewIds;
-import viewmodel.ArticleListViewModel;
+import articles.ArticleListViewModel;
 
 public class ArticleListBinding extends ImageLayoutBinding  {
 
@@ -94,11 +94,11 @@ public class ArticleListBinding extends ImageLayoutBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeListData((androidx.lifecycle.x_2<ArrayList<Article>>) object, fieldId);
+                return onChangeListData((androidx.lifecycle.MutableLiveData<ArrayList<Article>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeListData(androidx.lifecycle.x_2<ArrayList<Article>> ListData, int fieldId) {
+    private boolean onChangeListData(androidx.lifecycle.MutableLiveData<ArrayList<Article>> ListData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;

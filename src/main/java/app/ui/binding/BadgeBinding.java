@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.ViewBindingAdapters;
 import callback.ClickListener;
@@ -90,24 +90,24 @@ public class BadgeBinding extends BaseBadgeBinding implements ClickListener.Clic
                         int localFieldId) {
         switch (bindingId) {
             case 0:
-                return onUnreadChanged((x_2<Integer>) othis, localFieldId);
+                return onUnreadChanged((MutableLiveData<Integer>) othis, localFieldId);
             case 1:
-                return onSecondaryCountChanged((x_2<Integer>) othis, localFieldId);
+                return onSecondaryCountChanged((MutableLiveData<Integer>) othis, localFieldId);
             case 2:
-                return onVisibleChanged((x_2<Boolean>) othis, localFieldId);
+                return onVisibleChanged((MutableLiveData<Boolean>) othis, localFieldId);
             case 3:
-                return onBadgeCountChanged((x_2<Integer>) othis, localFieldId);
+                return onBadgeCountChanged((MutableLiveData<Integer>) othis, localFieldId);
             case 4:
-                return onMissedChanged((x_2<Integer>) othis, localFieldId);
+                return onMissedChanged((MutableLiveData<Integer>) othis, localFieldId);
             case 5:
-                return onTotalChanged((x_2<Integer>) othis, localFieldId);
+                return onTotalChanged((MutableLiveData<Integer>) othis, localFieldId);
             case 6:
-                return onExtraCountChanged((x_2<Integer>) othis, localFieldId);
+                return onExtraCountChanged((MutableLiveData<Integer>) othis, localFieldId);
         }
         return false;
     }
 
-    private boolean onUnreadChanged(x_2<Integer> viewModelUnreadCount, int localFieldId) {
+    private boolean onUnreadChanged(MutableLiveData<Integer> viewModelUnreadCount, int localFieldId) {
         switch (localFieldId) {
             case 0: {
                 synchronized (this) {
@@ -119,7 +119,7 @@ public class BadgeBinding extends BaseBadgeBinding implements ClickListener.Clic
         return false;
     }
 
-    private boolean onSecondaryCountChanged(x_2<Integer> viewModelSecondaryCount, int localFieldId) {
+    private boolean onSecondaryCountChanged(MutableLiveData<Integer> viewModelSecondaryCount, int localFieldId) {
         switch (localFieldId) {
             case 0: {
                 synchronized (this) {
@@ -131,7 +131,7 @@ public class BadgeBinding extends BaseBadgeBinding implements ClickListener.Clic
         return false;
     }
 
-    private boolean onVisibleChanged(x_2<Boolean> viewModelVisible, int localFieldId) {
+    private boolean onVisibleChanged(MutableLiveData<Boolean> viewModelVisible, int localFieldId) {
         switch (localFieldId) {
             case 0: {
                 synchronized (this) {
@@ -143,7 +143,7 @@ public class BadgeBinding extends BaseBadgeBinding implements ClickListener.Clic
         return false;
     }
 
-    private boolean onBadgeCountChanged(x_2<Integer> viewModelBadgeCount, int localFieldId) {
+    private boolean onBadgeCountChanged(MutableLiveData<Integer> viewModelBadgeCount, int localFieldId) {
         switch (localFieldId) {
             case 0: {
                 synchronized (this) {
@@ -155,7 +155,7 @@ public class BadgeBinding extends BaseBadgeBinding implements ClickListener.Clic
         return false;
     }
 
-    private boolean onMissedChanged(x_2<Integer> viewModelMissedCount, int localFieldId) {
+    private boolean onMissedChanged(MutableLiveData<Integer> viewModelMissedCount, int localFieldId) {
         switch (localFieldId) {
             case 0: {
                 synchronized (this) {
@@ -167,7 +167,7 @@ public class BadgeBinding extends BaseBadgeBinding implements ClickListener.Clic
         return false;
     }
 
-    private boolean onTotalChanged(x_2<Integer> viewModelTotalCount, int localFieldId) {
+    private boolean onTotalChanged(MutableLiveData<Integer> viewModelTotalCount, int localFieldId) {
         switch (localFieldId) {
             case 0: {
                 synchronized (this) {
@@ -179,7 +179,7 @@ public class BadgeBinding extends BaseBadgeBinding implements ClickListener.Clic
         return false;
     }
 
-    private boolean onExtraCountChanged(x_2<Integer> viewModelExtraCount, int localFieldId) {
+    private boolean onExtraCountChanged(MutableLiveData<Integer> viewModelExtraCount, int localFieldId) {
         switch (localFieldId) {
             case 0: {
                 synchronized (this) {
@@ -327,7 +327,7 @@ public class BadgeBinding extends BaseBadgeBinding implements ClickListener.Clic
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 2: {
                 ListViewModel viewModel = this.viewModel;

@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import forms.FormViewModel;
+import form.FormViewModel;
 
 public abstract class BaseImageBarBinding extends ViewDataBinding {
-  public final ImageView firstImage;
+  public final ImageView actionButton;
 
   public final ImageView secondImage;
 
-  public final ImageView thirdImage;
+  public final ImageView submitButton;
 
   public final LinearLayout buttonBar;
 
@@ -26,9 +26,9 @@ public abstract class BaseImageBarBinding extends ViewDataBinding {
   protected BaseImageBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView firstImage, ImageView secondImage, ImageView thirdImage, LinearLayout buttonBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstImage = firstImage;
+    this.actionButton = firstImage;
     this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
+    this.submitButton = thirdImage;
     this.buttonBar = buttonBar;
   }
 

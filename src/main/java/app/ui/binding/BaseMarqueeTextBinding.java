@@ -16,16 +16,16 @@ import images.ImageViewModel;
 public abstract class BaseMarqueeTextBinding extends ViewDataBinding {
 
     // view holders
-    public final MarqueeTextView titleView;
+    public final MarqueeTextView marqueeText;
 
 
     // value
-    protected ImageViewModel model;
+    protected ImageViewModel viewModel;
 
 
     protected BaseMarqueeTextBinding(Object bindingComponent, View view, int bindingId,
                                      MarqueeTextView titleView) {
         super(bindingComponent, view, bindingId);
-        this.titleView = titleView;
+        this.marqueeText = titleView;
     }
 }

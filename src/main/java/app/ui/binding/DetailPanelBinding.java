@@ -17,7 +17,7 @@ import adapters.ViewBindingAdapters;
 import app.resources2.ViewIds;
 import callback.ClickListener;
 import detail.DetailViewModel;
-import text.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 public class DetailPanelBinding extends DetailPanelBindingBase implements ClickListener.ClickHandler {
 

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
-import details.DetailViewModel;
+import detail.DetailViewModel;
 
 /**
  * Base binding class for the detail panel layout
@@ -33,17 +33,17 @@ public abstract class DetailPanelBindingBase extends ViewDataBinding {
      */
     public final Barrier startBarrier;
     public final Barrier endBarrier;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final ImageView iconImage;
-    public final TextView valueText;
-    public final TextView labelText;
+    public final TextView primaryLabel;
+    public final TextView secondaryLabel;
+    public final ImageView iconView;
+    public final TextView deleteLabel;
+    public final TextView editLabel;
     public final TextView detailText;
     public final TextView hintText;
-    public final Group contentGroup;
-    public final TextView statusText;
-    public final TextView timeText;
-    public final TextView countText;
+    public final Group extraGroup;
+    public final TextView firstDetailLabel;
+    public final TextView secondDetailLabel;
+    public final TextView closeLabel;
     public final Barrier bottomBarrier;
     
     /**
@@ -76,17 +76,17 @@ public abstract class DetailPanelBindingBase extends ViewDataBinding {
         this.anchorView = anchorView;
         this.startBarrier = startBarrier;
         this.endBarrier = endBarrier;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.iconImage = iconImage;
-        this.valueText = valueText;
-        this.labelText = labelText;
+        this.primaryLabel = titleText;
+        this.secondaryLabel = subtitleText;
+        this.iconView = iconImage;
+        this.deleteLabel = valueText;
+        this.editLabel = labelText;
         this.detailText = detailText;
         this.hintText = hintText;
-        this.contentGroup = contentGroup;
-        this.statusText = statusText;
-        this.timeText = timeText;
-        this.countText = countText;
+        this.extraGroup = contentGroup;
+        this.firstDetailLabel = statusText;
+        this.secondDetailLabel = timeText;
+        this.closeLabel = countText;
         this.bottomBarrier = bottomBarrier;
     }
     

@@ -19,7 +19,7 @@ public abstract class FooterBindingBase extends ViewDataBinding {
     /**
      * Starts null; only subclasses can assign it.
      */
-    protected android.view.View.OnClickListener mClickListener;
+    protected android.view.View.OnClickListener listener;
 
     protected FooterBindingBase(Object bindingComponent, View root, int localFieldCount, FragmentContainerView fragmentContainer, TextView titleView) {
         super(bindingComponent, root, localFieldCount);
@@ -27,5 +27,5 @@ public abstract class FooterBindingBase extends ViewDataBinding {
         this.mTitleView = titleView;
     }
 
-    public abstract void setClickListener(android.view.View.OnClickListener clickListener);
+    public abstract void setListener(android.view.View.OnClickListener clickListener);
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import adapters.TextBindingAdapter;
 import app.resources2.ResourceIdsBlockOne;
 import app.resources2.ViewIds;
-import bindings.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import callback.ClickListener;
 import form.FormViewModel;
 import form.SelectionCheckBox;

@@ -25,12 +25,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.callback.ClickListener;
+import callback.ClickListener;
 import app.form.FormViewModel2;
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
 
-public class FormInputBinding extends TextsFragmentBinding implements ClickListener.Handler {
+public class FormInputBinding extends TextsFragmentBinding implements ClickListener.ClickHandler {
     
     /**
      * Declares the wait_layout include inside slot 0, the root. Its binding occupies slot 7 of the
@@ -316,7 +316,7 @@ public class FormInputBinding extends TextsFragmentBinding implements ClickListe
             }
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            this.waitLayout.setVisible(viewModelIsBusyValue);
+            this.waitLayout.setLoading(viewModelIsBusyValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, viewModelHintValue);

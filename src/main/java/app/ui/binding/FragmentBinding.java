@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import main.MainViewModel;
+import app.main.WaitViewModel;
 
 public abstract class FragmentBinding extends ViewDataBinding {
-    protected MainViewModel mViewModel;
+    protected WaitViewModel mViewModel;
 
     public final FragmentContainerView fragmentContainer;
 
@@ -17,5 +17,5 @@ public abstract class FragmentBinding extends ViewDataBinding {
         this.fragmentContainer = fragmentContainer;
     }
 
-    public abstract void setViewModel(MainViewModel ViewModel);
+    public abstract void setViewModel(WaitViewModel ViewModel);
 }

@@ -11,7 +11,7 @@ import articles.ArticleListViewModel;
 public abstract class ImageLayoutBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final LinearLayout layoutRoot;
-    protected ArticleListViewModel viewModel;
+    protected ArticleListViewModel ViewModel;
 
     protected ImageLayoutBinding(Object _bindingComponent, View _root,
                                  int _localFieldCount, ImageView imageView,

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import widget.SelectionCheckBox;
+import form.SelectionCheckBox;
 
 public abstract class ListItemBindingBase extends ViewDataBinding {
 

@@ -7,14 +7,14 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import org.linphone.views.MarqueeTextView;
 
 import actions.ActionHandler;
-import callbacks.ClickListener;
+import callback.ClickListener;
 import images.ImageViewModel;
-import textadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 public class MarqueeTextBinding extends BaseMarqueeTextBinding implements ClickListener.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -54,11 +54,11 @@ public class MarqueeTextBinding extends BaseMarqueeTextBinding implements ClickL
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitle((x_2<String>) object, fieldId);
+                return onChangeTitle((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitle(x_2<String> Title, int fieldId) {
+    private boolean onChangeTitle(MutableLiveData<String> Title, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -12,7 +12,7 @@ import app.resources2.ViewIds;
 
 public class ProgressItemBinding extends LoadingViewBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -23,24 +23,24 @@ public class ProgressItemBinding extends LoadingViewBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ProgressItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 3, sIncludes, sViewsWithIds
+    public ProgressItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds
         ));
     }
 
-    private ProgressItemBinding(androidx.databinding.e_2 bindingComponent, View root_, Object[] bindings) {
+    private ProgressItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_, Object[] bindings) {
         super(bindingComponent, root_, 0
                 , (RelativeLayout) bindings[0]
                 , (ProgressBar) bindings[1]
                 , (TextView) bindings[2]
         );
         this.container.setTag(null);
-        V(root_);
-        G();
+        setRootTag(root_);
+        invalidateAll();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,20 +50,20 @@ public class ProgressItemBinding extends LoadingViewBinding {
     }
 
     @Override
-    public void G() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    protected boolean K(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean W(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (149 == variableId) {
             setLoading((Boolean) variable);
@@ -75,25 +75,25 @@ public class ProgressItemBinding extends LoadingViewBinding {
 
     @Override
     public void setLoading(Boolean Loading) {
-        this.loadingState = Loading;
+        this.loading = Loading;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        k(149);
-        super.O();
+        notifyPropertyChanged(149);
+        super.requestRebind();
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long finalDirtyFlags;
         synchronized (this) {
             finalDirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean loading = this.loadingState;
+        Boolean loading = this.loading;
         int androidVisibleVisibility = 0;
         if ((finalDirtyFlags & 0x3L) != 0) {
-            boolean loadingVisibleToVisibility = ViewDataBinding.R(loading);
+            boolean loadingVisibleToVisibility = ViewDataBinding.safeUnbox(loading);
             if ((finalDirtyFlags & 0x3L) != 0) {
                 if (loadingVisibleToVisibility) {
                     finalDirtyFlags |= 0x8L;

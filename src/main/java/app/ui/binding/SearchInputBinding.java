@@ -14,16 +14,16 @@ import com.google.android.material.textfield.TextInputEditText;
 import app.resources2.ResourceIdsBlockOne;
 
 public abstract class SearchInputBinding extends ViewDataBinding {
-    public final ImageView avatarImage;
+    public final ImageView clearButton;
     public final ListView list;
     public final TextInputEditText searchInput;
-    protected View.OnClickListener clickListener;
+    protected View.OnClickListener mClickListener;
 
     protected SearchInputBinding(Object _bindingComponent, View _root,
             int localFieldCount, ImageView avatarImage, ListView list,
             TextInputEditText searchInput) {
         super(_bindingComponent, _root, localFieldCount);
-        this.avatarImage = avatarImage;
+        this.clearButton = avatarImage;
         this.list = list;
         this.searchInput = searchInput;
     }

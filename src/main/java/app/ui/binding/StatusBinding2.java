@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 
 import app.resources2.ResourceIdsBlockOne;
 import app.resources2.ViewIds;
-import app.ui.status.FragmentViewModel;
+import fragment.FragmentViewModel;
 
 public class StatusBinding2 extends FragmentBindingBase {
 
@@ -37,7 +37,7 @@ public class StatusBinding2 extends FragmentBindingBase {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.x_2<Boolean> ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -47,7 +47,7 @@ public class StatusBinding2 extends FragmentBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelTitle(androidx.lifecycle.x_2<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -83,9 +83,9 @@ public class StatusBinding2 extends FragmentBindingBase {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((androidx.lifecycle.x_2<String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsLoading((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+                return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }

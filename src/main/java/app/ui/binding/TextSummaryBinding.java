@@ -74,7 +74,7 @@ extends TitleBinding {
         }
         String title = this.title;
         if ((dirtyFlags & 3L) != 0L) {
-            g0.h_2.e(this.summaryText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, title);
         }
     }
 

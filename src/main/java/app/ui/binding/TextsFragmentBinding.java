@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import texts.TextsViewModel;
+import app.form.FormViewModel2;
 
 public abstract class TextsFragmentBinding extends ViewDataBinding {
 
@@ -18,7 +18,7 @@ public abstract class TextsFragmentBinding extends ViewDataBinding {
 
     public final TextView textTwo;
 
-    protected TextsViewModel viewModel;
+    protected FormViewModel2 viewModelRef;
 
     protected TextsFragmentBinding(
             Object obj, View rootView, int numFields, TextView textOne,
@@ -30,6 +30,6 @@ public abstract class TextsFragmentBinding extends ViewDataBinding {
         this.fragmentContainer = fragmentContainer;
     }
 
-    public abstract void setViewModel(TextsViewModel viewModel);
+    public abstract void setViewModel(FormViewModel2 viewModel);
 
 }

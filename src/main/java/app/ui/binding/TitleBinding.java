@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TitleBinding extends ViewDataBinding {
     // variables
     @Bindable
-    protected String mTitle;
+    protected String title;
     public abstract void setTitle(@Nullable String title);
 
     protected TitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -47,7 +47,7 @@ public class TitleItemBinding extends SimpleListBinding {
         invalidateAll();
     }
 
-    private boolean onTitleChanged(androidx.lifecycle.x_2<java.lang.String> model, int id) {
+    private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> model, int id) {
 
         if (id == 0) {
             synchronized (this) {
@@ -82,7 +82,7 @@ public class TitleItemBinding extends SimpleListBinding {
 
         switch (localFieldId) {
             case 0 :
-                return onTitleChanged((androidx.lifecycle.x_2<String>) object, fieldId);
+                return onTitleChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }

@@ -11,13 +11,13 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.main.WaitViewModel;
 import app.resources2.ResourceIdsBlockOne;
 import app.resources2.ViewIds;
-import app.ui.callback.ClickListener;
+import callback.ClickListener;
 
-public class WaitLayoutBinding extends FragmentBinding implements ClickListener.Listener {
+public class WaitLayoutBinding extends FragmentBinding implements ClickListener.ClickHandler {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -110,14 +110,14 @@ public class WaitLayoutBinding extends FragmentBinding implements ClickListener.
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelLoading((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+        return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
       case 1 :
-        return onChangeViewModelTitle((androidx.lifecycle.x_2<String>) object, fieldId);
+        return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelLoading(androidx.lifecycle.x_2<Boolean> ViewModelLoading, int fieldId) {
+  private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -126,7 +126,7 @@ public class WaitLayoutBinding extends FragmentBinding implements ClickListener.
     }
     return false;
   }
-  private boolean onChangeViewModelTitle(androidx.lifecycle.x_2<String> ViewModelTitle, int fieldId) {
+  private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> ViewModelTitle, int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
                 mDirtyFlags |= 0x2L;

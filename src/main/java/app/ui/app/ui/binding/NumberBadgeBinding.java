@@ -66,15 +66,15 @@ public class NumberBadgeBinding extends IconTextBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onUnreadChanged((androidx.lifecycle.x_2<Integer>) object, fieldId);
+                return onUnreadChanged((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 1 :
-                return onTotalChanged((androidx.lifecycle.x_2<Integer>) object, fieldId);
+                return onTotalChanged((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 2 :
-                return onSelectedChanged((androidx.lifecycle.x_2<Integer>) object, fieldId);
+                return onSelectedChanged((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onUnreadChanged(androidx.lifecycle.x_2<Integer> LiveData, int fieldId) {
+    private boolean onUnreadChanged(androidx.lifecycle.MutableLiveData<Integer> LiveData, int fieldId) {
         if (fieldId == 0) {
             
                 synchronized(this) {
@@ -84,7 +84,7 @@ public class NumberBadgeBinding extends IconTextBinding  {
         }
         return false;
     }
-    private boolean onTotalChanged(androidx.lifecycle.x_2<Integer> LiveData, int fieldId) {
+    private boolean onTotalChanged(androidx.lifecycle.MutableLiveData<Integer> LiveData, int fieldId) {
         if (fieldId == 0) {
             
                 synchronized(this) {
@@ -94,7 +94,7 @@ public class NumberBadgeBinding extends IconTextBinding  {
         }
         return false;
     }
-    private boolean onSelectedChanged(androidx.lifecycle.x_2<Integer> LiveData, int fieldId) {
+    private boolean onSelectedChanged(androidx.lifecycle.MutableLiveData<Integer> LiveData, int fieldId) {
         if (fieldId == 0) {
             
                 synchronized(this) {
@@ -253,7 +253,7 @@ public class NumberBadgeBinding extends IconTextBinding  {
         }
         if ((dirtyFlags & 0x62L) != 0) {
                 this.counterBackground.setVisibility(badgeVisibility);
-                g0.h_2.e(this.counterText, stringValueOf);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.counterText, stringValueOf);
                 this.counterText.setVisibility(badgeVisibility);
         }
 
