@@ -8,7 +8,7 @@ public class ListViewModel extends ViewModel {
     private final androidx.lifecycle.MutableLiveData<Integer> primaryIcon = new androidx.lifecycle.MutableLiveData<>(app.R.drawable.common_icon);
     private final androidx.lifecycle.MutableLiveData<Integer> primaryDescription = new androidx.lifecycle.MutableLiveData<>(app.R.string.common_primary);
     private final androidx.lifecycle.MutableLiveData<Integer> labelIcon = new androidx.lifecycle.MutableLiveData<>(app.R.drawable.common_accept);
-    private final androidx.lifecycle.MutableLiveData<Integer> label = new androidx.lifecycle.MutableLiveData<>(app.R.string.common_header_label);
+    private final androidx.lifecycle.MutableLiveData<Integer> label = new androidx.lifecycle.MutableLiveData<>(app.R.string.common_badge_label);
     private final androidx.lifecycle.MutableLiveData<Boolean> secondaryVisible = new androidx.lifecycle.MutableLiveData<>(false);
     private final androidx.lifecycle.MutableLiveData<Integer> secondaryIcon = new androidx.lifecycle.MutableLiveData<>(app.R.drawable.common_decline);
     private final androidx.lifecycle.MutableLiveData<Integer> secondaryDescription = new androidx.lifecycle.MutableLiveData<>(app.R.string.common_secondary);

@@ -61,4 +61,95 @@ public final class Screens {
         }
         return screen;
     }
+
+    // The shared parts that no other screen includes or lists, each on a screen of its own; the
+    // option menu leads to the others.
+    static {
+        add("option_menu", R.layout.toggle_rows, (app.ui.binding.ToggleRowsBinding b, Fragment f) -> {
+            b.setFirstClickListener(opens(f, "article_list"));
+            b.setSecondClickListener(opens(f, "detail_panel"));
+            b.setThirdClickListener(opens(f, "form_edit"));
+            b.setFourthClickListener(opens(f, "form_input"));
+            b.setFifthClickListener(opens(f, "search_box"));
+        });
+        add("article_list", R.layout.article_list, (app.ui.binding.ArticleListBinding b, Fragment f) ->
+                b.setViewModel(model(f, articles.ArticleListViewModel.class)));
+        add("badge_header", R.layout.badge_header, (app.ui.binding.BadgeBinding b, Fragment f) -> {
+            b.setViewModel(model(f, controls.ListViewModel.class));
+            b.setClickListener(opens(f, "option_menu"));
+        });
+        add("call_container", R.layout.call_container, (app.ui.binding.CallContainerBinding b, Fragment f) ->
+                b.setClickListener(opens(f, "option_menu")));
+        add("clickable_icon", R.layout.clickable_icon, (app.ui.binding.ClickableIconBinding b, Fragment f) ->
+                b.setClickListener(opens(f, "option_menu")));
+        add("detail_panel", R.layout.detail_panel, (app.ui.binding.DetailPanelBinding b, Fragment f) -> {
+            detail.DetailViewModel model = model(f, detail.DetailViewModel.class);
+            if (model.getPrimaryText() == null) {
+                model.setPrimaryText(f.getString(R.string.common_detail_title));
+                model.setIconResource(R.drawable.common_icon);
+                model.setIconVisible(true);
+                model.setEditLabelText(f.getString(R.string.common_edit));
+                model.setEditVisible(true);
+                model.setDeleteLabelText(f.getString(R.string.common_delete));
+                model.setDeleteVisible(true);
+                model.setCloseLabelText(f.getString(R.string.common_close));
+                model.setCloseVisible(true);
+            }
+            b.setViewModel(model);
+        });
+        add("footer_panel", R.layout.footer_panel, (app.ui.binding.FooterBinding b, Fragment f) ->
+                b.setListener(opens(f, "wait_screen")));
+        add("form_edit", R.layout.form_edit, (app.ui.binding.FormEditBinding b, Fragment f) -> {
+            b.setState(model(f, form.FormViewModel.class));
+            b.setFirstClickListener(opens(f, "option_menu"));
+            b.setSecondClickListener(opens(f, "detail_panel"));
+        });
+        add("form_input", R.layout.form_input, (app.ui.binding.FormInputBinding b, Fragment f) ->
+                b.setViewModel(titled(model(f, app.form.FormViewModel2.class), app.form.FormViewModel2::getHint, f, R.string.common_input_hint)));
+        add("label_row", R.layout.label_row, (app.ui.binding.LabelBinding b, Fragment f) ->
+                b.setText(f.getString(R.string.common_label)));
+        add("marquee_row", R.layout.marquee_text_row, (app.ui.binding.MarqueeTextBinding b, Fragment f) ->
+                b.setViewModel(titled(model(f, images.ImageViewModel.class), images.ImageViewModel::getTitle, f, R.string.common_marquee_title)));
+        add("number_badge", R.layout.number_badge, (app.ui.binding.NumberBadgeBinding b, Fragment f) -> {
+            b.setOverlayViewModel(model(f, counter.CounterViewModel.class));
+            b.setFirstClickListener(opens(f, "option_menu"));
+            b.setSecondClickListener(opens(f, "article_list"));
+        });
+        add("progress_item", R.layout.progress_item, (app.ui.binding.ProgressItemBinding b, Fragment f) ->
+                b.setLoading(true));
+        add("search_box", R.layout.search_input, (app.ui.binding.SearchBinding b, Fragment f) ->
+                b.setClickListener(opens(f, "option_menu")));
+        add("icon_label_row", R.layout.icon_label_row, (app.ui.binding.SettingsItemBinding2 b, Fragment f) -> {
+            b.setStepValue(R.drawable.common_icon);
+            b.setStartValue(R.color.common_accept);
+            b.setEndValue(R.color.common_icon);
+        });
+        add("single_image", R.layout.single_image, (app.ui.binding.SingleImageBinding b, Fragment f) -> { });
+        add("status_fragment", R.layout.status_fragment, (app.ui.binding.StatusBinding2 b, Fragment f) ->
+                b.setViewModel(titled(model(f, fragment.FragmentViewModel.class), fragment.FragmentViewModel::getTitle, f, R.string.common_status_title)));
+        add("text_summary", R.layout.text_summary, (app.ui.binding.TextSummaryBinding b, Fragment f) ->
+                b.setTitle(f.getString(R.string.common_summary)));
+        add("title_item", R.layout.title_item, (app.ui.binding.TitleItemBinding b, Fragment f) -> {
+            b.setItemViewModel(titled(model(f, items.ItemViewModel.class), items.ItemViewModel::getTitle, f, R.string.common_item_title));
+            b.setClickListener(opens(f, "option_menu"));
+        });
+        add("title_text", R.layout.title_item_text, (app.ui.binding.TitleItemBinding2 b, Fragment f) ->
+                b.setText(f.getString(R.string.common_title)));
+        add("wait_screen", R.layout.wait_screen, (app.ui.binding.WaitLayoutBinding b, Fragment f) ->
+                b.setViewModel(titled(model(f, app.main.WaitViewModel.class), app.main.WaitViewModel::getTitle, f, R.string.common_wait_title)));
+    }
+
+    /** A click that opens the screen of that name. */
+    static android.view.View.OnClickListener opens(Fragment fragment, String name) {
+        return view -> ((MainActivity) fragment.requireActivity()).openScreen(name);
+    }
+
+    /** Gives a screen's title its default text while it has none; returns the view model. */
+    static <M> M titled(M model, java.util.function.Function<M, androidx.lifecycle.MutableLiveData<String>> title,
+                        Fragment fragment, int text) {
+        if (title.apply(model).getValue() == null) {
+            title.apply(model).setValue(fragment.getString(text));
+        }
+        return model;
+    }
 }
