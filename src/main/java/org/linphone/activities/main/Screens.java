@@ -66,11 +66,13 @@ public final class Screens {
     // option menu leads to the others.
     static {
         add("option_menu", R.layout.toggle_rows, (app.ui.binding.ToggleRowsBinding b, Fragment f) -> {
-            b.setFirstClickListener(opens(f, "article_list"));
-            b.setSecondClickListener(opens(f, "detail_panel"));
-            b.setThirdClickListener(opens(f, "form_edit"));
-            b.setFourthClickListener(opens(f, "form_input"));
-            b.setFifthClickListener(opens(f, "search_box"));
+            // Each listener reaches the label its binding wires it to: third -> first label,
+            // fifth -> second, fourth -> third, first -> fourth, second -> fifth.
+            b.setThirdClickListener(opens(f, "article_list"));
+            b.setFifthClickListener(opens(f, "detail_panel"));
+            b.setFourthClickListener(opens(f, "form_edit"));
+            b.setFirstClickListener(opens(f, "form_input"));
+            b.setSecondClickListener(opens(f, "search_box"));
         });
         add("article_list", R.layout.article_list, (app.ui.binding.ArticleListBinding b, Fragment f) ->
                 b.setViewModel(model(f, articles.ArticleListViewModel.class)));

@@ -1,0 +1,250 @@
+package org.linphone.activities.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.R;
+import app.main.WaitViewModel;
+import app.ui.binding.ActionRowBinding;
+import app.ui.binding.BadgeBinding;
+import app.ui.binding.ClickableRowBinding;
+import app.ui.binding.DetailPanelBinding;
+import app.ui.binding.NumberBadgeBinding;
+import articles.ArticleListViewModel;
+import call.ControlsViewModel;
+import controls.ListViewModel;
+import counter.CounterViewModel;
+import detail.DetailViewModel;
+import images.ImageViewModel;
+import model.Article;
+
+/**
+ * The shared parts on their screens: the option menu and the screens it opens, the wait overlay,
+ * headers with badges, the detail panel, and the rows that call screens include.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommonPartsTest {
+    static MainActivity activity;
+
+    static MainActivity open(String screen) {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.openScreen(screen);
+        idle();
+        return activity;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static Fragment screen() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
+    }
+
+    static <T extends ViewDataBinding> T binding() {
+        return DataBindingUtil.getBinding(screen().requireView());
+    }
+
+    static <T extends ViewModel> T model(Class<T> type) {
+        return new ViewModelProvider(screen()).get(type);
+    }
+
+    static <T extends View> T view(int id) {
+        return screen().requireView().findViewById(id);
+    }
+
+    @Test
+    public void optionMenuOpensTheArticleListWhichShowsOneRowPerArticle() {
+        open("option_menu");
+        ViewGroup menu = (ViewGroup) screen().requireView();
+        assertEquals("First option", ((TextView) menu.getChildAt(0)).getText().toString());
+        menu.getChildAt(0).performClick();
+        idle();
+
+        ArticleListViewModel articles = model(ArticleListViewModel.class);
+        articles.getListData().setValue(new ArrayList<>(Arrays.asList(new Article("Weather"), new Article("News"))));
+        idle();
+        LinearLayout list = (LinearLayout) ((ViewGroup) view(R.id.container)).getChildAt(1);
+        assertEquals(2, list.getChildCount());
+        assertEquals("News", ((TextView) list.getChildAt(1)).getText().toString());
+
+        articles.getListData().setValue(new ArrayList<>(Arrays.asList(new Article("Sport"))));
+        idle();
+        assertEquals(1, list.getChildCount());
+    }
+
+    @Test
+    public void menuOptionsOpenTheirOwnScreens() {
+        open("option_menu");
+        ((ViewGroup) screen().requireView()).getChildAt(4).performClick();
+        idle();
+        assertTrue(binding() instanceof app.ui.binding.SearchBinding);
+    }
+
+    @Test
+    public void waitScreenShowsItsTitleCountsSubtitleTapsAndShowsTheOverlayWhileLoading() {
+        open("wait_screen");
+        WaitViewModel wait = model(WaitViewModel.class);
+        TextView title = view(R.id.wait_screen_part0);
+        View overlay = ((ViewGroup) screen().requireView()).getChildAt(3);
+        assertEquals("Please wait", title.getText().toString());
+        assertEquals(View.GONE, overlay.getVisibility());
+
+        wait.getTitle().setValue("Sending");
+        wait.isLoading().setValue(true);
+        view(R.id.wait_screen_part1).performClick();
+        view(R.id.wait_screen_part1).performClick();
+        idle();
+        assertEquals("Sending", title.getText().toString());
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+        assertEquals(2, (int) wait.getClicks().getValue());
+    }
+
+    @Test
+    public void statusScreenHidesItsOverlayOnceLoaded() {
+        open("status_fragment");
+        fragment.FragmentViewModel status = model(fragment.FragmentViewModel.class);
+        View overlay = ((ViewGroup) screen().requireView()).getChildAt(2);
+        status.isLoading().setValue(true);
+        idle();
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+        status.isLoading().setValue(false);
+        idle();
+        assertEquals(View.GONE, overlay.getVisibility());
+    }
+
+    @Test
+    public void badgeHeaderFollowsItsModelAndRunsPrimaryAndSecondaryHandlers() {
+        open("badge_header");
+        BadgeBinding badge = binding();
+        ListViewModel header = model(ListViewModel.class);
+        ViewGroup row = (ViewGroup) screen().requireView();
+        View secondary = row.getChildAt(3);
+        assertEquals(View.GONE, secondary.getVisibility());
+        assertEquals("Header", ((TextView) row.getChildAt(1)).getText().toString());
+
+        header.getSecondaryVisible().setValue(true);
+        header.getLabel().setValue(R.string.common_summary);
+        idle();
+        assertEquals(View.VISIBLE, secondary.getVisibility());
+        assertEquals("Summary", ((TextView) row.getChildAt(1)).getText().toString());
+        assertEquals("Summary", badge.labelIcon.getContentDescription().toString());
+
+        badge.primaryButton.performClick();
+        assertEquals("primary", header.getLastButtonClicked().getValue());
+        secondary.performClick();
+        assertEquals("secondary", header.getLastButtonClicked().getValue());
+        badge.labelIcon.performClick();
+        idle();
+        assertTrue(binding() instanceof app.ui.binding.ToggleRowsBinding);
+    }
+
+    @Test
+    public void numberBadgeShowsTheTotalOnlyAboveZero() {
+        open("number_badge");
+        NumberBadgeBinding badge = binding();
+        CounterViewModel counter = model(CounterViewModel.class);
+        View background = ((ViewGroup) screen().requireView()).getChildAt(3);
+        assertEquals(View.GONE, badge.counterText.getVisibility());
+        assertEquals(View.GONE, background.getVisibility());
+
+        counter.getTotal().setValue(2);
+        counter.getSelected().setValue(R.string.common_counter_some);
+        idle();
+        assertEquals(View.VISIBLE, badge.counterText.getVisibility());
+        assertEquals(View.VISIBLE, background.getVisibility());
+        assertEquals("2", badge.counterText.getText().toString());
+        assertEquals("Messages", badge.secondButton.getContentDescription().toString());
+
+        badge.secondButton.performClick();
+        idle();
+        assertTrue(binding() instanceof app.ui.binding.ArticleListBinding);
+    }
+
+    @Test
+    public void detailPanelShowsTheModelsPartsAndEachLabelRunsItsOwnHandler() {
+        open("detail_panel");
+        DetailPanelBinding panel = binding();
+        DetailViewModel detail = model(DetailViewModel.class);
+        detail.setSecondaryText("Alice");
+        detail.setSecondaryVisible(true);
+        detail.setDeleteVisible(false);
+        detail.setFirstDetailText("Home");
+        panel.setViewModel(detail);
+        idle();
+        assertEquals("Details", panel.primaryLabel.getText().toString());
+        assertEquals(View.VISIBLE, panel.secondaryLabel.getVisibility());
+        assertEquals("Alice", panel.iconView.getContentDescription().toString());
+        assertEquals("Home", panel.firstDetailLabel.getText().toString());
+        assertEquals(View.GONE, panel.deleteLabel.getVisibility());
+        assertEquals(View.VISIBLE, panel.editLabel.getVisibility());
+
+        panel.editLabel.performClick();
+        assertEquals("edit", detail.getLastAction().getValue());
+        panel.closeLabel.performClick();
+        assertEquals("close", detail.getLastAction().getValue());
+        panel.deleteLabel.performClick();
+        assertEquals("delete", detail.getLastAction().getValue());
+        screen().requireView().performClick();
+        assertEquals("share", detail.getLastAction().getValue());
+    }
+
+    @Test
+    public void marqueeRowShowsTheTitleAndHandsItsItemToTheProcessHandler() {
+        open("marquee_row");
+        ImageViewModel image = model(ImageViewModel.class);
+        TextView title = (TextView) ((ViewGroup) screen().requireView()).getChildAt(0);
+        assertEquals("A title that scrolls", title.getText().toString());
+        image.setItem("photo 2");
+        screen().requireView().performClick();
+        assertEquals("photo 2", image.getProcessed().getValue());
+    }
+
+    @Test
+    public void incomingButtonsRowCallsStartAndEndHandlersOfItsOwnImage() {
+        open("option_menu");
+        ClickableRowBinding row = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.voip_buttons_incoming, null, false);
+        ControlsViewModel controls = new ControlsViewModel();
+        row.setItem(controls);
+        row.executePendingBindings();
+        row.startImage.performClick();
+        assertEquals("start", controls.getLastImageClicked().getValue());
+        row.endImage.performClick();
+        assertEquals("end", controls.getLastImageClicked().getValue());
+    }
+
+    @Test
+    public void dialogInfoRowShowsItsTitleAndRunsItsListener() {
+        open("option_menu");
+        ActionRowBinding row = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.voip_dialog_info, null, false);
+        boolean[] clicked = {false};
+        row.setTitle("Call info");
+        row.setClickListener(v -> clicked[0] = true);
+        row.executePendingBindings();
+        assertEquals("Call info", row.titleView.getText().toString());
+        row.clickView.performClick();
+        assertTrue(clicked[0]);
+    }
+}
