@@ -1,6 +1,6 @@
 /*
  * Abstract binding base that keeps a single MarqueeTextView passed in by a concrete subclass and a
- * protected ImageViewModel slot; no setter is declared here, so subclasses decide how model gets
+ * protected ImageViewModel slot; no setter is declared here, so subclasses decide how viewModel gets
  * filled.
  */
 package app.ui.binding;

@@ -199,7 +199,7 @@ public class FormInputBinding extends TextsFragmentBinding implements ClickListe
 
         if ((dirtyFlags & 0xffL) != 0) {
             // isBusy stays a nullable Boolean and is passed to the wait layout unchanged, so null
-            // reaches setVisible as is.
+            // reaches setLoading as is.
             if ((dirtyFlags & 0xc1L) != 0) {
                 LiveData<Boolean> viewModelIsBusy = null;
                 if (viewModel != null) {
