@@ -7,4 +7,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * listener types) and the app's own.
  */
 public class TextBindingAdapter extends TextViewBindingAdapter {
+
+    /** Sets the text only when it differs from what shows, so the cursor and watchers stay put. */
+    public static void setTextIfChanged(android.widget.TextView view, CharSequence text) {
+        setText(view, text);
+    }
+
+    /** The text a text view shows, as a string. */
+    public static String getText(android.widget.TextView view) {
+        return getTextString(view);
+    }
 }
