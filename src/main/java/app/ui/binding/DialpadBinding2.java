@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import y5.FlexViewModel;
-import y6.ClickListener;
-import y6.ViewLongClickCallback;
+import flex.FlexViewModel;
+import callback.ClickListener;
+import callback.ViewLongClickCallback;
 
 public class DialpadBinding2 extends FlexLayoutBinding
- implements ClickListener.Handler, ViewLongClickCallback.ViewLongClickHandler  {
+ implements ClickListener.ClickHandler, ViewLongClickCallback.ViewLongClickHandler  {
     
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
