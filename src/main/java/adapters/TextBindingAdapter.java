@@ -7,4 +7,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * listener types) and the app's own.
  */
 public class TextBindingAdapter extends TextViewBindingAdapter {
+    public static void setTextValue(android.widget.TextView view, String text) {
+        setText(view, text);
+    }
 }

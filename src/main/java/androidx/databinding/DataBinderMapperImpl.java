@@ -21,6 +21,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.wait_layout, ProgressVisibilityBinding::new);
         BINDINGS.put(R.layout.pager_wait, PagerWaitBinding::new);
         BINDINGS.put(R.layout.numpad, DialpadBinding2::new);
+        BINDINGS.put(R.layout.dialpad, DialpadBinding::new);
+        BINDINGS.put(R.layout.keypad, KeypadBinding::new);
     }
 
     @Override

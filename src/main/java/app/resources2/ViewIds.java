@@ -10,4 +10,6 @@ public final class ViewIds {
     public static int progress_bar = R.id.progress_bar;
     public static int fragment_container = R.id.fragment_container;
     public static int view_pager = R.id.view_pager;
+    public static int displayText = R.id.displayText;
+    public static int keypadDivider = R.id.keypadDivider;
 }

@@ -7,28 +7,28 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import call.ParticipantsViewModel;
+import call.ControlsViewModel;
 
 public abstract class ConversationBinding extends ViewDataBinding {
-    protected ParticipantsViewModel mViewModel;
+    protected ControlsViewModel mViewModel;
     protected Integer mUnread;
 
-    public final ImageView avatarImage;
-    public final ImageView backButton;
-    public final ImageView badgeIcon;
-    public final ImageView cameraIcon;
+    public final ImageView keyOne;
+    public final ImageView keyPound;
+    public final ImageView deleteButton;
+    public final ImageView keyThree;
     public final View divider;
-    public final ImageView dialpadButton;
-    public final ImageView hangupButton;
-    public final ImageView holdButton;
-    public final ImageView micIcon;
-    public final ImageView moreButton;
-    public final ImageView recordButton;
-    public final ConstraintLayout root;
-    public final ImageView speakerButton;
-    public final ImageView stateIcon;
-    public final TextView titleText;
-    public final ImageView transferButton;
+    public final ImageView keyEight;
+    public final ImageView keyFour;
+    public final ImageView keyFive;
+    public final ImageView keyTwo;
+    public final ImageView keyStar;
+    public final ImageView keySeven;
+    public final ConstraintLayout dialpadLayout;
+    public final ImageView keyNine;
+    public final ImageView keyZero;
+    public final TextView numberText;
+    public final ImageView keySix;
 
     protected ConversationBinding(Object _bindingComponent, View _root, int localFieldCount, View divider,
                                   ImageView stateIcon, ImageView avatarImage, ImageView micIcon,
@@ -40,20 +40,20 @@ public abstract class ConversationBinding extends ViewDataBinding {
                                   ConstraintLayout root) {
         super(_bindingComponent, _root, localFieldCount);
         this.divider = divider;
-        this.stateIcon = stateIcon;
-        this.avatarImage = avatarImage;
-        this.micIcon = micIcon;
-        this.cameraIcon = cameraIcon;
-        this.hangupButton = hangupButton;
-        this.holdButton = holdButton;
-        this.transferButton = transferButton;
-        this.recordButton = recordButton;
-        this.dialpadButton = dialpadButton;
-        this.speakerButton = speakerButton;
-        this.backButton = backButton;
-        this.moreButton = moreButton;
-        this.titleText = titleText;
-        this.badgeIcon = badgeIcon;
-        this.root = root;
+        this.keyZero = stateIcon;
+        this.keyOne = avatarImage;
+        this.keyTwo = micIcon;
+        this.keyThree = cameraIcon;
+        this.keyFour = hangupButton;
+        this.keyFive = holdButton;
+        this.keySix = transferButton;
+        this.keySeven = recordButton;
+        this.keyEight = dialpadButton;
+        this.keyNine = speakerButton;
+        this.keyPound = backButton;
+        this.keyStar = moreButton;
+        this.numberText = titleText;
+        this.deleteButton = badgeIcon;
+        this.dialpadLayout = root;
     }
 }

@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources2.ViewIds;
-import app.ui.binding.callback.ClickListener;
+import callback.ClickListener;
 
-public class DialpadBinding extends ConversationBinding implements ClickListener.Handler {
+public class DialpadBinding extends ConversationBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -102,12 +102,12 @@ public class DialpadBinding extends ConversationBinding implements ClickListener
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeText((androidx.lifecycle.x_2<java.lang.String>) object, fieldId);
+                return onChangeText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeText(androidx.lifecycle.x_2<java.lang.String> text, int fieldId) {
+    private boolean onChangeText(androidx.lifecycle.MutableLiveData<java.lang.String> text, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -123,14 +123,14 @@ public class DialpadBinding extends ConversationBinding implements ClickListener
         if (76 == variableId) {
             setIndex((Integer) variable);
         } else if (30 == variableId) {
-            setViewModel((app.prison.ControlsViewModel) variable);
+            setViewModel((call.ControlsViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(app.prison.ControlsViewModel ViewModel) {
+    public void setViewModel(call.ControlsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -149,12 +149,12 @@ public class DialpadBinding extends ConversationBinding implements ClickListener
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 8: {
                 // localize variables for thread safety
                 // viewModel
-                app.prison.ControlsViewModel viewModel = mViewModel;
+                call.ControlsViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -168,7 +168,7 @@ public class DialpadBinding extends ConversationBinding implements ClickListener
             case 6: {
                 // localize variables for thread safety
                 // viewModel
-                app.prison.ControlsViewModel viewModel = mViewModel;
+                call.ControlsViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -182,7 +182,7 @@ public class DialpadBinding extends ConversationBinding implements ClickListener
             case 4: {
                 // localize variables for thread safety
                 // viewModel
-                app.prison.ControlsViewModel viewModel = mViewModel;
+                call.ControlsViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -196,7 +196,7 @@ public class DialpadBinding extends ConversationBinding implements ClickListener
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                app.prison.ControlsViewModel viewModel = mViewModel;
+                call.ControlsViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -210,7 +210,7 @@ public class DialpadBinding extends ConversationBinding implements ClickListener
             case 12: {
                 // localize variables for thread safety
                 // viewModel
-                app.prison.ControlsViewModel viewModel = mViewModel;
+                call.ControlsViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -224,7 +224,7 @@ public class DialpadBinding extends ConversationBinding implements ClickListener
             case 10: {
                 // localize variables for thread safety
                 // viewModel
-                app.prison.ControlsViewModel viewModel = mViewModel;
+                call.ControlsViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -238,7 +238,7 @@ public class DialpadBinding extends ConversationBinding implements ClickListener
             case 9: {
                 // localize variables for thread safety
                 // viewModel
-                app.prison.ControlsViewModel viewModel = mViewModel;
+                call.ControlsViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -252,7 +252,7 @@ public class DialpadBinding extends ConversationBinding implements ClickListener
             case 7: {
                 // localize variables for thread safety
                 // viewModel
-                app.prison.ControlsViewModel viewModel = mViewModel;
+                call.ControlsViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -266,7 +266,7 @@ public class DialpadBinding extends ConversationBinding implements ClickListener
             case 5: {
                 // localize variables for thread safety
                 // viewModel
-                app.prison.ControlsViewModel viewModel = mViewModel;
+                call.ControlsViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -280,7 +280,7 @@ public class DialpadBinding extends ConversationBinding implements ClickListener
             case 13: {
                 // localize variables for thread safety
                 // viewModel
-                app.prison.ControlsViewModel viewModel = mViewModel;
+                call.ControlsViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -294,7 +294,7 @@ public class DialpadBinding extends ConversationBinding implements ClickListener
             case 3: {
                 // localize variables for thread safety
                 // viewModel
-                app.prison.ControlsViewModel viewModel = mViewModel;
+                call.ControlsViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -308,7 +308,7 @@ public class DialpadBinding extends ConversationBinding implements ClickListener
             case 11: {
                 // localize variables for thread safety
                 // viewModel
-                app.prison.ControlsViewModel viewModel = mViewModel;
+                call.ControlsViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -322,7 +322,7 @@ public class DialpadBinding extends ConversationBinding implements ClickListener
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                app.prison.ControlsViewModel viewModel = mViewModel;
+                call.ControlsViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -344,7 +344,7 @@ public class DialpadBinding extends ConversationBinding implements ClickListener
             mDirtyFlags = 0;
         }
         java.lang.Integer unread = mUnread;
-        app.prison.ControlsViewModel viewModel = mViewModel;
+        call.ControlsViewModel viewModel = mViewModel;
         java.lang.String textGet = null;
         androidx.lifecycle.LiveData<java.lang.String> text = null;
         int padVisibility = 0;
@@ -380,7 +380,7 @@ public class DialpadBinding extends ConversationBinding implements ClickListener
             this.keyPound.setOnClickListener(mCallback42);
             this.keyStar.setOnClickListener(mCallback43);
             this.deleteButton.setOnClickListener(mCallback31);
-            app.ui.adapters.ViewBindingAdapters.setActivated(this.dialpadLayout, true);
+            adapters.ViewBindingAdapters.setActivated(this.dialpadLayout, true);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberText, textGet);

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
 import app.resources2.ViewIds;
-import bindings.ViewBindingAdapters;
-import controls.ControlsViewModel;
+import adapters.ViewBindingAdapters;
+import call.ControlsViewModel;
 
-public class KeypadBinding extends BaseKeypadBinding implements app.ui.binding.generated.callback.ClickListener.ClickHandler {
+public class KeypadBinding extends BaseKeypadBinding implements callback.ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -88,19 +88,19 @@ public class KeypadBinding extends BaseKeypadBinding implements app.ui.binding.g
         this.keypadLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mKeyListener7 = new app.ui.binding.generated.callback.ClickListener(this, 7);
-        mKeyListener5 = new app.ui.binding.generated.callback.ClickListener(this, 5);
-        mKeyListener13 = new app.ui.binding.generated.callback.ClickListener(this, 13);
-        mKeyListener3 = new app.ui.binding.generated.callback.ClickListener(this, 3);
-        mKeyListener11 = new app.ui.binding.generated.callback.ClickListener(this, 11);
-        mKeyListener1 = new app.ui.binding.generated.callback.ClickListener(this, 1);
-        mKeyListener9 = new app.ui.binding.generated.callback.ClickListener(this, 9);
-        mKeyListener6 = new app.ui.binding.generated.callback.ClickListener(this, 6);
-        mKeyListener4 = new app.ui.binding.generated.callback.ClickListener(this, 4);
-        mKeyListener2 = new app.ui.binding.generated.callback.ClickListener(this, 2);
-        mKeyListener12 = new app.ui.binding.generated.callback.ClickListener(this, 12);
-        mKeyListener10 = new app.ui.binding.generated.callback.ClickListener(this, 10);
-        mKeyListener8 = new app.ui.binding.generated.callback.ClickListener(this, 8);
+        mKeyListener7 = new callback.ClickListener(this, 7);
+        mKeyListener5 = new callback.ClickListener(this, 5);
+        mKeyListener13 = new callback.ClickListener(this, 13);
+        mKeyListener3 = new callback.ClickListener(this, 3);
+        mKeyListener11 = new callback.ClickListener(this, 11);
+        mKeyListener1 = new callback.ClickListener(this, 1);
+        mKeyListener9 = new callback.ClickListener(this, 9);
+        mKeyListener6 = new callback.ClickListener(this, 6);
+        mKeyListener4 = new callback.ClickListener(this, 4);
+        mKeyListener2 = new callback.ClickListener(this, 2);
+        mKeyListener12 = new callback.ClickListener(this, 12);
+        mKeyListener10 = new callback.ClickListener(this, 10);
+        mKeyListener8 = new callback.ClickListener(this, 8);
         invalidateAll();
     }
 
@@ -141,11 +141,11 @@ public class KeypadBinding extends BaseKeypadBinding implements app.ui.binding.g
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDisplayText((androidx.lifecycle.x_2<java.lang.String>) object, fieldId);
+                return onChangeDisplayText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDisplayText(androidx.lifecycle.x_2<java.lang.String> DisplayText, int fieldId) {
+    private boolean onChangeDisplayText(androidx.lifecycle.MutableLiveData<java.lang.String> DisplayText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

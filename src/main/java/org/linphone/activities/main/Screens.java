@@ -10,6 +10,11 @@ import java.util.Map;
 
 import app.R;
 import app.ui.binding.PagerWaitBinding;
+import app.ui.binding.DialpadBinding;
+import app.ui.binding.DialpadBinding2;
+import app.ui.binding.KeypadBinding;
+import call.ControlsViewModel;
+import flex.FlexViewModel;
 import pager.PagerViewModel;
 
 /**
@@ -21,6 +26,9 @@ public final class Screens {
     static {
         add("pager", R.layout.pager_wait, (PagerWaitBinding binding, Fragment fragment) ->
                 binding.setViewModel(model(fragment, PagerViewModel.class)));
+        add("dialpad", R.layout.dialpad, (DialpadBinding b, Fragment f) -> b.setViewModel(model(f, ControlsViewModel.class)));
+        add("keypad", R.layout.keypad, (KeypadBinding b, Fragment f) -> b.setViewModel(model(f, ControlsViewModel.class)));
+        add("numpad", R.layout.numpad, (DialpadBinding2 b, Fragment f) -> b.setModel(model(f, FlexViewModel.class)));
     }
 
     public interface Setup<T extends ViewDataBinding> {
