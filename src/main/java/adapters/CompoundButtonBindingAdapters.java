@@ -1,4 +1,16 @@
 package adapters;
 
+import android.widget.CompoundButton;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+
 public final class CompoundButtonBindingAdapters {
+    public static void setChecked(CompoundButton view, boolean checked) {
+        CompoundButtonBindingAdapter.setChecked(view, checked);
+    }
+
+    public static void setListeners(CompoundButton view, CompoundButton.OnCheckedChangeListener listener, InverseBindingListener attrChange) {
+        CompoundButtonBindingAdapter.setListeners(view, listener, attrChange);
+    }
 }

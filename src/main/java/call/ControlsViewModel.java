@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import model.LayoutMode;
+
 public class ControlsViewModel extends ViewModel {
     /** The number typed on the dial pad. */
     private final MutableLiveData<String> display = new MutableLiveData<>("");
@@ -36,5 +38,415 @@ public class ControlsViewModel extends ViewModel {
     /** Clears the whole number. */
     public void clearInput() {
         display.setValue("");
+    }
+    private final MutableLiveData<Boolean> encrypted = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> videoEnabled = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> speakerOn = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> recording = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> micMuted = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> microphoneOn = new MutableLiveData<>(true);
+    private final MutableLiveData<Boolean> switchState = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> ended = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> endVisible = new MutableLiveData<>(true);
+    private final MutableLiveData<Boolean> callOwner = new MutableLiveData<>(true);
+    private final MutableLiveData<Boolean> menuOpen = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> chatOpen = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> paused = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> conference = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> sharing = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> connected = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> outgoing = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> ringing = new MutableLiveData<>(true);
+    private final MutableLiveData<Boolean> started = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> calling = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> pausedByRemote = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> audioCall = new MutableLiveData<>(true);
+    private final MutableLiveData<Boolean> cameraVisible = new MutableLiveData<>(true);
+    private final MutableLiveData<Boolean> flipCameraAvailable = new MutableLiveData<>(true);
+    private final MutableLiveData<Boolean> flipCameraOn = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> annotated = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> active = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> primary = new MutableLiveData<>(true);
+    private final MutableLiveData<Boolean> fullScreen = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> panelActive = new MutableLiveData<>(false);
+    private final MutableLiveData<Float> previewOffset = new MutableLiveData<>(0f);
+    private final MutableLiveData<Float> videoScale = new MutableLiveData<>(1f);
+    private final MutableLiveData<Float> progress = new MutableLiveData<>(0f);
+    private final MutableLiveData<Float> translationY = new MutableLiveData<>(0f);
+    private final MutableLiveData<Float> counterOffset = new MutableLiveData<>(0f);
+    private final MutableLiveData<String> title = new MutableLiveData<>("");
+    private final MutableLiveData<LayoutMode> layoutMode = new MutableLiveData<>(LayoutMode.GRID);
+
+    public MutableLiveData<Boolean> getEncrypted() {
+        return encrypted;
+    }
+
+    public MutableLiveData<Boolean> isVideoEnabled() {
+        return videoEnabled;
+    }
+
+    public MutableLiveData<Boolean> getVideoEnabled() {
+        return videoEnabled;
+    }
+
+    public MutableLiveData<Boolean> getVideoState() {
+        return videoEnabled;
+    }
+
+    public MutableLiveData<Boolean> getVideo() {
+        return videoEnabled;
+    }
+
+    public MutableLiveData<Boolean> getCameraOn() {
+        return videoEnabled;
+    }
+
+    public MutableLiveData<Boolean> getCameraSelected() {
+        return videoEnabled;
+    }
+
+    public MutableLiveData<Boolean> isSpeakerOn() {
+        return speakerOn;
+    }
+
+    public MutableLiveData<Boolean> getSpeaker() {
+        return speakerOn;
+    }
+
+    public MutableLiveData<Boolean> isRecording() {
+        return recording;
+    }
+
+    public MutableLiveData<Boolean> getRecordingFlag() {
+        return recording;
+    }
+
+    public MutableLiveData<Boolean> getRecording() {
+        return recording;
+    }
+
+    public MutableLiveData<Boolean> getIsVideoRecording() {
+        return recording;
+    }
+
+    public MutableLiveData<Boolean> getMicrophoneMuted() {
+        return micMuted;
+    }
+
+    public MutableLiveData<Boolean> getMuteState() {
+        return micMuted;
+    }
+
+    public MutableLiveData<Boolean> getMuted() {
+        return micMuted;
+    }
+
+    public MutableLiveData<Boolean> getAudioMute() {
+        return micMuted;
+    }
+
+    public MutableLiveData<Boolean> getMicrophoneOn() {
+        return microphoneOn;
+    }
+
+    public MutableLiveData<Boolean> getSwitchState() {
+        return switchState;
+    }
+
+    public MutableLiveData<Boolean> getEndVisibleState() {
+        return endVisible;
+    }
+
+    public MutableLiveData<Boolean> getIsEnded() {
+        return ended;
+    }
+
+    public MutableLiveData<Boolean> getCallOwner() {
+        return callOwner;
+    }
+
+    public MutableLiveData<Boolean> getMenuOpen() {
+        return menuOpen;
+    }
+
+    public MutableLiveData<Boolean> getChatOpen() {
+        return chatOpen;
+    }
+
+    public MutableLiveData<Boolean> getPaused() {
+        return paused;
+    }
+
+    public MutableLiveData<Boolean> getIsPaused() {
+        return paused;
+    }
+
+    public MutableLiveData<Boolean> getIsHolding() {
+        return paused;
+    }
+
+    public MutableLiveData<Boolean> getConference() {
+        return conference;
+    }
+
+    public MutableLiveData<Boolean> getIsConnected() {
+        return connected;
+    }
+
+    public MutableLiveData<Boolean> getIsOutgoing() {
+        return outgoing;
+    }
+
+    public MutableLiveData<Boolean> getIsRinging() {
+        return ringing;
+    }
+
+    public MutableLiveData<Boolean> getIsStarted() {
+        return started;
+    }
+
+    public MutableLiveData<Boolean> getIsCalling() {
+        return calling;
+    }
+
+    public MutableLiveData<Boolean> getIsPausedByRemote() {
+        return pausedByRemote;
+    }
+
+    public MutableLiveData<Boolean> getIsAudioCall() {
+        return audioCall;
+    }
+
+    public MutableLiveData<Boolean> getCameraVisible() {
+        return cameraVisible;
+    }
+
+    public MutableLiveData<Boolean> getFlipCameraAvailable() {
+        return flipCameraAvailable;
+    }
+
+    public MutableLiveData<Boolean> getFlipCameraOn() {
+        return flipCameraOn;
+    }
+
+    public MutableLiveData<Boolean> getFlipCameraChecked() {
+        return flipCameraOn;
+    }
+
+    public MutableLiveData<Boolean> getLoading() {
+        return loading;
+    }
+
+    public MutableLiveData<Boolean> getAnnotated() {
+        return annotated;
+    }
+
+    public MutableLiveData<Boolean> getActive() {
+        return active;
+    }
+
+    public MutableLiveData<Boolean> getIsActive() {
+        return active;
+    }
+
+    public MutableLiveData<Boolean> getPrimary() {
+        return primary;
+    }
+
+    public MutableLiveData<Boolean> getIsFullScreen() {
+        return fullScreen;
+    }
+
+    public MutableLiveData<Boolean> getPanelIsActive() {
+        return panelActive;
+    }
+
+    public MutableLiveData<Float> getPreviewOffset() {
+        return previewOffset;
+    }
+
+    public MutableLiveData<Float> getVideoScale() {
+        return videoScale;
+    }
+
+    public MutableLiveData<Float> getProgress() {
+        return progress;
+    }
+
+    public MutableLiveData<Float> getTranslationY() {
+        return translationY;
+    }
+
+    public MutableLiveData<Float> getCounterOffset() {
+        return counterOffset;
+    }
+
+    public MutableLiveData<String> getTitle() {
+        return title;
+    }
+
+    public MutableLiveData<LayoutMode> getLayoutMode() {
+        return layoutMode;
+    }
+
+    private static void toggle(MutableLiveData<Boolean> state) {
+        state.setValue(!Boolean.TRUE.equals(state.getValue()));
+    }
+
+    /** Mutes or unmutes the microphone. */
+    public void onMuteClicked() {
+        toggle(micMuted);
+        microphoneOn.setValue(!micMuted.getValue());
+    }
+
+    public void toggleMute() {
+        onMuteClicked();
+    }
+
+    public void onMicrophoneClick() {
+        onMuteClicked();
+    }
+
+    /** The mute icon of the outgoing call screen. */
+    public void handleClick() {
+        onMuteClicked();
+    }
+
+    public void onSpeakerClicked() {
+        toggle(speakerOn);
+    }
+
+    public void toggleSpeaker() {
+        onSpeakerClicked();
+    }
+
+    public void onSpeakerIconClicked() {
+        onSpeakerClicked();
+    }
+
+    /** Starts or stops sending video; an audio call becomes a video call and back. */
+    public void onVideoClicked() {
+        toggle(videoEnabled);
+        audioCall.setValue(!videoEnabled.getValue());
+    }
+
+    public void toggleVideo() {
+        onVideoClicked();
+    }
+
+    public void onVideoIconClicked() {
+        onVideoClicked();
+    }
+
+    public void onCameraClicked() {
+        onVideoClicked();
+    }
+
+    public void onCameraClick() {
+        onVideoClicked();
+    }
+
+    /** Puts the call on hold, or resumes it. */
+    public void onPauseClicked() {
+        toggle(paused);
+    }
+
+    public void onPlayClick() {
+        onPauseClicked();
+    }
+
+    public void onRecordClicked() {
+        toggle(recording);
+    }
+
+    public void onConferenceClicked() {
+        toggle(conference);
+    }
+
+    public void onChatClicked() {
+        toggle(chatOpen);
+    }
+
+    public void onChatClick() {
+        onChatClicked();
+    }
+
+    public void onOptionsClicked() {
+        toggle(menuOpen);
+    }
+
+    public void onControlsClick() {
+        onOptionsClicked();
+    }
+
+    /** The remote party's name: tapping it shows or hides the call details (the panel). */
+    public void onNameClicked() {
+        toggle(panelActive);
+    }
+
+    public void setPanelVisible(boolean visible) {
+        panelActive.setValue(visible);
+    }
+
+    public void onSharingClicked() {
+        toggle(sharing);
+    }
+
+    /** Sharing the screen needs video. */
+    public boolean isSharingHidden() {
+        return !Boolean.TRUE.equals(videoEnabled.getValue());
+    }
+
+    /** Cycles the layout: grid, active speaker, audio only. */
+    public void onBackgroundClicked() {
+        LayoutMode mode = layoutMode.getValue();
+        layoutMode.setValue(mode == LayoutMode.GRID ? LayoutMode.ACTIVE_SPEAKER
+                : mode == LayoutMode.ACTIVE_SPEAKER ? LayoutMode.AUDIO_ONLY : LayoutMode.GRID);
+    }
+
+    public void onSwitchClick() {
+        toggle(switchState);
+    }
+
+    public void onFlipCameraClick() {
+        toggle(flipCameraOn);
+    }
+
+    public boolean isFlipCameraHidden() {
+        return !Boolean.TRUE.equals(flipCameraAvailable.getValue());
+    }
+
+    public void onRemoteVideoClicked() {
+        toggle(fullScreen);
+    }
+
+    public void onGridClicked() {
+        toggle(fullScreen);
+    }
+
+    /** Answers the ringing call, which is then connected. */
+    public void start() {
+        ringing.setValue(false);
+        calling.setValue(false);
+        started.setValue(true);
+        connected.setValue(true);
+    }
+
+    /** Ends the call. */
+    public void hangup() {
+        ringing.setValue(false);
+        calling.setValue(false);
+        connected.setValue(false);
+        ended.setValue(true);
+        endVisible.setValue(false);
+    }
+
+    public void onHangUpClicked() {
+        hangup();
+    }
+
+    public void onEndClick() {
+        hangup();
     }
 }

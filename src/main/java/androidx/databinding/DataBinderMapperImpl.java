@@ -23,6 +23,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.numpad, DialpadBinding2::new);
         BINDINGS.put(R.layout.dialpad, DialpadBinding::new);
         BINDINGS.put(R.layout.keypad, KeypadBinding::new);
+        BINDINGS.put(R.layout.call_host, FragmentHostBinding2::new);
+        BINDINGS.put(R.layout.participant_item, ContactNameBinding::new);
+        BINDINGS.put(R.layout.call_header, CallHeaderBinding::new);
+        BINDINGS.put(R.layout.chat_summary, ChatSummaryBinding::new);
+        BINDINGS.put(R.layout.call_actions, CheckableItemBinding::new);
+        BINDINGS.put(R.layout.switch_panel, SwitchPanelBinding::new);
     }
 
     @Override

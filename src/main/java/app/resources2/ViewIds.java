@@ -12,4 +12,9 @@ public final class ViewIds {
     public static int view_pager = R.id.view_pager;
     public static int displayText = R.id.displayText;
     public static int keypadDivider = R.id.keypadDivider;
+    public static int callFragment = R.id.callFragment;
+    public static int headerLayout = R.id.headerLayout;
+    public static int iconImage = R.id.iconImage;
+    public static int bindingTitle6 = R.id.bindingTitle6;
+    public static int bindingTitle7 = R.id.bindingTitle7;
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import models.ContactAvatarModel;
+import avatar.ContactAvatarModel;
 
 public abstract class CallControlsBindingBase extends ViewDataBinding {
 
@@ -15,6 +15,7 @@ public abstract class CallControlsBindingBase extends ViewDataBinding {
     protected View.OnClickListener mSpeakerListener;
     protected View.OnClickListener mMuteListener;
     protected ContactAvatarModel mAvatarModel;
+    protected View.OnClickListener mOnClickListenerB, mOnClickListenerC, mOnClickListenerD, mOnClickListenerE;
 
     public final TextView mTitleView;
 

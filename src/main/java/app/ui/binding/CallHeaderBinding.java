@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.R;
-import app.textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 public class CallHeaderBinding extends CallVideoBindingBase  {
 
@@ -77,7 +77,7 @@ public class CallHeaderBinding extends CallVideoBindingBase  {
             setSwitchClickListener((android.view.View.OnClickListener) variable);
         }
         else if (148 == variableId) {
-            setVideoPresenter((app.models.AddressHolder) variable);
+            setVideoPresenter((app.address.AddressHolder) variable);
         }
         else if (106 == variableId) {
             setPlaybackClickListener((android.view.View.OnClickListener) variable);
@@ -110,7 +110,7 @@ public class CallHeaderBinding extends CallVideoBindingBase  {
         super.requestRebind();
     }
     @Override
-    public void setVideoPresenter(@Nullable app.models.AddressHolder VideoPresenter) {
+    public void setVideoPresenter(@Nullable app.address.AddressHolder VideoPresenter) {
         this.mCallViewModelField = VideoPresenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -137,7 +137,7 @@ public class CallHeaderBinding extends CallVideoBindingBase  {
         }
         java.lang.String videoPresenterLabel = null;
         android.view.View.OnClickListener chatListener = mChatListener;
-        app.models.AddressHolder videoPresenter = mCallViewModelField;
+        app.address.AddressHolder videoPresenter = mCallViewModelField;
         android.view.View.OnClickListener switchClickListener = mSwitchClickListener;
 
         if ((dirtyFlags & 0x12L) != 0) {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import k5.AddressHolder;
+import app.address.AddressHolder;
 
 public abstract class CallVideoBindingBase
 extends ViewDataBinding {
@@ -14,6 +14,9 @@ extends ViewDataBinding {
     protected View.OnClickListener mChatListener;
     protected View.OnClickListener mMuteListener;
     protected AddressHolder mCallViewModelField;
+    protected View.OnClickListener mPlaybackClickListener;
+    protected AddressHolder mVideoPresenter;
+    protected View.OnClickListener mMuteClickListener;
     public final ImageView mSwitchButtonView;
     public final LinearLayout mParticipantsLayout;
 

@@ -65,7 +65,7 @@ public class ContactNameBinding extends ContactNameBindingBase {
     boolean variableSet = true;
     // 35: the view model variable
     if (35 == variableId) {
-      setViewModel((participants.CallParticipant) variable);
+      setViewModel((call.CallParticipant) variable);
     }
     else {
       variableSet = false;
@@ -73,7 +73,7 @@ public class ContactNameBinding extends ContactNameBindingBase {
     return variableSet;
   }
 
-  public void setViewModel(participants.CallParticipant ViewModel) {
+  public void setViewModel(call.CallParticipant ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x4L;
@@ -86,13 +86,13 @@ public class ContactNameBinding extends ContactNameBindingBase {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onDisplayNameChanged((androidx.lifecycle.x_2) object, fieldId);
+        return onDisplayNameChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 1 :
-        return onFriendChanged((androidx.lifecycle.x_2) object, fieldId);
+        return onFriendChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onFriendChanged(androidx.lifecycle.x_2<Friend> ViewModelContact, int fieldId) {
+  private boolean onFriendChanged(androidx.lifecycle.MutableLiveData<Friend> ViewModelContact, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized (this) {
@@ -103,7 +103,7 @@ public class ContactNameBinding extends ContactNameBindingBase {
     }
     return false;
   }
-  private boolean onDisplayNameChanged(androidx.lifecycle.x_2<java.lang.String> ViewModelDisplayName, int fieldId) {
+  private boolean onDisplayNameChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDisplayName, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized (this) {
@@ -127,7 +127,7 @@ public class ContactNameBinding extends ContactNameBindingBase {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    participants.CallParticipant viewModel = this.viewModel;
+    call.CallParticipant viewModel = this.viewModel;
     if ((dirtyFlags & 0xfL) != 0) {
       LiveData viewModelContact = ((viewModel) != null) ? viewModel.getContact() : null;
       updateLiveDataRegistration(1, viewModelContact);

@@ -11,7 +11,7 @@ import call.CallParticipant;
 
 public abstract class ContactNameBindingBase extends ViewDataBinding {
 
-    protected CallParticipant mViewModel;
+    protected CallParticipant viewModel;
 
     protected ContactNameBindingBase(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import app.resources2.ViewIds;
-import call.CallState;
+import state.CallState;
 
 public class FragmentHostBinding2 extends FragmentHostBinding  {
 

@@ -24,7 +24,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.resources2.ViewIds;
-import app.ui.contact.ContactAvatarModel;
+import avatar.ContactAvatarModel;
 
 public class SwitchPanelBinding extends CallControlsBindingBase {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -316,7 +316,7 @@ public class SwitchPanelBinding extends CallControlsBindingBase {
             }
             // Observation slot 0 is pointed at the current model's checked-state LiveData, or
             // given null when there is no model.
-            updateRegistration(0, vmCheckedState);
+            updateLiveDataRegistration(0, vmCheckedState);
             // A null model, a null LiveData or a null value all unbox to false.
             enabled = ViewDataBinding.safeUnbox(vmCheckedState != null ? (Boolean) vmCheckedState.getValue() : null);
             // The checkbox is enabled only while the state is unchecked. For example, a checked

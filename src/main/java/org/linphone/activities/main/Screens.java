@@ -10,6 +10,17 @@ import java.util.Map;
 
 import app.R;
 import app.ui.binding.PagerWaitBinding;
+import app.address.AddressHolder;
+import app.ui.binding.CallControlsBindingBase;
+import app.ui.binding.CallHeaderBinding;
+import app.ui.binding.ChatSummaryBinding;
+import app.ui.binding.CheckableItemBinding;
+import app.ui.binding.FragmentHostBinding2;
+import app.ui.binding.SwitchPanelBinding;
+import avatar.ContactAvatarModel;
+import call.ParticipantsViewModel;
+import calls.CallInfo;
+import state.CallState;
 import app.ui.binding.DialpadBinding;
 import app.ui.binding.DialpadBinding2;
 import app.ui.binding.KeypadBinding;
@@ -29,6 +40,21 @@ public final class Screens {
         add("dialpad", R.layout.dialpad, (DialpadBinding b, Fragment f) -> b.setViewModel(model(f, ControlsViewModel.class)));
         add("keypad", R.layout.keypad, (KeypadBinding b, Fragment f) -> b.setViewModel(model(f, ControlsViewModel.class)));
         add("numpad", R.layout.numpad, (DialpadBinding2 b, Fragment f) -> b.setModel(model(f, FlexViewModel.class)));
+        add("call_host", R.layout.call_host, (FragmentHostBinding2 b, Fragment f) -> b.setModel(new CallState()));
+        add("call_header", R.layout.call_header, (CallHeaderBinding b, Fragment f) -> {
+            b.setVideoPresenter(remoteParty(f));
+            b.setSwitchClickListener(v -> model(f, ControlsViewModel.class).onSwitchClick());
+            b.setPlaybackClickListener(v -> model(f, ControlsViewModel.class).onPlayClick());
+            b.setMuteClickListener(v -> model(f, ParticipantsViewModel.class).onMuteClick());
+        });
+        add("chat_summary", R.layout.chat_summary, (ChatSummaryBinding b, Fragment f) -> {
+            b.setVideoPresenter(remoteParty(f));
+            b.setSwitchClickListener(v -> model(f, ControlsViewModel.class).onSwitchClick());
+            b.setPlaybackClickListener(v -> model(f, ControlsViewModel.class).onPlayClick());
+            b.setMuteClickListener(v -> model(f, ParticipantsViewModel.class).onMuteClick());
+        });
+        add("call_actions", R.layout.call_actions, (CheckableItemBinding b, Fragment f) -> callActions(b, f));
+        add("switch_panel", R.layout.switch_panel, (SwitchPanelBinding b, Fragment f) -> callActions(b, f));
     }
 
     public interface Setup<T extends ViewDataBinding> {
@@ -68,5 +94,22 @@ public final class Screens {
             throw new IllegalArgumentException("No screen named " + name + "; screens: " + ALL.keySet());
         }
         return screen;
+    }
+
+    /** The remote party of the current call, if there is one. */
+    static AddressHolder remoteParty(Fragment fragment) {
+        CallInfo call = model(fragment, ParticipantsViewModel.class).getCall().getValue();
+        return new AddressHolder(call == null ? null
+                : call.getDisplayName().getValue() + " <" + call.getAddress().getValue() + ">");
+    }
+
+    /** The incoming-call actions: accept answers, decline hangs up, mute and speaker toggle. */
+    static void callActions(CallControlsBindingBase binding, Fragment fragment) {
+        ControlsViewModel controls = model(fragment, ControlsViewModel.class);
+        binding.setAvatarModel(model(fragment, ContactAvatarModel.class));
+        binding.setAcceptListener(v -> controls.start());
+        binding.setDeclineListener(v -> controls.hangup());
+        binding.setMuteListener(v -> controls.onMuteClicked());
+        binding.setSpeakerListener(v -> controls.onSpeakerClicked());
     }
 }
