@@ -29,6 +29,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.chat_summary, ChatSummaryBinding::new);
         BINDINGS.put(R.layout.call_actions, CheckableItemBinding::new);
         BINDINGS.put(R.layout.switch_panel, SwitchPanelBinding::new);
+        BINDINGS.put(R.layout.voip_buttons_outgoing, ToolbarBinding::new);
+        BINDINGS.put(R.layout.voip_call_outgoing, VoipCallBinding3::new);
     }
 
     @Override

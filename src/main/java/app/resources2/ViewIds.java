@@ -17,4 +17,8 @@ public final class ViewIds {
     public static int iconImage = R.id.iconImage;
     public static int bindingTitle6 = R.id.bindingTitle6;
     public static int bindingTitle7 = R.id.bindingTitle7;
+    public static int platform_header = R.id.platform_header;
+    public static int timer_stub = R.id.timer_stub;
+    public static int connection_quality = R.id.connection_quality;
+    public static int timer = R.id.timer;
 }

@@ -17,14 +17,14 @@ public abstract class BaseActivityItemBinding extends ViewDataBinding {
     protected ParticipantsViewModel mHandler;
 
     public final ImageView callIcon;
-    public final androidx.databinding.n_2 mCallback;
+    public final androidx.databinding.ViewStubProxy mCallbacks;
     public final TextView durationText;
     public final ImageView muteIcon;
     public final TextView nameText;
     public final ImageButtonsBinding statusBlock;
     public final TextView statusText;
     public final Chronometer timer;
-    public final ImageView videoIcon;
+    public final ImageView stateIcon;
     public final RoundCornersTextureView videoView;
     public final ProgressBar progressBar;
 
@@ -33,18 +33,18 @@ public abstract class BaseActivityItemBinding extends ViewDataBinding {
                                       TextView durationText, ImageView videoIcon,
                                       RoundCornersTextureView videoView, Chronometer timer,
                                       TextView statusText, ProgressBar progressBar,
-                                      androidx.databinding.n_2 mCallback, ImageView muteIcon) {
+                                      androidx.databinding.ViewStubProxy mCallback, ImageView muteIcon) {
         super(_bindingComponent, _root, localFieldCount);
         this.callIcon = callIcon;
         this.statusBlock = statusBlock;
         this.nameText = nameText;
         this.durationText = durationText;
-        this.videoIcon = videoIcon;
+        this.stateIcon = videoIcon;
         this.videoView = videoView;
         this.timer = timer;
         this.statusText = statusText;
         this.progressBar = progressBar;
-        this.mCallback = mCallback;
+        this.mCallbacks = mCallback;
         this.muteIcon = muteIcon;
     }
 

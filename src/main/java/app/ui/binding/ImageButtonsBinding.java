@@ -5,16 +5,16 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.call.ControlsViewModel;
-import app.call.ParticipantsViewModel;
+import call.ControlsViewModel;
+import call.ParticipantsViewModel;
 
 public abstract class ImageButtonsBinding extends ViewDataBinding {
     public final ImageView playButton;
     public final ImageView muteButton;
     public final ImageView endButton;
     public final ImageView switchButton;
-    protected ParticipantsViewModel primaryItem;
-    protected ControlsViewModel secondaryItem;
+    protected ParticipantsViewModel mPrimaryItem;
+    protected ControlsViewModel mSecondaryItem;
 
     protected ImageButtonsBinding(Object _bindingComponent, View _root,
             int localFieldCount, ImageView playButton, ImageView muteButton,

@@ -15,19 +15,19 @@ import androidx.databinding.ViewStubProxy;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.resources2.DimenIds;
 import app.resources2.ResourceIdsBlockOne;
 import app.resources2.ViewIds;
-import app.ui.callback.ClickListener;
-import app.utils.ViewBindingAdapters;
-import app.voip.ControlsViewModel;
-import app.voip.ParticipantsViewModel;
-import app.voip.data.CallInfo;
+import callback.ClickListener;
+import adapters.ViewBindingAdapters;
+import call.ControlsViewModel;
+import call.ParticipantsViewModel;
+import calls.CallInfo;
 import org.linphone.activities.voip.views.RoundCornersTextureView;
 import org.linphone.core.Friend;
 
-public class VoipCallBinding3 extends BaseActivityItemBinding implements ClickListener.Listener {
+public class VoipCallBinding3 extends BaseActivityItemBinding implements ClickListener.ClickHandler {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -61,7 +61,7 @@ public class VoipCallBinding3 extends BaseActivityItemBinding implements ClickLi
     }
     return false;
   }
-  private boolean onChangeHandlerCallStats(androidx.lifecycle.x_2<CallInfo> handlerCallStats, int fieldId) {
+  private boolean onChangeHandlerCallStats(androidx.lifecycle.MutableLiveData<CallInfo> handlerCallStats, int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -70,7 +70,7 @@ public class VoipCallBinding3 extends BaseActivityItemBinding implements ClickLi
     }
     return false;
   }
-  private boolean onChangeCallStatsContact(androidx.lifecycle.x_2<Friend> callStatsContact, int fieldId) {
+  private boolean onChangeCallStatsContact(androidx.lifecycle.MutableLiveData<Friend> callStatsContact, int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -79,7 +79,7 @@ public class VoipCallBinding3 extends BaseActivityItemBinding implements ClickLi
     }
     return false;
   }
-  private boolean onChangeCallRemoteName(androidx.lifecycle.x_2<String> callRemoteName, int fieldId) {
+  private boolean onChangeCallRemoteName(androidx.lifecycle.MutableLiveData<String> callRemoteName, int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -88,7 +88,7 @@ public class VoipCallBinding3 extends BaseActivityItemBinding implements ClickLi
     }
     return false;
   }
-  private boolean onChangeCallStatsRemoteName(androidx.lifecycle.x_2<String> callStatsRemoteName, int fieldId) {
+  private boolean onChangeCallStatsRemoteName(androidx.lifecycle.MutableLiveData<String> callStatsRemoteName, int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -97,7 +97,7 @@ public class VoipCallBinding3 extends BaseActivityItemBinding implements ClickLi
     }
     return false;
   }
-  private boolean onChangeCallStatsMuted(androidx.lifecycle.v_2<Boolean> callStatsMuted, int fieldId) {
+  private boolean onChangeCallStatsMuted(androidx.lifecycle.LiveData<Boolean> callStatsMuted, int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -106,7 +106,7 @@ public class VoipCallBinding3 extends BaseActivityItemBinding implements ClickLi
     }
     return false;
   }
-  private boolean onChangeCallStatsDuration(androidx.lifecycle.x_2<String> callStatsDuration, int fieldId) {
+  private boolean onChangeCallStatsDuration(androidx.lifecycle.MutableLiveData<String> callStatsDuration, int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -115,7 +115,7 @@ public class VoipCallBinding3 extends BaseActivityItemBinding implements ClickLi
     }
     return false;
   }
-  private boolean onChangeCallVideoEnabled(androidx.lifecycle.x_2<Boolean> callVideoEnabled, int fieldId) {
+  private boolean onChangeCallVideoEnabled(androidx.lifecycle.MutableLiveData<Boolean> callVideoEnabled, int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -124,7 +124,7 @@ public class VoipCallBinding3 extends BaseActivityItemBinding implements ClickLi
     }
     return false;
   }
-  private boolean onChangeCallIsSpeakerOn(androidx.lifecycle.x_2<Boolean> callIsSpeakerOn, int fieldId) {
+  private boolean onChangeCallIsSpeakerOn(androidx.lifecycle.MutableLiveData<Boolean> callIsSpeakerOn, int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -133,7 +133,7 @@ public class VoipCallBinding3 extends BaseActivityItemBinding implements ClickLi
     }
     return false;
   }
-  private boolean onChangeCallRecording(androidx.lifecycle.x_2<Boolean> callRecording, int fieldId) {
+  private boolean onChangeCallRecording(androidx.lifecycle.MutableLiveData<Boolean> callRecording, int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -169,25 +169,25 @@ public class VoipCallBinding3 extends BaseActivityItemBinding implements ClickLi
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeCallRecording((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+        return onChangeCallRecording((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
       case 1 :
-        return onChangeCallVideoEnabled((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+        return onChangeCallVideoEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
       case 2 :
         return onChangeOutgoingControls((ImageButtonsBinding) object, fieldId);
       case 3 :
-        return onChangeCallStatsDuration((androidx.lifecycle.x_2<String>) object, fieldId);
+        return onChangeCallStatsDuration((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 4 :
-        return onChangeCallStatsRemoteName((androidx.lifecycle.x_2<String>) object, fieldId);
+        return onChangeCallStatsRemoteName((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 5 :
-        return onChangeCallStatsMuted((androidx.lifecycle.v_2<Boolean>) object, fieldId);
+        return onChangeCallStatsMuted((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
       case 6 :
-        return onChangeCallStatsContact((androidx.lifecycle.x_2<Friend>) object, fieldId);
+        return onChangeCallStatsContact((androidx.lifecycle.MutableLiveData<Friend>) object, fieldId);
       case 7 :
-        return onChangeCallRemoteName((androidx.lifecycle.x_2<String>) object, fieldId);
+        return onChangeCallRemoteName((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 8 :
-        return onChangeHandlerCallStats((androidx.lifecycle.x_2<CallInfo>) object, fieldId);
+        return onChangeHandlerCallStats((androidx.lifecycle.MutableLiveData<CallInfo>) object, fieldId);
       case 9 :
-        return onChangeCallIsSpeakerOn((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+        return onChangeCallIsSpeakerOn((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
     }
     return false;
   }

@@ -17,6 +17,7 @@ import app.ui.binding.ChatSummaryBinding;
 import app.ui.binding.CheckableItemBinding;
 import app.ui.binding.FragmentHostBinding2;
 import app.ui.binding.SwitchPanelBinding;
+import app.ui.binding.VoipCallBinding3;
 import avatar.ContactAvatarModel;
 import call.ParticipantsViewModel;
 import calls.CallInfo;
@@ -55,6 +56,10 @@ public final class Screens {
         });
         add("call_actions", R.layout.call_actions, (CheckableItemBinding b, Fragment f) -> callActions(b, f));
         add("switch_panel", R.layout.switch_panel, (SwitchPanelBinding b, Fragment f) -> callActions(b, f));
+        add("outgoing_call", R.layout.voip_call_outgoing, (VoipCallBinding3 b, Fragment f) -> {
+            b.setCall(model(f, ParticipantsViewModel.class));
+            b.setStats(model(f, ControlsViewModel.class));
+        });
     }
 
     public interface Setup<T extends ViewDataBinding> {
