@@ -108,13 +108,14 @@ public final class Screens {
                 : call.getDisplayName().getValue() + " <" + call.getAddress().getValue() + ">");
     }
 
-    /** The incoming-call actions: accept answers, decline hangs up, mute and speaker toggle. */
+    /** The incoming-call actions: accept answers, decline hangs up, mute toggles the panel's muted state, speaker the speaker. */
     static void callActions(CallControlsBindingBase binding, Fragment fragment) {
         ControlsViewModel controls = model(fragment, ControlsViewModel.class);
-        binding.setAvatarModel(model(fragment, ContactAvatarModel.class));
+        ContactAvatarModel panel = model(fragment, ContactAvatarModel.class);
+        binding.setAvatarModel(panel);
         binding.setAcceptListener(v -> controls.start());
         binding.setDeclineListener(v -> controls.hangup());
-        binding.setMuteListener(v -> controls.onMuteClicked());
+        binding.setMuteListener(v -> panel.getMutedState().setValue(!Boolean.TRUE.equals(panel.getMutedState().getValue())));
         binding.setSpeakerListener(v -> controls.onSpeakerClicked());
     }
 }
