@@ -17,4 +17,7 @@ public class TextBindingAdapter extends TextViewBindingAdapter {
     public static String getText(android.widget.TextView view) {
         return getTextString(view);
     }
+    public static void setTextValue(android.widget.TextView view, String text) {
+        setText(view, text);
+    }
 }

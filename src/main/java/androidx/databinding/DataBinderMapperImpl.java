@@ -45,6 +45,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.title_item_text, TitleItemBinding2::new);
         BINDINGS.put(R.layout.toggle_rows, ToggleRowsBinding::new);
         BINDINGS.put(R.layout.wait_screen, WaitLayoutBinding::new);
+        BINDINGS.put(R.layout.numpad, DialpadBinding2::new);
+        BINDINGS.put(R.layout.dialpad, DialpadBinding::new);
+        BINDINGS.put(R.layout.keypad, KeypadBinding::new);
+        BINDINGS.put(R.layout.call_host, FragmentHostBinding2::new);
+        BINDINGS.put(R.layout.participant_item, ContactNameBinding::new);
+        BINDINGS.put(R.layout.call_header, CallHeaderBinding::new);
+        BINDINGS.put(R.layout.chat_summary, ChatSummaryBinding::new);
+        BINDINGS.put(R.layout.call_actions, CheckableItemBinding::new);
+        BINDINGS.put(R.layout.switch_panel, SwitchPanelBinding::new);
+        BINDINGS.put(R.layout.voip_buttons_outgoing, ToolbarBinding::new);
+        BINDINGS.put(R.layout.voip_call_outgoing, VoipCallBinding3::new);
     }
 
     @Override

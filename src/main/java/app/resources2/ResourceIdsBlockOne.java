@@ -169,4 +169,5 @@ public final class ResourceIdsBlockOne {
     public static int voip_dialog_info = R.layout.voip_dialog_info;
     public static int itemSelectionCheckBox = R.layout.item_selection_check_box;
     public static int searchInput = R.layout.search_input;
+    public static int voip_buttons_outgoing = R.layout.voip_buttons_outgoing;
 }

@@ -31,4 +31,13 @@ public final class ViewIds {
     public static int stats_barrier = R.id.stats_barrier;
     public static int stats_view = R.id.stats_view;
     public static int titleText = R.id.title_text;
+    public static int displayText = R.id.displayText;
+    public static int keypadDivider = R.id.keypadDivider;
+    public static int callFragment = R.id.callFragment;
+    public static int bindingTitle6 = R.id.bindingTitle6;
+    public static int bindingTitle7 = R.id.bindingTitle7;
+    public static int platform_header = R.id.platform_header;
+    public static int timer_stub = R.id.timer_stub;
+    public static int connection_quality = R.id.connection_quality;
+    public static int timer = R.id.timer;
 }
