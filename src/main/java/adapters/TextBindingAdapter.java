@@ -1,5 +1,7 @@
 package adapters;
 
+import android.widget.TextView;
+import android.graphics.drawable.Drawable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -7,4 +9,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * listener types) and the app's own.
  */
 public class TextBindingAdapter extends TextViewBindingAdapter {
+
+    /** Shows the drawable at the start of the text. */
+    public static void setDrawable(TextView view, Drawable drawable) {
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
+    }
 }

@@ -20,6 +20,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.call_overlay, BooleanVisibilityBinding::new);
         BINDINGS.put(R.layout.wait_layout, ProgressVisibilityBinding::new);
         BINDINGS.put(R.layout.pager_wait, PagerWaitBinding::new);
+        BINDINGS.put(R.layout.voip_buttons_extra, CallBindingImpl::new);
     }
 
     @Override

@@ -3,4 +3,7 @@ package app.resources2;
 import app.R;
 
 public final class DrawableIds {
+    public static int audioOnlyIcon = R.drawable.audio_only_icon;
+    public static int defaultLayoutIcon = R.drawable.default_layout_icon;
+    public static int activeSpeakerIcon = R.drawable.active_speaker_icon;
 }

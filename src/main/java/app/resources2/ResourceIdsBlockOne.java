@@ -161,4 +161,5 @@ public final class ResourceIdsBlockOne {
     public static int blockOneUpperZ1 = 2131493140;
     public static int call_overlay = R.layout.call_overlay;
     public static int wait_layout = R.layout.wait_layout;
+    public static int voip_buttons_extra = R.layout.voip_buttons_extra;
 }

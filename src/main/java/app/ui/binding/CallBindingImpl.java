@@ -10,19 +10,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.resources2.DrawableIds;
 import app.resources2.ResourceIdsBlockThree;
-import util.DrawableUtils;
+import compat.DrawableUtils;
 import adapters.TextBindingAdapter;
 import callback.ClickListener;
-import viewmodel.CallViewModel;
-import viewmodel.ControlsViewModel;
-import viewmodel.ParticipantsViewModel;
+import call.CallViewModel;
+import call.ControlsViewModel;
+import call.ParticipantsViewModel;
 import model.LayoutMode;
 
-public class CallBindingImpl extends StatusBinding implements ClickListener.Handler {
+public class CallBindingImpl extends StatusBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -40,7 +40,7 @@ public class CallBindingImpl extends StatusBinding implements ClickListener.Hand
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 12, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeViewModelParticipantCount(x_2<Integer> liveData, int fieldId) {
+    private boolean onChangeViewModelParticipantCount(MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
@@ -50,7 +50,7 @@ public class CallBindingImpl extends StatusBinding implements ClickListener.Hand
         return false;
     }
 
-    private boolean onChangeViewModelVideoCount(x_2<Integer> liveData, int fieldId) {
+    private boolean onChangeViewModelVideoCount(MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 32L;
@@ -60,7 +60,7 @@ public class CallBindingImpl extends StatusBinding implements ClickListener.Hand
         return false;
     }
 
-    private boolean onChangeViewModelLayoutMode(x_2<LayoutMode> liveData, int fieldId) {
+    private boolean onChangeViewModelLayoutMode(MutableLiveData<LayoutMode> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 128L;
@@ -70,7 +70,7 @@ public class CallBindingImpl extends StatusBinding implements ClickListener.Hand
         return false;
     }
 
-    private boolean onChangeViewModelPinned(x_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelPinned(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
@@ -80,7 +80,7 @@ public class CallBindingImpl extends StatusBinding implements ClickListener.Hand
         return false;
     }
 
-    private boolean onChangeViewModelEnabled(x_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelEnabled(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
@@ -90,7 +90,7 @@ public class CallBindingImpl extends StatusBinding implements ClickListener.Hand
         return false;
     }
 
-    private boolean onChangeViewModelMuted(x_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelMuted(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -100,7 +100,7 @@ public class CallBindingImpl extends StatusBinding implements ClickListener.Hand
         return false;
     }
 
-    private boolean onChangeViewModelVolume(x_2<Float> liveData, int fieldId) {
+    private boolean onChangeViewModelVolume(MutableLiveData<Float> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -110,7 +110,7 @@ public class CallBindingImpl extends StatusBinding implements ClickListener.Hand
         return false;
     }
 
-    private boolean onChangeViewModelHandRaised(x_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelHandRaised(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 64L;
@@ -139,21 +139,21 @@ public class CallBindingImpl extends StatusBinding implements ClickListener.Hand
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelMuted((x_2) object, fieldId);
+                return onChangeViewModelMuted((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelVolume((x_2) object, fieldId);
+                return onChangeViewModelVolume((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeViewModelParticipantCount((x_2) object, fieldId);
+                return onChangeViewModelParticipantCount((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeViewModelEnabled((x_2) object, fieldId);
+                return onChangeViewModelEnabled((MutableLiveData) object, fieldId);
             case 4:
-                return onChangeViewModelPinned((x_2) object, fieldId);
+                return onChangeViewModelPinned((MutableLiveData) object, fieldId);
             case 5:
-                return onChangeViewModelVideoCount((x_2) object, fieldId);
+                return onChangeViewModelVideoCount((MutableLiveData) object, fieldId);
             case 6:
-                return onChangeViewModelHandRaised((x_2) object, fieldId);
+                return onChangeViewModelHandRaised((MutableLiveData) object, fieldId);
             case 7:
-                return onChangeViewModelLayoutMode((x_2) object, fieldId);
+                return onChangeViewModelLayoutMode((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -208,7 +208,7 @@ public class CallBindingImpl extends StatusBinding implements ClickListener.Hand
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         boolean hasModel = true;
         switch (sourceId) {
             case 1:

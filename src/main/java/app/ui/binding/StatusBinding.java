@@ -10,43 +10,43 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.viewmodels.CallViewModel;
-import app.viewmodels.ControlsViewModel;
-import app.viewmodels.ParticipantsViewModel;
+import call.CallViewModel;
+import call.ControlsViewModel;
+import call.ParticipantsViewModel;
 
 public abstract class StatusBinding extends ViewDataBinding {
     // variables
     @Bindable
-    protected CallViewModel mTimerModel;
+    protected CallViewModel timerModel_;
     @Bindable
-    protected ControlsViewModel mStatusModel;
+    protected ControlsViewModel statusModel_;
     @Bindable
-    protected ParticipantsViewModel mSummaryModel;
+    protected ParticipantsViewModel summaryModel_;
 
     @NonNull
-    public final TextView callUtility1;
+    public final TextView titleText;
     @NonNull
-    public final TextView callUtilityAdaptiveRateAlgorithmValue;
+    public final TextView subtitleText;
     @NonNull
-    public final TextView callUtilityCaptureFpsTitle;
+    public final TextView timeText;
     @NonNull
-    public final TextView callUtilityDurationValue;
+    public final TextView durationText;
     @NonNull
-    public final ProgressBar callUtilityFooterProgress;
+    public final ProgressBar progressBar;
     @NonNull
-    public final TextView callUtilityParticipantsValue;
+    public final TextView countText;
     @NonNull
-    public final TextView callUtilityVideoTitle;
+    public final TextView errorText;
     @NonNull
-    public final ConstraintLayout callUtilityLayout;
+    public final ConstraintLayout rootLayout;
     @NonNull
-    public final TextView callUtilityVersionTitle;
+    public final TextView dateText;
     @NonNull
-    public final TextView callUtilityVersionValue;
+    public final TextView nameText;
     @NonNull
-    public final TextView callUtilityZrtpTitle;
+    public final TextView valueText;
     @NonNull
-    public final TextView callUtilityZrtpValue;
+    public final TextView hintText;
 
     public abstract void setTimerModel(@Nullable CallViewModel timerModel);
 
@@ -62,17 +62,17 @@ public abstract class StatusBinding extends ViewDataBinding {
                             TextView callUtilityVersionValue, TextView callUtilityZrtpTitle,
                             TextView callUtilityZrtpValue) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.callUtility1 = callUtility1;
-        this.callUtilityAdaptiveRateAlgorithmValue = callUtilityAdaptiveRateAlgorithmValue;
-        this.callUtilityCaptureFpsTitle = callUtilityCaptureFpsTitle;
-        this.callUtilityDurationValue = callUtilityDurationValue;
-        this.callUtilityFooterProgress = callUtilityFooterProgress;
-        this.callUtilityParticipantsValue = callUtilityParticipantsValue;
-        this.callUtilityVideoTitle = callUtilityVideoTitle;
-        this.callUtilityLayout = callUtilityLayout;
-        this.callUtilityVersionTitle = callUtilityVersionTitle;
-        this.callUtilityVersionValue = callUtilityVersionValue;
-        this.callUtilityZrtpTitle = callUtilityZrtpTitle;
-        this.callUtilityZrtpValue = callUtilityZrtpValue;
+        this.titleText = callUtility1;
+        this.subtitleText = callUtilityAdaptiveRateAlgorithmValue;
+        this.timeText = callUtilityCaptureFpsTitle;
+        this.durationText = callUtilityDurationValue;
+        this.progressBar = callUtilityFooterProgress;
+        this.countText = callUtilityParticipantsValue;
+        this.errorText = callUtilityVideoTitle;
+        this.rootLayout = callUtilityLayout;
+        this.dateText = callUtilityVersionTitle;
+        this.nameText = callUtilityVersionValue;
+        this.valueText = callUtilityZrtpTitle;
+        this.hintText = callUtilityZrtpValue;
     }
 }

@@ -10,6 +10,10 @@ import java.util.Map;
 
 import app.R;
 import app.ui.binding.PagerWaitBinding;
+import app.ui.binding.CallBindingImpl;
+import call.CallViewModel;
+import call.ControlsViewModel;
+import call.ParticipantsViewModel;
 import pager.PagerViewModel;
 
 /**
@@ -21,6 +25,11 @@ public final class Screens {
     static {
         add("pager", R.layout.pager_wait, (PagerWaitBinding binding, Fragment fragment) ->
                 binding.setViewModel(model(fragment, PagerViewModel.class)));
+        add("call_stats", R.layout.voip_buttons_extra, (CallBindingImpl b, Fragment f) -> {
+            b.setSummaryModel(model(f, ParticipantsViewModel.class));
+            b.setTimerModel(model(f, CallViewModel.class));
+            b.setStatusModel(model(f, ControlsViewModel.class));
+        });
     }
 
     public interface Setup<T extends ViewDataBinding> {
