@@ -1,6 +1,8 @@
 package adapters;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import android.widget.TextView;
+import android.graphics.drawable.Drawable;
 
 /**
  * The app's text binding adapters: the library's (setText, getTextString, setTextWatcher and its
@@ -19,5 +21,10 @@ public class TextBindingAdapter extends TextViewBindingAdapter {
     }
     public static void setTextValue(android.widget.TextView view, String text) {
         setText(view, text);
+    }
+
+    /** Shows the drawable at the start of the text. */
+    public static void setDrawable(TextView view, Drawable drawable) {
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
     }
 }

@@ -56,6 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.switch_panel, SwitchPanelBinding::new);
         BINDINGS.put(R.layout.voip_buttons_outgoing, ToolbarBinding::new);
         BINDINGS.put(R.layout.voip_call_outgoing, VoipCallBinding3::new);
+        BINDINGS.put(R.layout.voip_buttons_extra, CallBindingImpl::new);
     }
 
     @Override

@@ -492,4 +492,6 @@ public final class ResourceIdsBlockThree {
     public static int blockThreeUpperZ6 = 2131886834;
     public static int blockThreeUpperZ7 = 2131887035;
     public static int addressFormat = R.string.addressFormat;
+    public static int mutedLabel = R.string.muted_label;
+    public static int unmutedLabel = R.string.unmuted_label;
 }

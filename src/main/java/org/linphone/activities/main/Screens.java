@@ -28,6 +28,8 @@ import app.ui.binding.DialpadBinding2;
 import app.ui.binding.KeypadBinding;
 import call.ControlsViewModel;
 import flex.FlexViewModel;
+import app.ui.binding.CallBindingImpl;
+import call.CallViewModel;
 
 /**
  * The screens that MainActivity opens by name, each a binding with the view models it is given.
@@ -135,6 +137,11 @@ public final class Screens {
         add("outgoing_call", R.layout.voip_call_outgoing, (VoipCallBinding3 b, Fragment f) -> {
             b.setCall(model(f, ParticipantsViewModel.class));
             b.setStats(model(f, ControlsViewModel.class));
+        });
+        add("call_stats", R.layout.voip_buttons_extra, (CallBindingImpl b, Fragment f) -> {
+            b.setSummaryModel(model(f, ParticipantsViewModel.class));
+            b.setTimerModel(model(f, CallViewModel.class));
+            b.setStatusModel(model(f, ControlsViewModel.class));
         });
     }
 
@@ -277,6 +284,11 @@ public final class Screens {
         add("outgoing_call", R.layout.voip_call_outgoing, (VoipCallBinding3 b, Fragment f) -> {
             b.setCall(model(f, ParticipantsViewModel.class));
             b.setStats(model(f, ControlsViewModel.class));
+        });
+        add("call_stats", R.layout.voip_buttons_extra, (CallBindingImpl b, Fragment f) -> {
+            b.setSummaryModel(model(f, ParticipantsViewModel.class));
+            b.setTimerModel(model(f, CallViewModel.class));
+            b.setStatusModel(model(f, ControlsViewModel.class));
         });
     }
 
