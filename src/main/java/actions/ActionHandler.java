@@ -1,4 +1,27 @@
 package actions;
 
 public interface ActionHandler {
+    /** A settings switch was turned on or off. */
+    default void onCheckedChanged(boolean checked) {
+    }
+
+    /** A switch that reveals a text field was turned on or off. */
+    default void onSwitchChanged(boolean checked) {
+    }
+
+    /** A settings text field's value was confirmed. */
+    default void setTextValue(String text) {
+    }
+
+    /** Text was typed into a settings text field. */
+    default void onTextEntered(String text) {
+    }
+
+    /** A settings list got a new selection. */
+    default void onListValueChanged(int position) {
+    }
+
+    /** A settings row was tapped. */
+    default void onClick() {
+    }
 }

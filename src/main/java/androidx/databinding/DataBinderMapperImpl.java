@@ -20,6 +20,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.call_overlay, BooleanVisibilityBinding::new);
         BINDINGS.put(R.layout.wait_layout, ProgressVisibilityBinding::new);
         BINDINGS.put(R.layout.pager_wait, PagerWaitBinding::new);
+        BINDINGS.put(R.layout.settings_widget_switch, SwitchRowBinding::new);
+        BINDINGS.put(R.layout.settings_widget_text, ContactEditBinding::new);
+        BINDINGS.put(R.layout.settings_widget_list, SpinnerFieldBinding::new);
+        BINDINGS.put(R.layout.switch_text_field, SwitchTextFieldBinding::new);
+        BINDINGS.put(R.layout.settings_switch, SettingsSwitchBinding::new);
+        BINDINGS.put(R.layout.settings_phone_list, SettingsBinding3::new);
     }
 
     @Override

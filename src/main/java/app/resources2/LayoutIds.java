@@ -3,4 +3,7 @@ package app.resources2;
 import app.R;
 
 public final class LayoutIds {
+    public static int settings_widget_list = R.layout.settings_widget_list;
+    public static int settings_widget_switch = R.layout.settings_widget_switch;
+    public static int settings_widget_text = R.layout.settings_widget_text;
 }

@@ -489,4 +489,6 @@ public final class ResourceIdsBlockThree {
     public static int blockThreeUpperZ5 = 2131886632;
     public static int blockThreeUpperZ6 = 2131886834;
     public static int blockThreeUpperZ7 = 2131887035;
+    public static int EMPTY_SUMMARY_TEXT = app.R.string.empty_summary_text;
+    public static int EMPTY_TITLE_TEXT = app.R.string.empty_title_text;
 }

@@ -10,4 +10,7 @@ public final class ViewIds {
     public static int progress_bar = R.id.progress_bar;
     public static int fragment_container = R.id.fragment_container;
     public static int view_pager = R.id.view_pager;
+    public static int switch_target = R.id.switch_target;
+    public static int switchField = R.id.switchField;
+    public static int header_layout = R.id.header_layout;
 }

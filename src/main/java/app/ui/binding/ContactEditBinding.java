@@ -9,15 +9,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import account.AccountModel;
+import actions.ActionHandler;
 import callback.ClickListener;
 import callback.SwitchListener;
 import org.linphone.views.SettingTextInputEditText;
-import utils.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 public class ContactEditBinding extends SettingTextBinding implements ClickListener.ClickHandler, SwitchListener.SwitchCallback {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -30,15 +30,15 @@ public class ContactEditBinding extends SettingTextBinding implements ClickListe
     private final RelativeLayout root;
     // listeners
     private final View.OnClickListener clickListener;
-    private final c4.a_2 afterTextListener;
+    private final SwitchListener afterTextListener;
 
-    public ContactEditBinding(androidx.databinding.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.J(bindingComponent, view, 4, sIncludes, sViewsWithIds)
+    public ContactEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds)
         );
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,27 +48,27 @@ public class ContactEditBinding extends SettingTextBinding implements ClickListe
     }
 
     @Override
-    public void G() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x40L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    protected boolean K(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean W(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (78 == variableId) {
             setInputType((Integer) variable);
         } else if (138 == variableId) {
             setText2((String) variable);
         } else if (85 == variableId) {
-            setViewModel((AccountModel) variable);
+            setViewModel((ActionHandler) variable);
         } else if (131 == variableId) {
             setHint((String) variable);
         } else if (37 == variableId) {
@@ -87,8 +87,8 @@ public class ContactEditBinding extends SettingTextBinding implements ClickListe
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        k(37);
-        super.O();
+        notifyPropertyChanged(37);
+        super.requestRebind();
     }
 
     @Override
@@ -97,8 +97,8 @@ public class ContactEditBinding extends SettingTextBinding implements ClickListe
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        k(51);
-        super.O();
+        notifyPropertyChanged(51);
+        super.requestRebind();
     }
 
     @Override
@@ -107,18 +107,18 @@ public class ContactEditBinding extends SettingTextBinding implements ClickListe
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        k(78);
-        super.O();
+        notifyPropertyChanged(78);
+        super.requestRebind();
     }
 
     @Override
-    public void setViewModel(AccountModel ViewModel) {
+    public void setViewModel(ActionHandler ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        k(85);
-        super.O();
+        notifyPropertyChanged(85);
+        super.requestRebind();
     }
 
     @Override
@@ -127,16 +127,16 @@ public class ContactEditBinding extends SettingTextBinding implements ClickListe
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        k(131);
-        super.O();
+        notifyPropertyChanged(131);
+        super.requestRebind();
     }
 
     @Override
-    public final q3.u_2 getTextValue(int viewId) {
-        AccountModel viewModel = this.mViewModel;
+    public final kotlin.Unit getTextValue(int viewId) {
+        ActionHandler viewModel = this.mViewModel;
         boolean flag = (viewModel != null) ? true : false;
         if (flag) {
-            androidx.appcompat.widget.l_2 textView = editText;
+            androidx.appcompat.widget.AppCompatEditText textView = editText;
             if (textView != null) {
                 textView.getText();
                 if (editText.getText() != null) {
@@ -154,13 +154,13 @@ public class ContactEditBinding extends SettingTextBinding implements ClickListe
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        k(138);
-        super.O();
+        notifyPropertyChanged(138);
+        super.requestRebind();
     }
 
     @Override
     public final void onClick(int viewId, View callbackArg_0) {
-        AccountModel viewModel = this.mViewModel;
+        ActionHandler viewModel = this.mViewModel;
         SettingTextInputEditText callbackEditText = editText;
         if (callbackEditText != null) {
             callbackEditText.performDone(viewModel);
@@ -168,7 +168,7 @@ public class ContactEditBinding extends SettingTextBinding implements ClickListe
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long finalDirtyFlags;
         synchronized (this) {
             finalDirtyFlags = mDirtyFlags;
@@ -229,9 +229,9 @@ public class ContactEditBinding extends SettingTextBinding implements ClickListe
             ViewBindingAdapters.setEditorAction(editText, afterTextListener);
         }
         if ((0x50L & finalDirtyFlags) != 0L) {
-            g0.h_2.e(editText, text1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(editText, text1);
         }
-        if (inputTypeBindingFlags != 0L && ViewDataBinding.A() >= 3) {
+        if (inputTypeBindingFlags != 0L && ViewDataBinding.getBuildSdkInt() >= 3) {
             editText.setInputType(inputTypeValue);
         }
         if (enabledBindingFlags != 0L) {
@@ -246,7 +246,7 @@ public class ContactEditBinding extends SettingTextBinding implements ClickListe
         }
     }
 
-    private ContactEditBinding(androidx.databinding.e_2 bindingComponent, View root_, Object[] bindings) {
+    private ContactEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_, Object[] bindings) {
         super(bindingComponent, root_, 0
                 , (ImageView) bindings[1]
                 , (SettingTextInputEditText) bindings[3]
@@ -257,10 +257,10 @@ public class ContactEditBinding extends SettingTextBinding implements ClickListe
         this.iconImage.setTag(null);
         this.editText.setTag(null);
         this.inputLayout.setTag(null);
-        V(root_);
+        setRootTag(root_);
         // listeners
         this.clickListener = new ClickListener(this, 1);
         this.afterTextListener = new SwitchListener(this, 2);
-        G();
+        invalidateAll();
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import account.AccountModel;
+import actions.ActionHandler;
 
 public abstract class FormFieldBinding extends ViewDataBinding {
 
@@ -51,6 +51,6 @@ public abstract class FormFieldBinding extends ViewDataBinding {
     @Nullable
     protected Boolean visibleFlag;
     @Nullable
-    protected AccountModel viewModel;
+    protected ActionHandler viewModel;
 
 }

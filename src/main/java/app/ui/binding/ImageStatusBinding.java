@@ -6,26 +6,26 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.models.ImageState;
-import app.settings.SettingsViewModel;
+import app.models.SettingsState;
+import settings.SettingsViewModel;
 
 public abstract class ImageStatusBinding extends ViewDataBinding {
-  public final ImageView icon;
+  public final ImageView statusImage;
 
   public final LinearLayout container;
 
-  protected ImageState mState;
+  protected SettingsState state;
 
-  protected SettingsViewModel mViewModel;
+  protected SettingsViewModel viewModel;
 
   protected ImageStatusBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, LinearLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
+    this.statusImage = icon;
     this.container = container;
   }
 
   public abstract void setViewModel(SettingsViewModel viewModel);
 
-  public abstract void setState(ImageState state);
+  public abstract void setState(SettingsState state);
 }

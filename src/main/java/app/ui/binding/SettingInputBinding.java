@@ -6,22 +6,22 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.settings.DetailViewModel;
+import settings.DetailViewModel;
 import org.linphone.views.SettingTextInputEditText;
 
 public abstract class SettingInputBinding extends ViewDataBinding {
-  public final SettingTextInputEditText input;
+  public final SettingTextInputEditText inputField;
 
   public final TextInputLayout inputLayout;
 
-  protected DetailViewModel mState;
+  protected DetailViewModel state;
 
   protected SettingInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SettingTextInputEditText input, TextInputLayout inputLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.input = input;
+    this.inputField = input;
     this.inputLayout = inputLayout;
   }
 
-  public abstract void setState(DetailViewModel state);
+  public abstract void setViewModel(DetailViewModel state);
 }

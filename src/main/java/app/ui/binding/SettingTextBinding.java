@@ -18,17 +18,17 @@ public abstract class SettingTextBinding extends ViewDataBinding {
 
   public final TextInputLayout inputLayout;
 
-  protected Boolean enabled;
+  protected Boolean mEnabled;
 
-  protected String text1;
+  protected String mText1;
 
-  protected String text2;
+  protected String mText2;
 
-  protected account.AccountModel viewModel;
+  protected actions.ActionHandler mViewModel;
 
-  protected Integer inputType;
+  protected Integer mInputType;
 
-  protected String hint;
+  protected String mHint;
 
   protected SettingTextBinding(
       Object _bindingComponent,
@@ -49,9 +49,19 @@ public abstract class SettingTextBinding extends ViewDataBinding {
 
   public abstract void setText2(@Nullable String text2);
 
-  public abstract void setViewModel(@Nullable account.AccountModel viewModel);
+  public abstract void setViewModel(@Nullable actions.ActionHandler viewModel);
 
   public abstract void setInputType(@Nullable Integer inputType);
 
   public abstract void setHint(@Nullable String hint);
+
+  // The names that the pages including this field give its variables.
+  public void setTitle(String title) { setText2(title); }
+  public void setValue(String value) { setText1(value); }
+  public void setSummary(String text) { setHint(text); }
+  public void setSubtitle(String text) { setHint(text); }
+  public void setDescription(String text) { setHint(text); }
+  public void setEnabledFlag(Boolean enabled) { setEnabled(enabled); }
+  public void setHandler(actions.ActionHandler handler) { setViewModel(handler); }
+  public void setItem(actions.ActionHandler item) { setViewModel(item); }
 }

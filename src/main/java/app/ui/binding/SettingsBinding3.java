@@ -20,12 +20,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.actions.ActionHandler;
+import actions.ActionHandler;
 import app.models.SettingsState;
 import app.resources2.LayoutIds;
 import app.resources2.StringIds;
 import app.resources2.ViewIds;
-import app.settings.SettingsViewModel;
+import settings.SettingsViewModel;
 
 import java.util.ArrayList;
 
@@ -87,7 +87,7 @@ public class SettingsBinding3 extends ImageStatusBinding {
         invalidateAll();
     }
 
-    private boolean onChangeItemList(androidx.lifecycle.x_2<ArrayList<String>> object, int fieldId) {
+    private boolean onChangeItemList(androidx.lifecycle.MutableLiveData<ArrayList<String>> object, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -99,7 +99,7 @@ public class SettingsBinding3 extends ImageStatusBinding {
         return false;
     }
 
-    private boolean onChangeSettingsEnabled(androidx.lifecycle.x_2<Boolean> object, int fieldId) {
+    private boolean onChangeSettingsEnabled(androidx.lifecycle.MutableLiveData<Boolean> object, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -111,7 +111,7 @@ public class SettingsBinding3 extends ImageStatusBinding {
         return false;
     }
 
-    private boolean onChangeBadgeCount(androidx.lifecycle.x_2<Integer> object, int fieldId) {
+    private boolean onChangeBadgeCount(androidx.lifecycle.MutableLiveData<Integer> object, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -152,11 +152,11 @@ public class SettingsBinding3 extends ImageStatusBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeItemList((androidx.lifecycle.x_2<ArrayList<String>>) object, fieldId);
+                return onChangeItemList((androidx.lifecycle.MutableLiveData<ArrayList<String>>) object, fieldId);
             case 1:
-                return onChangeSettingsEnabled((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+                return onChangeSettingsEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeBadgeCount((androidx.lifecycle.x_2<Integer>) object, fieldId);
+                return onChangeBadgeCount((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }

@@ -18,13 +18,13 @@ import com.google.android.material.textfield.TextInputLayout;
 import org.linphone.views.SettingTextInputEditText;
 
 import app.resources2.ResourceIdsBlockThree;
-import bindingadapters.CompoundButtonBindingAdapter;
-import bindingadapters.TextViewBindingAdapter;
-import bindingutils.ViewBindingAdapters;
-import callbacks.ClickListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.ViewBindingAdapters;
+import callback.ClickListener;
 import settings.DetailViewModel;
 
-public class SettingsSwitchBinding extends SettingInputBinding implements ClickListener.Listener {
+public class SettingsSwitchBinding extends SettingInputBinding implements ClickListener.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout mboundView0;

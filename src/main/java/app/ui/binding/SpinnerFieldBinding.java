@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 
-import app.account.AccountModel;
+import actions.ActionHandler;
 import app.adapters.SpinnerBindingAdapter;
-import app.adapters.TextBindingAdapter;
-import app.ui.callback.ClickListener;
-import app.utils.ViewBindingAdapters;
+import adapters.TextBindingAdapter;
+import callback.ClickListener;
+import adapters.ViewBindingAdapters;
 
 public class SpinnerFieldBinding extends SpinnerFormBinding implements ClickListener.ClickHandler {
 
@@ -80,7 +80,7 @@ public class SpinnerFieldBinding extends SpinnerFormBinding implements ClickList
             setItems((ArrayList<String>) variable);
         }
         else if (85 == variableId) {
-            setModel((AccountModel) variable);
+            setModel((ActionHandler) variable);
         }
         else if (123 == variableId) {
             setSelectedIndex((Integer) variable);
@@ -121,7 +121,7 @@ public class SpinnerFieldBinding extends SpinnerFormBinding implements ClickList
     }
 
     @Override
-    public void setModel(AccountModel Model) {
+    public void setModel(ActionHandler Model) {
         this.model = Model;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -162,7 +162,7 @@ public class SpinnerFieldBinding extends SpinnerFormBinding implements ClickList
 
     @Override
     public final void onClick(int callbackArg_0, View callbackArg_1) {
-        AccountModel model = this.model;
+        ActionHandler model = this.model;
         boolean modelJavaLangObjectNull = false;
 
         modelJavaLangObjectNull = (model) != (null);
@@ -179,7 +179,7 @@ public class SpinnerFieldBinding extends SpinnerFormBinding implements ClickList
             this.dirtyFlags = 0;
         }
         ArrayList<String> Items = this.items;
-        AccountModel Model = this.model;
+        ActionHandler Model = this.model;
         Integer SelectedIndexInt = this.selectedIndex;
         String Title = this.subtitle;
         String Subtitle = this.title;

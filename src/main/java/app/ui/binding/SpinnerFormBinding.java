@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 
-import account.AccountModel;
+import actions.ActionHandler;
 
 public abstract class SpinnerFormBinding extends ViewDataBinding {
     protected Integer selectedIndex;
@@ -16,7 +16,7 @@ public abstract class SpinnerFormBinding extends ViewDataBinding {
     protected String title;
     protected String subtitle;
     protected Boolean enabled;
-    protected AccountModel model;
+    protected ActionHandler model;
 
     public final Spinner spinner;
     public final TextView label;
@@ -33,6 +33,14 @@ public abstract class SpinnerFormBinding extends ViewDataBinding {
     public abstract void setSubtitle(String subtitle);
     public abstract void setItems(ArrayList<String> items);
     public abstract void setSelectedIndex(Integer selectedIndex);
-    public abstract void setModel(AccountModel accountModel);
+    public abstract void setModel(ActionHandler accountModel);
     public abstract void setEnabled(Boolean enabled);
+
+    // The names that the pages including this list give its variables.
+    public void setSelection(Integer selection) { setSelectedIndex(selection); }
+    public void setEntries(ArrayList<String> entries) { setItems(entries); }
+    public void setItemList(ArrayList<String> entries) { setItems(entries); }
+    public void setHandler(ActionHandler handler) { setModel(handler); }
+    public void setItem(ActionHandler item) { setModel(item); }
+    public void setBadgeCount(Integer count) { setSubtitle(count == null ? null : String.valueOf(count)); }
 }

@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import accounts.AccountModel;
+import actions.ActionHandler;
 import app.resources2.ViewIds;
-import bindingadapters.CompoundButtonBindingAdapters;
-import bindingadapters.TextBindingAdapter;
-import bindingutils.ViewBindingAdapters;
-import callbacks.CheckedChangeListener;
+import adapters.CompoundButtonBindingAdapters;
+import adapters.TextBindingAdapter;
+import adapters.ViewBindingAdapters;
+import callback.CheckedChangeListener;
 
-public class SwitchRowBinding extends SwitchRowBaseBinding implements CheckedChangeListener.CheckedHandlerListener {
+public class SwitchRowBinding extends SwitchItemBinding implements CheckedChangeListener.CheckedHandlerListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -82,7 +82,7 @@ public class SwitchRowBinding extends SwitchRowBaseBinding implements CheckedCha
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (85 == variableId) {
-            setViewModel((AccountModel) variable);
+            setViewModel((ActionHandler) variable);
         } else if (131 == variableId) {
             setTitle((String) variable);
         } else if (22 == variableId) {
@@ -118,7 +118,7 @@ public class SwitchRowBinding extends SwitchRowBaseBinding implements CheckedCha
     }
 
     @Override
-    public void setViewModel(AccountModel viewModel) {
+    public void setViewModel(ActionHandler viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -148,9 +148,9 @@ public class SwitchRowBinding extends SwitchRowBaseBinding implements CheckedCha
     }
 
     @Override
-    public final void _internalCallbackCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
         boolean z = true;
-        AccountModel viewModel = this.mViewModel;
+        ActionHandler viewModel = this.mViewModel;
         if (viewModel == null) {
             z = false;
         }

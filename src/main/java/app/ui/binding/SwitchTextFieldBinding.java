@@ -15,22 +15,20 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import accounts.AccountModel;
+import actions.ActionHandler;
 import adapters.ViewBindingAdapters;
 import app.resources2.ViewIds;
-import bindingadapters.CompoundButtonBindingAdapters;
-import bindingadapters.TextBindingAdapter;
-import callbacks.AccessibilityDelegate;
-import listeners.CheckedChangeListener;
-import listeners.SwitchListener;
-import results.FieldResult;
+import adapters.CompoundButtonBindingAdapters;
+import adapters.TextBindingAdapter;
+import callback.CheckedChangeListener;
+import callback.SwitchListener;
 
 public class SwitchTextFieldBinding extends FormFieldBinding implements SwitchListener.SwitchCallback, CheckedChangeListener.CheckedHandlerListener {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
     private final RelativeLayout rootLayout;
-    private final AccessibilityDelegate clickListener;
+    private final SwitchListener clickListener;
     private final CompoundButton.OnCheckedChangeListener checkedChangeListener;
     // Pushes the switch state back into the checked variable.
     private InverseBindingListener toggleInverseListener = new InverseBindingListener() {
@@ -95,7 +93,7 @@ public class SwitchTextFieldBinding extends FormFieldBinding implements SwitchLi
         if (135 == variableId) {
             setHelperText((String) variable);
         } else if (85 == variableId) {
-            setListener((AccountModel) variable);
+            setListener((ActionHandler) variable);
         } else if (136 == variableId) {
             setHint((String) variable);
         } else if (132 == variableId) {
@@ -141,7 +139,7 @@ public class SwitchTextFieldBinding extends FormFieldBinding implements SwitchLi
         super.requestRebind();
     }
 
-    public void setListener(AccountModel listener) {
+    public void setListener(ActionHandler listener) {
         this.viewModel = listener;
         synchronized ((SwitchTextFieldBinding) this) {
             dirtyFlags |= 2L;
@@ -160,8 +158,8 @@ public class SwitchTextFieldBinding extends FormFieldBinding implements SwitchLi
     }
 
     @Override
-    public final FieldResult onTextChanged(int id) {
-        AccountModel viewModel = this.viewModel;
+    public final kotlin.Unit getTextValue(int id) {
+        ActionHandler viewModel = this.viewModel;
         if (((viewModel != null) ? 1 : null) != null) {
             AppCompatEditText editText = input;
             if (editText != null) {
@@ -195,7 +193,7 @@ public class SwitchTextFieldBinding extends FormFieldBinding implements SwitchLi
 
     @Override
     public final void onCheckedChanged(int id, CompoundButton view, boolean isChecked) {
-        AccountModel viewModel = this.viewModel;
+        ActionHandler viewModel = this.viewModel;
         if (((viewModel != null) ? 1 : null) != null) {
             viewModel.onSwitchChanged(isChecked);
         }

@@ -21,6 +21,21 @@ public final class Screens {
     static {
         add("pager", R.layout.pager_wait, (PagerWaitBinding binding, Fragment fragment) ->
                 binding.setViewModel(model(fragment, PagerViewModel.class)));
+        add("settings_phone_list", R.layout.settings_phone_list, (app.ui.binding.SettingsBinding3 b, Fragment f) -> {
+            b.setViewModel(model(f, settings.SettingsViewModel.class));
+            b.setState(model(f, app.models.SettingsState.class));
+        });
+        add("settings_switch_field", R.layout.switch_text_field, (app.ui.binding.SwitchTextFieldBinding b, Fragment f) -> {
+            settings.SettingsViewModel m = model(f, settings.SettingsViewModel.class);
+            b.setCaption(f.getString(R.string.settings_switch_field_title));
+            b.setLabel(f.getString(R.string.settings_switch_field_label));
+            b.setHint(f.getString(R.string.settings_switch_field_hint));
+            b.setChecked(m.getSwitchFieldChecked().getValue());
+            b.setText(m.getSwitchFieldText().getValue());
+            b.setListener(m.getSwitchFieldHandler());
+        });
+        add("settings_row", R.layout.settings_switch, (app.ui.binding.SettingsSwitchBinding b, Fragment f) ->
+                b.setViewModel(model(f, settings.DetailViewModel.class)));
     }
 
     public interface Setup<T extends ViewDataBinding> {
