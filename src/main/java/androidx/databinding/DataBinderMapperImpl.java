@@ -57,6 +57,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.voip_buttons_outgoing, ToolbarBinding::new);
         BINDINGS.put(R.layout.voip_call_outgoing, VoipCallBinding3::new);
         BINDINGS.put(R.layout.voip_buttons_extra, CallBindingImpl::new);
+        BINDINGS.put(R.layout.settings_widget_switch, SwitchRowBinding::new);
+        BINDINGS.put(R.layout.settings_widget_text, ContactEditBinding::new);
+        BINDINGS.put(R.layout.settings_widget_list, SpinnerFieldBinding::new);
+        BINDINGS.put(R.layout.switch_text_field, SwitchTextFieldBinding::new);
+        BINDINGS.put(R.layout.settings_switch, SettingsSwitchBinding::new);
+        BINDINGS.put(R.layout.settings_phone_list, SettingsBinding3::new);
     }
 
     @Override

@@ -40,4 +40,7 @@ public final class ViewIds {
     public static int timer_stub = R.id.timer_stub;
     public static int connection_quality = R.id.connection_quality;
     public static int timer = R.id.timer;
+    public static int switch_target = R.id.switch_target;
+    public static int switchField = R.id.switchField;
+    public static int header_layout = R.id.header_layout;
 }
