@@ -1,7 +1,10 @@
 package actions;
 
 public interface ActionHandler {
-    void handle(Object item);
+    /** A row's item was handed over. */
+    default void handle(Object item) {
+    }
+
     /** A settings switch was turned on or off. */
     default void onCheckedChanged(boolean checked) {
     }

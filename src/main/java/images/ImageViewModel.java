@@ -8,7 +8,12 @@ public class ImageViewModel extends ViewModel {
     private final androidx.lifecycle.MutableLiveData<String> title = new androidx.lifecycle.MutableLiveData<>();
     private final androidx.lifecycle.MutableLiveData<Object> processed = new androidx.lifecycle.MutableLiveData<>();
     private Object item;
-    private actions.ActionHandler process = processed::setValue;
+    private actions.ActionHandler process = new actions.ActionHandler() {
+        @Override
+        public void handle(Object item) {
+            processed.setValue(item);
+        }
+    };
 
     public androidx.lifecycle.MutableLiveData<String> getTitle() {
         return title;
