@@ -21,6 +21,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.wait_layout, ProgressVisibilityBinding::new);
         BINDINGS.put(R.layout.pager_wait, PagerWaitBinding::new);
         BINDINGS.put(R.layout.voip_buttons_extra, CallBindingImpl::new);
+        BINDINGS.put(R.layout.panel_list_item, CallStatusBinding::new);
+        BINDINGS.put(R.layout.conference_scheduling_participant_cell, ConferenceParticipantCellBinding::new);
+        BINDINGS.put(R.layout.conference_scheduling, ConferenceSchedulingBinding::new);
+        BINDINGS.put(R.layout.conference_participant_tile, ContactItemBinding12::new);
+        BINDINGS.put(R.layout.conference_participant_row, ContactItemBinding13::new);
+        BINDINGS.put(R.layout.conference_navigation, ContactRowBinding::new);
     }
 
     @Override

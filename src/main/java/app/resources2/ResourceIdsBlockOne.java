@@ -162,4 +162,6 @@ public final class ResourceIdsBlockOne {
     public static int call_overlay = R.layout.call_overlay;
     public static int wait_layout = R.layout.wait_layout;
     public static int voip_buttons_extra = R.layout.voip_buttons_extra;
+    public static int conferenceSchedulingParticipantCell = R.layout.conference_scheduling_participant_cell;
+    public static int conferenceItem = R.layout.panel_list_item;
 }

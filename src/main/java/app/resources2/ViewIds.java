@@ -10,4 +10,7 @@ public final class ViewIds {
     public static int progress_bar = R.id.progress_bar;
     public static int fragment_container = R.id.fragment_container;
     public static int view_pager = R.id.view_pager;
+    public static int participantCellLayout = R.id.participant_cell_layout;
+    public static int schedulingInfoLayout = R.id.scheduling_info_layout;
+    public static int barrier = R.id.barrier;
 }

@@ -17,7 +17,7 @@ abstract public class BaseNavigationBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageRight;
     @NonNull
-    public final RelativeLayout root;
+    public final RelativeLayout topBar;
     @NonNull
     public final LinearLayout bottomBar;
 
@@ -36,7 +36,7 @@ abstract public class BaseNavigationBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageLeft = imageLeft;
         this.imageRight = imageRight;
-        this.root = root;
+        this.topBar = root;
         this.bottomBar = bottomBar;
     }
 

@@ -9,14 +9,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import org.linphone.views.MarqueeTextView;
 
-import app.actions.ActionHandler;
-import app.callback.ClickListener;
-import app.conference.ConferenceViewModel;
-import app.utils.ViewBindingAdapters;
+import actions.ActionHandler;
+import callback.ClickListener;
+import conference.ConferenceViewModel;
+import adapters.ViewBindingAdapters;
 
 public class CallStatusBinding extends BaseCallBinding implements ClickListener.ClickHandler {
 
@@ -69,15 +69,15 @@ public class CallStatusBinding extends BaseCallBinding implements ClickListener.
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onLabelChanged((x_2<String>) object, fieldId);
+                return onLabelChanged((MutableLiveData<String>) object, fieldId);
             case 1:
-                return onMissedCountChanged((x_2<Integer>) object, fieldId);
+                return onMissedCountChanged((MutableLiveData<Integer>) object, fieldId);
             case 2:
-                return onVisibleChanged((x_2<Boolean>) object, fieldId);
+                return onVisibleChanged((MutableLiveData<Boolean>) object, fieldId);
             case 3:
-                return onTitleChanged((x_2<String>) object, fieldId);
+                return onTitleChanged((MutableLiveData<String>) object, fieldId);
             case 4:
-                return onCountChanged((x_2<Integer>) object, fieldId);
+                return onCountChanged((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
@@ -102,7 +102,7 @@ public class CallStatusBinding extends BaseCallBinding implements ClickListener.
         super.requestRebind();
     }
 
-    private boolean onLabelChanged(x_2<String> liveData, int fieldId) {
+    private boolean onLabelChanged(MutableLiveData<String> liveData, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -113,7 +113,7 @@ public class CallStatusBinding extends BaseCallBinding implements ClickListener.
         return false;
     }
 
-    private boolean onMissedCountChanged(x_2<Integer> liveData, int fieldId) {
+    private boolean onMissedCountChanged(MutableLiveData<Integer> liveData, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -124,7 +124,7 @@ public class CallStatusBinding extends BaseCallBinding implements ClickListener.
         return false;
     }
 
-    private boolean onVisibleChanged(x_2<Boolean> liveData, int fieldId) {
+    private boolean onVisibleChanged(MutableLiveData<Boolean> liveData, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -135,7 +135,7 @@ public class CallStatusBinding extends BaseCallBinding implements ClickListener.
         return false;
     }
 
-    private boolean onTitleChanged(x_2<String> liveData, int fieldId) {
+    private boolean onTitleChanged(MutableLiveData<String> liveData, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -146,7 +146,7 @@ public class CallStatusBinding extends BaseCallBinding implements ClickListener.
         return false;
     }
 
-    private boolean onCountChanged(x_2<Integer> liveData, int fieldId) {
+    private boolean onCountChanged(MutableLiveData<Integer> liveData, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -171,7 +171,7 @@ public class CallStatusBinding extends BaseCallBinding implements ClickListener.
                 LiveData<String> data = viewModel.getTitle();
                 boolean dataNotNull = (data != null);
                 if (dataNotNull) {
-                    actionHandler.onAction(data.getValue());
+                    actionHandler.perform(data.getValue());
                 }
             }
         }

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import org.linphone.core.Friend;
 
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.history.HistoryItem;
 import app.resources2.ViewIds;
-import app.utils.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 public class ConferenceParticipantCellBinding extends SingleRowBinding {
 
@@ -90,13 +90,13 @@ public class ConferenceParticipantCellBinding extends SingleRowBinding {
             int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeName((x_2<String>) value, fieldId);
+            return onChangeName((MutableLiveData<String>) value, fieldId);
         case 1 :
-            return onChangeContact((x_2<Friend>) value, fieldId);
+            return onChangeContact((MutableLiveData<Friend>) value, fieldId);
         }
         return false;
     }
-    private boolean onChangeName(x_2<String> liveData, int fieldId) {
+    private boolean onChangeName(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
@@ -105,7 +105,7 @@ public class ConferenceParticipantCellBinding extends SingleRowBinding {
         }
         return false;
     }
-    private boolean onChangeContact(x_2<Friend> liveData, int fieldId) {
+    private boolean onChangeContact(MutableLiveData<Friend> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;

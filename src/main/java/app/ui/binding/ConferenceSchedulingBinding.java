@@ -11,17 +11,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
-import app.adapters.TextBindingAdapter;
-import app.conference.CallItemData;
+import adapters.TextBindingAdapter;
+import details.CallItemData;
 import app.history.HistoryItem;
 import app.resources2.ResourceIdsBlockOne;
 import app.resources2.ViewIds;
-import app.settings.SettingsViewModel;
-import app.utils.ViewBindingAdapters;
+import settings.SettingsViewModel;
+import adapters.ViewBindingAdapters;
 
 public class ConferenceSchedulingBinding extends ImageRowBinding2 {
 
@@ -110,19 +110,19 @@ public class ConferenceSchedulingBinding extends ImageRowBinding2 {
             int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeStartTime((x_2<String>) value, fieldId);
+            return onChangeStartTime((MutableLiveData<String>) value, fieldId);
         case 1 :
-            return onChangeParticipant((x_2<HistoryItem>) value, fieldId);
+            return onChangeParticipant((MutableLiveData<HistoryItem>) value, fieldId);
         case 2 :
-            return onChangeParticipants((x_2<ArrayList<HistoryItem>>) value, fieldId);
+            return onChangeParticipants((MutableLiveData<ArrayList<HistoryItem>>) value, fieldId);
         case 3 :
-            return onChangeIsSet((x_2<Boolean>) value, fieldId);
+            return onChangeIsSet((MutableLiveData<Boolean>) value, fieldId);
         case 4 :
-            return onChangeEndTime((x_2<String>) value, fieldId);
+            return onChangeEndTime((MutableLiveData<String>) value, fieldId);
         }
         return false;
     }
-    private boolean onChangeStartTime(x_2<String> liveData, int fieldId) {
+    private boolean onChangeStartTime(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
@@ -131,7 +131,7 @@ public class ConferenceSchedulingBinding extends ImageRowBinding2 {
         }
         return false;
     }
-    private boolean onChangeParticipant(x_2<HistoryItem> liveData, int fieldId) {
+    private boolean onChangeParticipant(MutableLiveData<HistoryItem> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
@@ -140,7 +140,7 @@ public class ConferenceSchedulingBinding extends ImageRowBinding2 {
         }
         return false;
     }
-    private boolean onChangeParticipants(x_2<ArrayList<HistoryItem>> liveData, int fieldId) {
+    private boolean onChangeParticipants(MutableLiveData<ArrayList<HistoryItem>> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;
@@ -149,7 +149,7 @@ public class ConferenceSchedulingBinding extends ImageRowBinding2 {
         }
         return false;
     }
-    private boolean onChangeIsSet(x_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeIsSet(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x8L;
@@ -158,7 +158,7 @@ public class ConferenceSchedulingBinding extends ImageRowBinding2 {
         }
         return false;
     }
-    private boolean onChangeEndTime(x_2<String> liveData, int fieldId) {
+    private boolean onChangeEndTime(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x10L;

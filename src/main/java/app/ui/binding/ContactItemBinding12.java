@@ -22,8 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindingAdapter;
 import adapters.ViewAdapters;
@@ -31,8 +30,8 @@ import conference.ConferenceParticipant;
 import org.linphone.activities.voip.views.RoundCornersTextureView;
 import org.linphone.core.Friend;
 import app.resources2.DrawableIds;
-import resources.DrawableUtils;
-import utils.ViewBindingAdapters;
+import compat.DrawableUtils;
+import adapters.ViewBindingAdapters;
 
 public class ContactItemBinding12 extends VideoCallBinding2 {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -116,7 +115,7 @@ public class ContactItemBinding12 extends VideoCallBinding2 {
      * only fieldId 0, a whole-value change, marks bit 1, and other ids return false so no rebind
      * is scheduled.
      */
-    private boolean onPrimaryFlagChanged(x_2<Boolean> primaryFlag, int fieldId) {
+    private boolean onPrimaryFlagChanged(MutableLiveData<Boolean> primaryFlag, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -130,7 +129,7 @@ public class ContactItemBinding12 extends VideoCallBinding2 {
      * Local field 1 is the display-name LiveData, which is registered only when the contact has no
      * name; a change sets bit 2, which belongs to the 0x382 name group.
      */
-    private boolean onDisplayNameChanged(x_2<String> displayName, int fieldId) {
+    private boolean onDisplayNameChanged(MutableLiveData<String> displayName, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -144,7 +143,7 @@ public class ContactItemBinding12 extends VideoCallBinding2 {
      * Local field 2 is the status-visible LiveData; bit 4 reaches the 0x304 mask, which alone
      * drives the status icon.
      */
-    private boolean onSecondaryFlagChanged(x_2<Boolean> secondaryFlag, int fieldId) {
+    private boolean onSecondaryFlagChanged(MutableLiveData<Boolean> secondaryFlag, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -158,7 +157,7 @@ public class ContactItemBinding12 extends VideoCallBinding2 {
      * Local field 3 is the hidden LiveData; bit 8 only re-evaluates the root layout's visibility
      * through mask 0x308.
      */
-    private boolean onAvatarVisibleChanged(x_2<Boolean> avatarVisible, int fieldId) {
+    private boolean onAvatarVisibleChanged(MutableLiveData<Boolean> avatarVisible, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -172,7 +171,7 @@ public class ContactItemBinding12 extends VideoCallBinding2 {
      * Local field 4 is the active LiveData; bit 16 is in both 0x311, covering background, avatar
      * and placeholder, and 0x350, covering video visibility, so one change updates all of them.
      */
-    private boolean onOnlineChanged(x_2<Boolean> online, int fieldId) {
+    private boolean onOnlineChanged(MutableLiveData<Boolean> online, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -186,7 +185,7 @@ public class ContactItemBinding12 extends VideoCallBinding2 {
      * Local field 7 is the contact LiveData; bit 128 re-evaluates the shown name through mask
      * 0x382.
      */
-    private boolean onContactChanged(x_2<Friend> contact, int fieldId) {
+    private boolean onContactChanged(MutableLiveData<Friend> contact, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -200,7 +199,7 @@ public class ContactItemBinding12 extends VideoCallBinding2 {
      * Registered as local field 5, the photo-visible LiveData, so it sets bit 32 rather than
      * following the method order.
      */
-    private boolean onTertiaryFlagChanged(x_2<Boolean> tertiaryFlag, int fieldId) {
+    private boolean onTertiaryFlagChanged(MutableLiveData<Boolean> tertiaryFlag, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -211,10 +210,10 @@ public class ContactItemBinding12 extends VideoCallBinding2 {
     }
 
     /**
-     * Local field 6 is the video-enabled LiveData, the only field typed v_2; bit 64 feeds mask
+     * Local field 6 is the video-enabled LiveData, the only field typed LiveData; bit 64 feeds mask
      * 0x350.
      */
-    private boolean onPendingFlagChanged(v_2<Boolean> pendingFlag, int fieldId) {
+    private boolean onPendingFlagChanged(LiveData<Boolean> pendingFlag, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -232,21 +231,21 @@ public class ContactItemBinding12 extends VideoCallBinding2 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
         case 0:
-            return onPrimaryFlagChanged((x_2) object, fieldId);
+            return onPrimaryFlagChanged((MutableLiveData) object, fieldId);
         case 1:
-            return onDisplayNameChanged((x_2) object, fieldId);
+            return onDisplayNameChanged((MutableLiveData) object, fieldId);
         case 2:
-            return onSecondaryFlagChanged((x_2) object, fieldId);
+            return onSecondaryFlagChanged((MutableLiveData) object, fieldId);
         case 3:
-            return onAvatarVisibleChanged((x_2) object, fieldId);
+            return onAvatarVisibleChanged((MutableLiveData) object, fieldId);
         case 4:
-            return onOnlineChanged((x_2) object, fieldId);
+            return onOnlineChanged((MutableLiveData) object, fieldId);
         case 5:
-            return onTertiaryFlagChanged((x_2) object, fieldId);
+            return onTertiaryFlagChanged((MutableLiveData) object, fieldId);
         case 6:
-            return onPendingFlagChanged((v_2) object, fieldId);
+            return onPendingFlagChanged((LiveData) object, fieldId);
         case 7:
-            return onContactChanged((x_2) object, fieldId);
+            return onContactChanged((MutableLiveData) object, fieldId);
         }
         return false;
     }

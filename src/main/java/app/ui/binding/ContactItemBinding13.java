@@ -27,11 +27,11 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.conference.ConferenceParticipant;
+import conference.ConferenceParticipant;
 import app.resources2.DrawableIds;
 import app.resources2.StringIds;
 import app.resources2.ViewIds;
-import app.util.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 import org.linphone.core.Friend;
 

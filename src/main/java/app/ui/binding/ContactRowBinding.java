@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import org.linphone.core.ConsolidatedPresence;
 
 import app.resources2.ResourceIdsBlockOne;
-import bindings.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import adapters.TextBindingAdapter;
 import actions.ActionHandler;
 import conference.ConferenceViewModel;
@@ -114,32 +114,32 @@ public class ContactRowBinding extends BaseNavigationBinding implements ClickLis
         // returns false.
         switch (localFieldId) {
             case 0:
-                return onChangeName((androidx.lifecycle.x_2) object, fieldId);
+                return onChangeName((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeMessageList((androidx.lifecycle.x_2) object, fieldId);
+                return onChangeMessageList((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onChangeStatusText((androidx.lifecycle.x_2) object, fieldId);
+                return onChangeStatusText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onChangeSubtitle((androidx.lifecycle.x_2) object, fieldId);
+                return onChangeSubtitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
-                return onChangePresence((androidx.lifecycle.x_2) object, fieldId);
+                return onChangePresence((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5:
-                return onChangeTitle((androidx.lifecycle.x_2) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6:
-                return onChangeIconRes((androidx.lifecycle.x_2) object, fieldId);
+                return onChangeIconRes((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7:
-                return onChangeItem((androidx.lifecycle.x_2) object, fieldId);
+                return onChangeItem((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8:
-                return onChangeVisible((androidx.lifecycle.x_2) object, fieldId);
+                return onChangeVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 9:
-                return onChangeIsEnabled((androidx.lifecycle.x_2) object, fieldId);
+                return onChangeIsEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 10:
-                return onChangeBadgeCount((androidx.lifecycle.x_2) object, fieldId);
+                return onChangeBadgeCount((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeName(androidx.lifecycle.x_2<String> observable, int fieldId) {
+    private boolean onChangeName(androidx.lifecycle.MutableLiveData<String> observable, int fieldId) {
         // Only fieldId 0, the whole-value change, marks the field dirty; any other fieldId is
         // ignored and returns false. Every onChange method below follows the same pattern.
         if (fieldId == 0) {
@@ -153,7 +153,7 @@ public class ContactRowBinding extends BaseNavigationBinding implements ClickLis
         return false;
     }
 
-    private boolean onChangeMessageList(androidx.lifecycle.x_2<ArrayList<ConferenceViewModel>> observable, int fieldId) {
+    private boolean onChangeMessageList(androidx.lifecycle.MutableLiveData<ArrayList<ConferenceViewModel>> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -163,7 +163,7 @@ public class ContactRowBinding extends BaseNavigationBinding implements ClickLis
         return false;
     }
 
-    private boolean onChangeStatusText(androidx.lifecycle.x_2<String> observable, int fieldId) {
+    private boolean onChangeStatusText(androidx.lifecycle.MutableLiveData<String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -173,7 +173,7 @@ public class ContactRowBinding extends BaseNavigationBinding implements ClickLis
         return false;
     }
 
-    private boolean onChangeSubtitle(androidx.lifecycle.x_2<String> observable, int fieldId) {
+    private boolean onChangeSubtitle(androidx.lifecycle.MutableLiveData<String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -183,7 +183,7 @@ public class ContactRowBinding extends BaseNavigationBinding implements ClickLis
         return false;
     }
 
-    private boolean onChangePresence(androidx.lifecycle.x_2<ConsolidatedPresence> observable, int fieldId) {
+    private boolean onChangePresence(androidx.lifecycle.MutableLiveData<ConsolidatedPresence> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // 0x10 is in both the presence mask 0xa0010 and the enabled mask 0xa0210, so a
@@ -195,7 +195,7 @@ public class ContactRowBinding extends BaseNavigationBinding implements ClickLis
         return false;
     }
 
-    private boolean onChangeTitle(androidx.lifecycle.x_2<String> observable, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -205,7 +205,7 @@ public class ContactRowBinding extends BaseNavigationBinding implements ClickLis
         return false;
     }
 
-    private boolean onChangeIconRes(androidx.lifecycle.x_2<Integer> observable, int fieldId) {
+    private boolean onChangeIconRes(androidx.lifecycle.MutableLiveData<Integer> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -215,7 +215,7 @@ public class ContactRowBinding extends BaseNavigationBinding implements ClickLis
         return false;
     }
 
-    private boolean onChangeItem(androidx.lifecycle.x_2<ConferenceViewModel> observable, int fieldId) {
+    private boolean onChangeItem(androidx.lifecycle.MutableLiveData<ConferenceViewModel> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // 0x80 is in every selected-conference mask, so selecting another conference
@@ -227,7 +227,7 @@ public class ContactRowBinding extends BaseNavigationBinding implements ClickLis
         return false;
     }
 
-    private boolean onChangeVisible(androidx.lifecycle.x_2<Boolean> observable, int fieldId) {
+    private boolean onChangeVisible(androidx.lifecycle.MutableLiveData<Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -237,7 +237,7 @@ public class ContactRowBinding extends BaseNavigationBinding implements ClickLis
         return false;
     }
 
-    private boolean onChangeIsEnabled(androidx.lifecycle.x_2<Boolean> observable, int fieldId) {
+    private boolean onChangeIsEnabled(androidx.lifecycle.MutableLiveData<Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // 0x200 drives the enabled/disabled view swap and, through 0xa0210, the avatar
@@ -249,7 +249,7 @@ public class ContactRowBinding extends BaseNavigationBinding implements ClickLis
         return false;
     }
 
-    private boolean onChangeBadgeCount(androidx.lifecycle.x_2<Integer> observable, int fieldId) {
+    private boolean onChangeBadgeCount(androidx.lifecycle.MutableLiveData<Integer> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;

@@ -6,11 +6,11 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import calls.CallItemData;
+import details.CallItemData;
 import settings.SettingsViewModel;
 
 public abstract class ImageRowBinding2 extends ViewDataBinding {
-    public final ImageView imageView;
+    public final ImageView icon;
     protected CallItemData item;
     protected SettingsViewModel state;
     protected View.OnClickListener firstClickListener;
@@ -20,7 +20,7 @@ public abstract class ImageRowBinding2 extends ViewDataBinding {
     protected ImageRowBinding2(Object obj, View view, int i, ImageView imageView, LinearLayout linearLayout) {
         super(obj, view, i);
 
-        this.imageView = imageView;
+        this.icon = imageView;
         this.container = linearLayout;
     }
 

@@ -17,7 +17,7 @@ public abstract class MainPanelBinding extends ViewDataBinding {
 
   public final LinearLayout contentLayout;
 
-  protected panels.PanelViewModel panelViewModel;
+  protected panel.PanelViewModel panelViewModel;
 
   protected MainPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, FragmentContainerView fragmentContainer, SlidingPaneLayout slidingPane,
@@ -29,5 +29,5 @@ public abstract class MainPanelBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
   }
 
-  public abstract void setPanelViewModel(panels.PanelViewModel panelViewModel);
+  public abstract void setPanelViewModel(panel.PanelViewModel panelViewModel);
 }

@@ -14,19 +14,19 @@ public abstract class ProgressStatusBinding extends ViewDataBinding {
 
     public final Barrier barrier;
 
-    public final View dividerView;
+    public final View backgroundView;
 
-    public final ImageView iconOne;
+    public final ImageView participantImage;
 
-    public final ImageView iconThree;
+    public final ImageView fallbackImage;
 
-    public final ImageView iconTwo;
+    public final ImageView secondaryIcon;
 
     public final ProgressBar progressBar;
 
-    public final TextView titleText;
+    public final TextView nameText;
 
-    protected ConferenceParticipant viewModel;
+    protected ConferenceParticipant viewModelRef;
 
     protected ProgressStatusBinding(
             Object obj, View rootView, int numFields, Barrier barrier,
@@ -35,11 +35,11 @@ public abstract class ProgressStatusBinding extends ViewDataBinding {
         super(obj, rootView, numFields);
         this.barrier = barrier;
         this.progressBar = progressBar;
-        this.iconOne = iconOne;
-        this.iconTwo = iconTwo;
-        this.titleText = titleText;
-        this.iconThree = iconThree;
-        this.dividerView = dividerView;
+        this.participantImage = iconOne;
+        this.secondaryIcon = iconTwo;
+        this.nameText = titleText;
+        this.fallbackImage = iconThree;
+        this.backgroundView = dividerView;
     }
 
 }

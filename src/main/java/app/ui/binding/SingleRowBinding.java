@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import history.HistoryItem;
+import app.history.HistoryItem;
 
 public abstract class SingleRowBinding
 extends ViewDataBinding {

@@ -9,31 +9,31 @@ import androidx.databinding.ViewDataBinding;
 
 import org.linphone.activities.voip.views.RoundCornersTextureView;
 
-import r6.ConferenceParticipant;
+import conference.ConferenceParticipant;
 
 public abstract class VideoCallBinding2 extends ViewDataBinding {
 
-    public final ProgressBar progress;
+    public final ProgressBar loadingProgress;
 
-    public final ImageView thumbnail;
+    public final ImageView avatarImage;
 
-    public final TextView title;
+    public final TextView nameText;
 
-    public final RoundCornersTextureView videoView;
+    public final RoundCornersTextureView videoTexture;
 
-    public final ImageView overlay;
+    public final ImageView placeholderImage;
 
-    protected ConferenceParticipant viewModel;
+    protected ConferenceParticipant mViewModel;
 
     protected VideoCallBinding2(Object _bindingComponent, View _root, int _localFieldCount,
         ProgressBar progress, ImageView thumbnail, TextView title, RoundCornersTextureView videoView,
         ImageView overlay) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.progress = progress;
-        this.thumbnail = thumbnail;
-        this.title = title;
-        this.videoView = videoView;
-        this.overlay = overlay;
+        this.loadingProgress = progress;
+        this.avatarImage = thumbnail;
+        this.nameText = title;
+        this.videoTexture = videoView;
+        this.placeholderImage = overlay;
     }
 
 }

@@ -11,6 +11,13 @@ import java.util.Map;
 import app.R;
 import app.ui.binding.PagerWaitBinding;
 import app.ui.binding.CallBindingImpl;
+import app.ui.binding.ConferenceSchedulingBinding;
+import app.ui.binding.ContactItemBinding12;
+import app.ui.binding.ContactItemBinding13;
+import app.ui.binding.ContactRowBinding;
+import conference.ConferenceScreenModel;
+import navigation.NavigationViewModel;
+import settings.SettingsViewModel;
 import call.CallViewModel;
 import call.ControlsViewModel;
 import call.ParticipantsViewModel;
@@ -29,6 +36,25 @@ public final class Screens {
             b.setSummaryModel(model(f, ParticipantsViewModel.class));
             b.setTimerModel(model(f, CallViewModel.class));
             b.setStatusModel(model(f, ControlsViewModel.class));
+        });
+        add("conference_scheduling", R.layout.conference_scheduling, (ConferenceSchedulingBinding b, Fragment f) -> {
+            b.setState(model(f, SettingsViewModel.class));
+            b.setItem(model(f, ConferenceScreenModel.class).getScheduled());
+        });
+        add("conference_tile", R.layout.conference_participant_tile, (ContactItemBinding12 b, Fragment f) ->
+                b.setViewModel(model(f, ConferenceScreenModel.class).getParticipant()));
+        add("conference_participant", R.layout.conference_participant_row, (ContactItemBinding13 b, Fragment f) ->
+                b.setViewModel(model(f, ConferenceScreenModel.class).getParticipant()));
+        add("conference_navigation", R.layout.conference_navigation, (ContactRowBinding b, Fragment f) -> {
+            NavigationViewModel navigation = model(f, NavigationViewModel.class);
+            b.setViewModel(navigation);
+            b.setBackListener(v -> navigation.onControl("back"));
+            b.setNextListener(v -> navigation.onControl("next"));
+            b.setCancelListener(v -> navigation.onControl("cancel"));
+            b.setConfirmListener(v -> navigation.onControl("confirm"));
+            b.setSkipListener(v -> navigation.onControl("skip"));
+            b.setDoneListener(v -> navigation.onControl("done"));
+            b.setHelpListener(v -> navigation.onControl("help"));
         });
     }
 

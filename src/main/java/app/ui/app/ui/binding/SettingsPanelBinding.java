@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import actions.ActionHandler;
 import adapters.ViewBindingAdapters;
 import app.R;
-import panel.ConferenceViewModel;
+import conference.ConferenceViewModel;
 import panel.PanelViewModel;
 
 public class SettingsPanelBinding extends MainPanelBinding  {
@@ -106,15 +106,15 @@ public class SettingsPanelBinding extends MainPanelBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onItemsChanged((androidx.lifecycle.x_2<ArrayList<ConferenceViewModel>>) object, fieldId);
+                return onItemsChanged((androidx.lifecycle.MutableLiveData<ArrayList<ConferenceViewModel>>) object, fieldId);
             case 1 :
-                return onSubtitleChanged((androidx.lifecycle.x_2<String>) object, fieldId);
+                return onSubtitleChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onTitleChanged((androidx.lifecycle.x_2<String>) object, fieldId);
+                return onTitleChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onItemsChanged(androidx.lifecycle.x_2<ArrayList<ConferenceViewModel>> LiveData, int fieldId) {
+    private boolean onItemsChanged(androidx.lifecycle.MutableLiveData<ArrayList<ConferenceViewModel>> LiveData, int fieldId) {
         if (fieldId == 0) {
             
                 synchronized(this) {
@@ -124,7 +124,7 @@ public class SettingsPanelBinding extends MainPanelBinding  {
         }
         return false;
     }
-    private boolean onTitleChanged(androidx.lifecycle.x_2<String> LiveData, int fieldId) {
+    private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId == 0) {
             
                 synchronized(this) {
@@ -134,7 +134,7 @@ public class SettingsPanelBinding extends MainPanelBinding  {
         }
         return false;
     }
-    private boolean onSubtitleChanged(androidx.lifecycle.x_2<String> LiveData, int fieldId) {
+    private boolean onSubtitleChanged(androidx.lifecycle.MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId == 0) {
             
                 synchronized(this) {
