@@ -28,4 +28,7 @@ public interface ActionHandler {
     /** A settings row was tapped. */
     default void onClick() {
     }
+    /** Acts on the text of the row that was tapped. */
+    default void perform(String text) {
+    }
 }

@@ -29,4 +29,10 @@ public class SettingsViewModel extends ViewModel {
         }
     };
     public ActionHandler getSwitchFieldHandler() { return switchFieldHandler; }
+    private final MutableLiveData<Boolean> isSet = new MutableLiveData<>(false);
+
+    /** Whether the scheduled conference is set up (shows its icon). */
+    public MutableLiveData<Boolean> getIsSet() {
+        return isSet;
+    }
 }

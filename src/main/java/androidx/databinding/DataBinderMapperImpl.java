@@ -63,6 +63,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.switch_text_field, SwitchTextFieldBinding::new);
         BINDINGS.put(R.layout.settings_switch, SettingsSwitchBinding::new);
         BINDINGS.put(R.layout.settings_phone_list, SettingsBinding3::new);
+        BINDINGS.put(R.layout.panel_list_item, CallStatusBinding::new);
+        BINDINGS.put(R.layout.conference_scheduling_participant_cell, ConferenceParticipantCellBinding::new);
+        BINDINGS.put(R.layout.conference_scheduling, ConferenceSchedulingBinding::new);
+        BINDINGS.put(R.layout.conference_participant_tile, ContactItemBinding12::new);
+        BINDINGS.put(R.layout.conference_participant_row, ContactItemBinding13::new);
+        BINDINGS.put(R.layout.conference_navigation, ContactRowBinding::new);
     }
 
     @Override

@@ -171,4 +171,6 @@ public final class ResourceIdsBlockOne {
     public static int searchInput = R.layout.search_input;
     public static int voip_buttons_outgoing = R.layout.voip_buttons_outgoing;
     public static int voip_buttons_extra = R.layout.voip_buttons_extra;
+    public static int conferenceSchedulingParticipantCell = R.layout.conference_scheduling_participant_cell;
+    public static int conferenceItem = R.layout.panel_list_item;
 }

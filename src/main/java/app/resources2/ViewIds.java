@@ -43,4 +43,7 @@ public final class ViewIds {
     public static int switch_target = R.id.switch_target;
     public static int switchField = R.id.switchField;
     public static int header_layout = R.id.header_layout;
+    public static int participantCellLayout = R.id.participant_cell_layout;
+    public static int schedulingInfoLayout = R.id.scheduling_info_layout;
+    public static int barrier = R.id.barrier;
 }

@@ -30,6 +30,13 @@ import call.ControlsViewModel;
 import flex.FlexViewModel;
 import app.ui.binding.CallBindingImpl;
 import call.CallViewModel;
+import app.ui.binding.ConferenceSchedulingBinding;
+import app.ui.binding.ContactItemBinding12;
+import app.ui.binding.ContactItemBinding13;
+import app.ui.binding.ContactRowBinding;
+import conference.ConferenceScreenModel;
+import navigation.NavigationViewModel;
+import settings.SettingsViewModel;
 
 /**
  * The screens that MainActivity opens by name, each a binding with the view models it is given.
@@ -158,6 +165,25 @@ public final class Screens {
         });
         add("settings_row", R.layout.settings_switch, (app.ui.binding.SettingsSwitchBinding b, Fragment f) ->
                 b.setViewModel(model(f, settings.DetailViewModel.class)));
+        add("conference_scheduling", R.layout.conference_scheduling, (ConferenceSchedulingBinding b, Fragment f) -> {
+            b.setState(model(f, SettingsViewModel.class));
+            b.setItem(model(f, ConferenceScreenModel.class).getScheduled());
+        });
+        add("conference_tile", R.layout.conference_participant_tile, (ContactItemBinding12 b, Fragment f) ->
+                b.setViewModel(model(f, ConferenceScreenModel.class).getParticipant()));
+        add("conference_participant", R.layout.conference_participant_row, (ContactItemBinding13 b, Fragment f) ->
+                b.setViewModel(model(f, ConferenceScreenModel.class).getParticipant()));
+        add("conference_navigation", R.layout.conference_navigation, (ContactRowBinding b, Fragment f) -> {
+            NavigationViewModel navigation = model(f, NavigationViewModel.class);
+            b.setViewModel(navigation);
+            b.setBackListener(v -> navigation.onControl("back"));
+            b.setNextListener(v -> navigation.onControl("next"));
+            b.setCancelListener(v -> navigation.onControl("cancel"));
+            b.setConfirmListener(v -> navigation.onControl("confirm"));
+            b.setSkipListener(v -> navigation.onControl("skip"));
+            b.setDoneListener(v -> navigation.onControl("done"));
+            b.setHelpListener(v -> navigation.onControl("help"));
+        });
     }
 
     public interface Setup<T extends ViewDataBinding> {
@@ -320,6 +346,25 @@ public final class Screens {
         });
         add("settings_row", R.layout.settings_switch, (app.ui.binding.SettingsSwitchBinding b, Fragment f) ->
                 b.setViewModel(model(f, settings.DetailViewModel.class)));
+        add("conference_scheduling", R.layout.conference_scheduling, (ConferenceSchedulingBinding b, Fragment f) -> {
+            b.setState(model(f, SettingsViewModel.class));
+            b.setItem(model(f, ConferenceScreenModel.class).getScheduled());
+        });
+        add("conference_tile", R.layout.conference_participant_tile, (ContactItemBinding12 b, Fragment f) ->
+                b.setViewModel(model(f, ConferenceScreenModel.class).getParticipant()));
+        add("conference_participant", R.layout.conference_participant_row, (ContactItemBinding13 b, Fragment f) ->
+                b.setViewModel(model(f, ConferenceScreenModel.class).getParticipant()));
+        add("conference_navigation", R.layout.conference_navigation, (ContactRowBinding b, Fragment f) -> {
+            NavigationViewModel navigation = model(f, NavigationViewModel.class);
+            b.setViewModel(navigation);
+            b.setBackListener(v -> navigation.onControl("back"));
+            b.setNextListener(v -> navigation.onControl("next"));
+            b.setCancelListener(v -> navigation.onControl("cancel"));
+            b.setConfirmListener(v -> navigation.onControl("confirm"));
+            b.setSkipListener(v -> navigation.onControl("skip"));
+            b.setDoneListener(v -> navigation.onControl("done"));
+            b.setHelpListener(v -> navigation.onControl("help"));
+        });
     }
 
     /** A click that opens the screen of that name. */
