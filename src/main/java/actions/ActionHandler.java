@@ -31,4 +31,6 @@ public interface ActionHandler {
     /** Acts on the text of the row that was tapped. */
     default void perform(String text) {
     }
+    /** Acts on the value (a number, an address) the user chose. */
+    void onAction(String value);
 }

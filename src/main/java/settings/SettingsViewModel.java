@@ -35,4 +35,16 @@ public class SettingsViewModel extends ViewModel {
     public MutableLiveData<Boolean> getIsSet() {
         return isSet;
     }
+    private final MutableLiveData<Boolean> showMenu = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> showNextButton = new MutableLiveData<>(false);
+
+    /** The contact card shows its menu (call) button. */
+    public MutableLiveData<Boolean> getShowMenu() {
+        return showMenu;
+    }
+
+    /** The contact card shows its next button. */
+    public MutableLiveData<Boolean> getShowNextButton() {
+        return showNextButton;
+    }
 }

@@ -173,4 +173,8 @@ public final class ResourceIdsBlockOne {
     public static int voip_buttons_extra = R.layout.voip_buttons_extra;
     public static int conferenceSchedulingParticipantCell = R.layout.conference_scheduling_participant_cell;
     public static int conferenceItem = R.layout.panel_list_item;
+    public static int contactsFragment = R.layout.contacts_fragment;
+    public static int contact_card_sip_address_cell = R.layout.contact_card_sip_address_cell;
+    public static int addressItemLayout = R.layout.contacts_address_item;
+    public static int waitLayout = R.layout.wait_layout;
 }
