@@ -30,4 +30,9 @@ public final class ViewBindingAdapters {
         });
         view.setClipToOutline(true);
     }
+
+    /** Marks the view as in use (activated). */
+    public static void setViewFlag(View view, boolean flag) {
+        view.setActivated(flag);
+    }
 }

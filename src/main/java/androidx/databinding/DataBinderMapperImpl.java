@@ -31,6 +31,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.switch_panel, SwitchPanelBinding::new);
         BINDINGS.put(R.layout.voip_buttons_outgoing, ToolbarBinding::new);
         BINDINGS.put(R.layout.voip_call_outgoing, VoipCallBinding3::new);
+        BINDINGS.put(R.layout.action_panel, ActionPanelBinding::new);
+        BINDINGS.put(R.layout.call_actions_row, ActionsBinding2::new);
+        BINDINGS.put(R.layout.call_containers, CallControlsBinding5::new);
+        BINDINGS.put(R.layout.call_toggles, CallControlsBinding6::new);
+        BINDINGS.put(R.layout.voip_buttons, PlayerControlsBinding::new);
     }
 
     @Override

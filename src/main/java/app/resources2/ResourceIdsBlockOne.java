@@ -162,4 +162,5 @@ public final class ResourceIdsBlockOne {
     public static int call_overlay = R.layout.call_overlay;
     public static int wait_layout = R.layout.wait_layout;
     public static int voip_buttons_outgoing = R.layout.voip_buttons_outgoing;
+    public static int voip_buttons = R.layout.voip_buttons;
 }

@@ -492,4 +492,10 @@ public final class ResourceIdsBlockThree {
     public static int blockThreeUpperZ6 = 2131886834;
     public static int blockThreeUpperZ7 = 2131887035;
     public static int addressFormat = R.string.addressFormat;
+    public static int playerSelected = R.string.playerSelected;
+    public static int playerUnselected = R.string.playerUnselected;
+    public static int microphoneOn = R.string.microphoneOn;
+    public static int microphoneOff = R.string.microphoneOff;
+    public static int flipCameraOn = R.string.flipCameraOn;
+    public static int flipCameraOff = R.string.flipCameraOff;
 }

@@ -21,4 +21,5 @@ public final class ViewIds {
     public static int timer_stub = R.id.timer_stub;
     public static int connection_quality = R.id.connection_quality;
     public static int timer = R.id.timer;
+    public static int leftContainer = R.id.leftContainer;
 }

@@ -14,38 +14,38 @@ import call.ParticipantsViewModel;
 
 public abstract class BottomBarBinding extends ViewDataBinding {
 
-    public final ImageView thumbnail;
-    public final ConstraintLayout controlsLayout;
-    public final TextView statusText;
-    public final ImageView muteButton;
-    public final ImageView hangupButton;
+    public final ImageView selectButton;
+    public final ConstraintLayout rootLayout;
+    public final TextView counterText;
+    public final ImageView microphoneButton;
+    public final ImageView controlsButton;
     public final ImageView cameraButton;
-    public final ImageView micButton;
-    public final ImageView speakerButton;
+    public final ImageView flipCameraButton;
+    public final ImageView chatButton;
     public final ProgressBar progressBar;
     protected BottomBarBinding(Object bindingComponent, View root, int localFieldCount,
                                           ImageView thumbnail, ConstraintLayout controlsLayout, TextView statusText, ImageView muteButton, ImageView hangupButton, ImageView cameraButton, ImageView micButton, ImageView speakerButton, ProgressBar progressBar) {
         super(bindingComponent, root, localFieldCount
         );
-        this.thumbnail = thumbnail;
-        this.controlsLayout = controlsLayout;
-        this.statusText = statusText;
-        this.muteButton = muteButton;
-        this.hangupButton = hangupButton;
+        this.selectButton = thumbnail;
+        this.rootLayout = controlsLayout;
+        this.counterText = statusText;
+        this.microphoneButton = muteButton;
+        this.controlsButton = hangupButton;
         this.cameraButton = cameraButton;
-        this.micButton = micButton;
-        this.speakerButton = speakerButton;
+        this.flipCameraButton = micButton;
+        this.chatButton = speakerButton;
         this.progressBar = progressBar;
     }
 
-    protected ParticipantsViewModel viewModel;
-    protected CallViewModel statsModel;
-    protected ControlsViewModel callModel;
+    protected ParticipantsViewModel mPlayerModel;
+    protected CallViewModel mStateModel;
+    protected ControlsViewModel mControlsViewModel;
 
-    public abstract void setViewModel(ParticipantsViewModel viewModel);
+    public abstract void setPlayerModel(ParticipantsViewModel viewModel);
 
-    public abstract void setStatsModel(CallViewModel statsModel);
+    public abstract void setStateModel(CallViewModel statsModel);
 
-    public abstract void setCallModel(ControlsViewModel callModel);
+    public abstract void setControlsViewModel(ControlsViewModel callModel);
 
 }

@@ -37,4 +37,6 @@ public abstract class ButtonsBinding extends ViewDataBinding {
     protected Boolean mSelectedFlag;
     @Nullable
     protected android.view.View.OnClickListener mSeventhClickListener;
+    protected View.OnClickListener mChatClick, mVideoClick, mEndClick, mMuteClick, mTransferClick, mSpeakerClick, mHoldClick;
+    protected Boolean mAutoAnswer, mMicMuted, mRecording, mVideoOn, mVideoEnabled, mSpeakerOn;
 }

@@ -10,12 +10,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
-import controls.ControlsViewModel;
+import call.ControlsViewModel;
 import app.resources2.ViewIds;
 
-public class CallControlsBinding5 extends CallControlsBindingBase {
+public class CallControlsBinding5 extends FragmentContainerBinding {
 
     @NonNull
     private final ConstraintLayout rootLayout;
@@ -59,15 +59,15 @@ public class CallControlsBinding5 extends CallControlsBindingBase {
     protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeVideoEnabled((x_2<Boolean>) observable, fieldId);
+                return onChangeVideoEnabled((MutableLiveData<Boolean>) observable, fieldId);
             case 1:
-                return onChangeMuted((x_2<Boolean>) observable, fieldId);
+                return onChangeMuted((MutableLiveData<Boolean>) observable, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeVideoEnabled(x_2<Boolean> visible, int i) {
+    private boolean onChangeVideoEnabled(MutableLiveData<Boolean> visible, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -77,7 +77,7 @@ public class CallControlsBinding5 extends CallControlsBindingBase {
         return false;
     }
 
-    private boolean onChangeMuted(x_2<Boolean> visible, int i) {
+    private boolean onChangeMuted(MutableLiveData<Boolean> visible, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;

@@ -9,11 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.ui.adapters.ViewBindingAdapters;
-import app.ui.binding.callback.ClickListener;
-import app.ui.viewmodel.ControlsViewModel;
+import adapters.ViewBindingAdapters;
+import callback.ClickListener;
+import call.ControlsViewModel;
 
-public class CallControlsBinding6 extends ImageTripleBinding implements ClickListener.Handler {
+public class CallControlsBinding6 extends ImageTripleBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts STATIC_INCLUDES = null;
     private static final SparseIntArray STATIC_VIEWS_WITH_IDS = null;
@@ -67,18 +67,18 @@ public class CallControlsBinding6 extends ImageTripleBinding implements ClickLis
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeVideoState((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+                return onChangeVideoState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             }
             case 1: {
-                return onChangeMuteState((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+                return onChangeMuteState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             }
             case 2: {
-                return onChangeSpeakerState((androidx.lifecycle.x_2<Float>) object, fieldId);
+                return onChangeSpeakerState((androidx.lifecycle.MutableLiveData<Float>) object, fieldId);
             }
         }
         return false;
     }
-    private boolean onChangeSpeakerState(androidx.lifecycle.x_2<Float> SpeakerState, int fieldId) {
+    private boolean onChangeSpeakerState(androidx.lifecycle.MutableLiveData<Float> SpeakerState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -87,7 +87,7 @@ public class CallControlsBinding6 extends ImageTripleBinding implements ClickLis
         }
         return false;
     }
-    private boolean onChangeMuteState(androidx.lifecycle.x_2<Boolean> MuteState, int fieldId) {
+    private boolean onChangeMuteState(androidx.lifecycle.MutableLiveData<Boolean> MuteState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -96,7 +96,7 @@ public class CallControlsBinding6 extends ImageTripleBinding implements ClickLis
         }
         return false;
     }
-    private boolean onChangeVideoState(androidx.lifecycle.x_2<Boolean> VideoState, int fieldId) {
+    private boolean onChangeVideoState(androidx.lifecycle.MutableLiveData<Boolean> VideoState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

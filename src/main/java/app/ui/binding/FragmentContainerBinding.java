@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import s6.ControlsViewModel;
+import call.ControlsViewModel;
 
 public abstract class FragmentContainerBinding extends ViewDataBinding {
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import controls.ControlsViewModel;
+import call.ControlsViewModel;
 
 public abstract class ImageTripleBinding extends ViewDataBinding {
 
@@ -18,9 +18,9 @@ public abstract class ImageTripleBinding extends ViewDataBinding {
 
     public final LinearLayout layoutRoot;
 
-    protected Integer count;
+    protected Integer countValue;
 
-    protected ControlsViewModel viewModel;
+    protected ControlsViewModel viewModelRef;
 
     protected ImageTripleBinding(
             Object obj, View rootView, int numFields, LinearLayout layoutRoot,

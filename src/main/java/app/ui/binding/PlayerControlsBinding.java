@@ -15,9 +15,9 @@ import adapters.TextBindingAdapter;
 import callback.ClickListener;
 import model.LayoutMode;
 import app.resources2.ResourceIdsBlockThree;
-import viewmodel.CallViewModel;
-import viewmodel.ControlsViewModel;
-import viewmodel.ParticipantsViewModel;
+import call.CallViewModel;
+import call.ControlsViewModel;
+import call.ParticipantsViewModel;
 
 public class PlayerControlsBinding extends BottomBarBinding implements ClickListener.ClickHandler {
 
@@ -77,7 +77,7 @@ public class PlayerControlsBinding extends BottomBarBinding implements ClickList
         invalidateAll();
     }
 
-    private boolean onChangeObservable10(androidx.lifecycle.v_2<Integer> Observable, int fieldId) {
+    private boolean onChangeObservable10(androidx.lifecycle.LiveData<Integer> Observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -88,7 +88,7 @@ public class PlayerControlsBinding extends BottomBarBinding implements ClickList
     }
 
 
-    private boolean onChangeObservable9(androidx.lifecycle.x_2<Boolean> Observable, int fieldId) {
+    private boolean onChangeObservable9(androidx.lifecycle.MutableLiveData<Boolean> Observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -99,7 +99,7 @@ public class PlayerControlsBinding extends BottomBarBinding implements ClickList
     }
 
 
-    private boolean onChangeObservable7(androidx.lifecycle.x_2<Boolean> Observable, int fieldId) {
+    private boolean onChangeObservable7(androidx.lifecycle.MutableLiveData<Boolean> Observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -110,7 +110,7 @@ public class PlayerControlsBinding extends BottomBarBinding implements ClickList
     }
 
 
-    private boolean onChangeObservable1(androidx.lifecycle.x_2<Boolean> Observable, int fieldId) {
+    private boolean onChangeObservable1(androidx.lifecycle.MutableLiveData<Boolean> Observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -121,7 +121,7 @@ public class PlayerControlsBinding extends BottomBarBinding implements ClickList
     }
 
 
-    private boolean onChangeObservable3(androidx.lifecycle.x_2<Boolean> Observable, int fieldId) {
+    private boolean onChangeObservable3(androidx.lifecycle.MutableLiveData<Boolean> Observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -132,7 +132,7 @@ public class PlayerControlsBinding extends BottomBarBinding implements ClickList
     }
 
 
-    private boolean onChangeObservable2(androidx.lifecycle.x_2<Float> Observable, int fieldId) {
+    private boolean onChangeObservable2(androidx.lifecycle.MutableLiveData<Float> Observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -143,7 +143,7 @@ public class PlayerControlsBinding extends BottomBarBinding implements ClickList
     }
 
 
-    private boolean onChangeObservable0(androidx.lifecycle.x_2<Boolean> Observable, int fieldId) {
+    private boolean onChangeObservable0(androidx.lifecycle.MutableLiveData<Boolean> Observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -154,7 +154,7 @@ public class PlayerControlsBinding extends BottomBarBinding implements ClickList
     }
 
 
-    private boolean onChangeObservable6(androidx.lifecycle.x_2<Boolean> Observable, int fieldId) {
+    private boolean onChangeObservable6(androidx.lifecycle.MutableLiveData<Boolean> Observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -165,7 +165,7 @@ public class PlayerControlsBinding extends BottomBarBinding implements ClickList
     }
 
 
-    private boolean onChangeObservable4(androidx.lifecycle.x_2<Boolean> Observable, int fieldId) {
+    private boolean onChangeObservable4(androidx.lifecycle.MutableLiveData<Boolean> Observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -176,7 +176,7 @@ public class PlayerControlsBinding extends BottomBarBinding implements ClickList
     }
 
 
-    private boolean onChangeObservable5(androidx.lifecycle.x_2<Boolean> Observable, int fieldId) {
+    private boolean onChangeObservable5(androidx.lifecycle.MutableLiveData<Boolean> Observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -187,7 +187,7 @@ public class PlayerControlsBinding extends BottomBarBinding implements ClickList
     }
 
 
-    private boolean onChangeObservable8(androidx.lifecycle.x_2<Boolean> Observable, int fieldId) {
+    private boolean onChangeObservable8(androidx.lifecycle.MutableLiveData<Boolean> Observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -219,27 +219,27 @@ public class PlayerControlsBinding extends BottomBarBinding implements ClickList
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeObservable0((androidx.lifecycle.x_2) object, fieldId);
+                return onChangeObservable0((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeObservable1((androidx.lifecycle.x_2) object, fieldId);
+                return onChangeObservable1((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onChangeObservable2((androidx.lifecycle.x_2) object, fieldId);
+                return onChangeObservable2((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onChangeObservable3((androidx.lifecycle.x_2) object, fieldId);
+                return onChangeObservable3((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
-                return onChangeObservable4((androidx.lifecycle.x_2) object, fieldId);
+                return onChangeObservable4((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5:
-                return onChangeObservable5((androidx.lifecycle.x_2) object, fieldId);
+                return onChangeObservable5((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6:
-                return onChangeObservable6((androidx.lifecycle.x_2) object, fieldId);
+                return onChangeObservable6((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7:
-                return onChangeObservable7((androidx.lifecycle.x_2) object, fieldId);
+                return onChangeObservable7((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8:
-                return onChangeObservable8((androidx.lifecycle.x_2) object, fieldId);
+                return onChangeObservable8((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 9:
-                return onChangeObservable9((androidx.lifecycle.x_2) object, fieldId);
+                return onChangeObservable9((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 10:
-                return onChangeObservable10((androidx.lifecycle.v_2) object, fieldId);
+                return onChangeObservable10((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }

@@ -18,6 +18,10 @@ import app.ui.binding.CheckableItemBinding;
 import app.ui.binding.FragmentHostBinding2;
 import app.ui.binding.SwitchPanelBinding;
 import app.ui.binding.VoipCallBinding3;
+import app.ui.binding.ActionPanelBinding;
+import app.ui.binding.ActionsBinding2;
+import app.ui.binding.CallControlsBinding5;
+import app.ui.binding.CallControlsBinding6;
 import avatar.ContactAvatarModel;
 import call.ParticipantsViewModel;
 import calls.CallInfo;
@@ -59,6 +63,37 @@ public final class Screens {
         add("outgoing_call", R.layout.voip_call_outgoing, (VoipCallBinding3 b, Fragment f) -> {
             b.setCall(model(f, ParticipantsViewModel.class));
             b.setStats(model(f, ControlsViewModel.class));
+        });
+        add("action_panel", R.layout.action_panel, (ActionPanelBinding b, Fragment f) -> {
+            ControlsViewModel c = model(f, ControlsViewModel.class);
+            b.setMuteListener(v -> c.onMuteClicked());
+            b.setCallListener(v -> c.onPauseClicked());
+            b.setChatListener(v -> c.onChatClicked());
+            b.setSpeakerListener(v -> c.onSpeakerClicked());
+            b.setTransferListener(v -> ((MainActivity) f.requireActivity()).openScreen("keypad"));
+            b.setAddCallListener(v -> ((MainActivity) f.requireActivity()).openScreen("dialpad"));
+            b.setMoreListener(v -> c.onOptionsClicked());
+            b.setSwapListener(v -> c.onSwitchClick());
+            b.setHangupListener(v -> c.hangup());
+            b.setVisibleSwitch(true);
+            follow(f, c.getVideoEnabled(), b::setVideoEnabled);
+            follow(f, c.getPaused(), b::setHeld);
+        });
+        add("call_actions_row", R.layout.call_actions_row, (ActionsBinding2 b, Fragment f) -> {
+            ControlsViewModel c = model(f, ControlsViewModel.class);
+            b.setChatClick(v -> c.onChatClicked());
+            b.setVideoClick(v -> c.onVideoClicked());
+            b.setEndClick(v -> c.hangup());
+            b.setMuteClick(v -> c.onMuteClicked());
+            b.setTransferClick(v -> ((MainActivity) f.requireActivity()).openScreen("keypad"));
+            b.setSpeakerClick(v -> c.onSpeakerClicked());
+            b.setHoldClick(v -> c.onPauseClicked());
+        });
+        add("call_containers", R.layout.call_containers, (CallControlsBinding5 b, Fragment f) ->
+                b.setViewModel(model(f, ControlsViewModel.class)));
+        add("call_toggles", R.layout.call_toggles, (CallControlsBinding6 b, Fragment f) -> {
+            b.setViewModel(model(f, ControlsViewModel.class));
+            b.setSpeakerCount(android.view.View.VISIBLE);
         });
     }
 
@@ -117,5 +152,10 @@ public final class Screens {
         binding.setDeclineListener(v -> controls.hangup());
         binding.setMuteListener(v -> panel.getMutedState().setValue(!Boolean.TRUE.equals(panel.getMutedState().getValue())));
         binding.setSpeakerListener(v -> controls.onSpeakerClicked());
+    }
+
+    /** Keeps a binding variable equal to a view-model value while the screen shows. */
+    static <T> void follow(Fragment fragment, androidx.lifecycle.LiveData<T> data, java.util.function.Consumer<T> variable) {
+        data.observe(fragment.getViewLifecycleOwner(), variable::accept);
     }
 }

@@ -17,6 +17,8 @@ public abstract class ToggleBindingBase extends ViewDataBinding {
     protected Boolean isConferenceActive;
     protected Boolean isBlocked;
     protected Boolean isFavorite;
+    protected Boolean isPaused;
+    protected View.OnClickListener moreListener;
 
     protected View.OnClickListener onInfoClick;
     protected View.OnClickListener onMessageClick;
