@@ -35,4 +35,215 @@ public final class ViewBindingAdapters {
     public static void setViewFlag(View view, boolean flag) {
         view.setActivated(flag);
     }
+
+    /** Shows the drawable of that resource id (0: none). */
+    public static void setIcon(android.widget.ImageView view, int drawableRes) {
+        view.setImageResource(drawableRes);
+    }
+
+    public static void setIconRes(android.widget.ImageView view, int drawableRes) {
+        view.setImageResource(drawableRes);
+    }
+
+    public static void setIconResource(android.widget.ImageView view, int drawableRes) {
+        view.setImageResource(drawableRes);
+    }
+
+    public static void setImageResource(android.widget.ImageView view, int drawableRes) {
+        view.setImageResource(drawableRes);
+    }
+
+    /** Describes the view with the string of that resource id (0: no description). */
+    public static void setDescription(android.widget.ImageView view, int stringRes) {
+        view.setContentDescription(stringRes == 0 ? null : view.getContext().getString(stringRes));
+    }
+
+    public static void setDescriptionRes(android.widget.ImageView view, int stringRes) {
+        setDescription(view, stringRes);
+    }
+
+    /** Tints the image with the colour of that resource id (0: no tint). */
+    public static void setIconTint(android.widget.ImageView view, int colorRes) {
+        androidx.core.widget.ImageViewCompat.setImageTintList(view, colorRes == 0 ? null
+                : android.content.res.ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(view.getContext(), colorRes)));
+    }
+
+    /** Shows the image file at that path; no path or an unreadable file shows nothing. */
+    public static void loadImage(android.widget.ImageView view, String path) {
+        android.graphics.Bitmap bitmap = path == null || path.isEmpty() ? null : android.graphics.BitmapFactory.decodeFile(path);
+        view.setImageBitmap(bitmap);
+    }
+
+    /** The form's action button is usable only while there is a form to act on. */
+    public static void bindState(android.widget.ImageView view, form.FormViewModel state) {
+        view.setEnabled(state != null);
+    }
+
+    /** One row per article, inflated from the row layout, showing the article's title. */
+    public static void bindItems(android.widget.LinearLayout container, java.util.List<model.Article> articles, int layoutRes) {
+        container.removeAllViews();
+        if (articles == null) {
+            return;
+        }
+        android.view.LayoutInflater inflater = android.view.LayoutInflater.from(container.getContext());
+        for (model.Article article : articles) {
+            android.widget.TextView row = (android.widget.TextView) inflater.inflate(layoutRes, container, false);
+            row.setText(article.getTitle());
+            container.addView(row);
+        }
+    }
+
+    /** One check box per choice, inflated from the row layout; checking one updates the choice. */
+    public static void setItems(android.widget.LinearLayout container, java.util.ArrayList<form.SelectionCheckBox> choices, int layoutRes) {
+        container.removeAllViews();
+        if (choices == null) {
+            return;
+        }
+        android.view.LayoutInflater inflater = android.view.LayoutInflater.from(container.getContext());
+        for (form.SelectionCheckBox choice : choices) {
+            android.widget.CheckBox box = (android.widget.CheckBox) inflater.inflate(layoutRes, container, false);
+            box.setText(choice.getLabel());
+            box.setChecked(choice.isChecked());
+            box.setOnCheckedChangeListener((button, checked) -> choice.setChecked(checked));
+            container.addView(box);
+        }
+    }
+    /** A tap anywhere on the row acts on its view with that id (e.g. toggles the row's switch). */
+    public static void setTargetViewId(android.view.View row, int targetId) {
+        row.setOnClickListener(v -> {
+            android.view.View target = v.findViewById(targetId);
+            if (target != null && target != v) {
+                target.performClick();
+            }
+        });
+    }
+
+    /** Same as setTargetViewId. */
+    public static void setTargetId(android.view.View row, int targetId) {
+        setTargetViewId(row, targetId);
+    }
+
+    /** The field's icon shows whether the field can be edited: it follows the field's enabled state. */
+    public static void linkIcon(org.linphone.views.SettingTextInputEditText field, android.widget.ImageView icon) {
+        icon.setEnabled(field.isEnabled());
+        field.setOnFocusChangeListener((v, hasFocus) -> icon.setActivated(hasFocus));
+    }
+
+    /** The keyboard's done action runs the listener. */
+    public static void setEditorAction(org.linphone.views.SettingTextInputEditText field, callback.SwitchListener listener) {
+        field.setOnEditorActionListener((v, actionId, event) -> {
+            if (actionId == android.view.inputmethod.EditorInfo.IME_ACTION_DONE && listener != null) {
+                listener.invoke();
+                return true;
+            }
+            return false;
+        });
+    }
+
+    /** Each change of the field's text runs the listener. */
+    public static void setTextCallback(com.google.android.material.textfield.TextInputEditText field, callback.SwitchListener listener) {
+        field.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+                if (listener != null) {
+                    listener.invoke();
+                }
+            }
+        });
+    }
+
+    /** Selects the entry and reports each selection made in the spinner to the handler. */
+    public static void setSpinnerData(android.widget.Spinner spinner, int selectedIndex, actions.ActionHandler handler) {
+        if (selectedIndex >= 0 && selectedIndex < spinner.getCount()) {
+            spinner.setSelection(selectedIndex);
+        }
+        spinner.setOnItemSelectedListener(new android.widget.AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(android.widget.AdapterView<?> parent, android.view.View view, int position, long id) {
+                if (handler != null && position != selectedIndex) {
+                    handler.onListValueChanged(position);
+                }
+            }
+
+            @Override
+            public void onNothingSelected(android.widget.AdapterView<?> parent) {
+            }
+        });
+    }
+
+    /** Describes the image with the string of that id (0: no description). */
+    public static void setContentDescriptionResource(android.widget.ImageView view, int stringRes) {
+        view.setContentDescription(stringRes == 0 ? null : view.getContext().getString(stringRes));
+    }
+
+    /** Shows the drawable of that id (0: none). */
+    public static void setSourceImageResource(android.widget.ImageView view, int drawableRes) {
+        if (drawableRes == 0) {
+            view.setImageDrawable(null);
+        } else {
+            view.setImageResource(drawableRes);
+        }
+    }
+
+    /** An image that stands for a text: the text becomes its description. */
+    public static void setText(android.widget.ImageView view, String text) {
+        view.setContentDescription(text);
+    }
+
+    /** A presence dot: green online, red busy or do-not-disturb, grey offline or unknown. */
+    public static void setPresence(android.widget.ImageView view, org.linphone.core.ConsolidatedPresence presence) {
+        int dot = presence == org.linphone.core.ConsolidatedPresence.Online ? app.R.drawable.conf_presence_online
+                : presence == org.linphone.core.ConsolidatedPresence.Busy
+                || presence == org.linphone.core.ConsolidatedPresence.DoNotDisturb ? app.R.drawable.conf_presence_busy
+                : app.R.drawable.conf_presence_offline;
+        view.setImageResource(dot);
+        view.setContentDescription(presence == null ? null : presence.name());
+    }
+
+    /** A badge shows only for a count above 0; the count is its description. */
+    public static void setBadgeCount(android.widget.ImageView view, int count) {
+        view.setVisibility(count > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
+        view.setContentDescription(String.valueOf(count));
+    }
+
+    /** A participant's avatar, described by the participant's name. */
+    public static void setAvatar(android.widget.ImageView view, app.history.HistoryItem item) {
+        view.setImageResource(app.R.drawable.conf_avatar);
+        view.setContentDescription(item == null ? null : item.getContact().getValue() != null
+                ? item.getContact().getValue().getName() : item.getDisplayName().getValue());
+    }
+
+    public static void loadParticipantImage(android.widget.ImageView view, conference.ConferenceParticipant participant) {
+        setParticipantImage(view, participant);
+    }
+
+    public static void setParticipantImage(android.widget.ImageView view, conference.ConferenceParticipant participant) {
+        view.setImageResource(app.R.drawable.conf_avatar);
+        view.setContentDescription(participant == null ? null : participant.getShownName());
+    }
+
+    /** The participant's video is rendered on this surface. */
+    public static void setParticipantTextureView(org.linphone.activities.voip.views.RoundCornersTextureView view, conference.ConferenceParticipant participant) {
+        if (participant != null) {
+            participant.setVideoSurface(view);
+        }
+    }
+
+    /** One participant cell per item, inflated from the cell layout. */
+    public static void setParticipants(android.widget.LinearLayout container, java.util.ArrayList<app.history.HistoryItem> participants, int layoutId) {
+        BoundRows.fill(container, participants, layoutId);
+    }
+
+    /** One conference row per item, inflated from the row layout. */
+    public static void setItems(android.view.ViewGroup container, java.util.List<? extends conference.ConferenceViewModel> conferences, int layoutId) {
+        BoundRows.fill(container, conferences, layoutId);
+    }
 }

@@ -106,4 +106,14 @@ public class CallViewModel extends ViewModel {
     public MutableLiveData<LayoutMode> getLayoutMode() {
         return layoutMode;
     }
+    private final MutableLiveData<Boolean> enabled = new MutableLiveData<>(true);
+    private final MutableLiveData<Boolean> pinned = new MutableLiveData<>(false);
+
+    public MutableLiveData<Boolean> getEnabled() {
+        return enabled;
+    }
+
+    public MutableLiveData<Boolean> getPinned() {
+        return pinned;
+    }
 }

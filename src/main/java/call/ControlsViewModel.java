@@ -1,12 +1,26 @@
 package call;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
-
 import model.LayoutMode;
 
 public class ControlsViewModel extends ViewModel {
+
+    /** Which image of a two-image row (start or end) was tapped last. */
+    private final androidx.lifecycle.MutableLiveData<String> lastImageClicked = new androidx.lifecycle.MutableLiveData<>();
+
+    public androidx.lifecycle.MutableLiveData<String> getLastImageClicked() {
+        return lastImageClicked;
+    }
+
+    public void onStartImageClick() {
+        lastImageClicked.setValue("start");
+    }
+
+    public void onEndImageClick() {
+        lastImageClicked.setValue("end");
+    }
     /** The number typed on the dial pad. */
     private final MutableLiveData<String> display = new MutableLiveData<>("");
 
@@ -448,5 +462,60 @@ public class ControlsViewModel extends ViewModel {
 
     public void onEndClick() {
         hangup();
+    }
+    private final MutableLiveData<Boolean> muted = new MutableLiveData<>(false);
+    private final MutableLiveData<Float> volume = new MutableLiveData<>(0f);
+    private final MutableLiveData<Boolean> handRaised = new MutableLiveData<>(false);
+    /** The statistic the user last tapped ("date", "subtitle", "duration", ...). */
+    private final MutableLiveData<String> tappedStat = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> subtitleExpanded = new MutableLiveData<>(false);
+
+    public MutableLiveData<Float> getVolume() {
+        return volume;
+    }
+
+    public MutableLiveData<Boolean> getHandRaised() {
+        return handRaised;
+    }
+
+    public MutableLiveData<String> getTappedStat() {
+        return tappedStat;
+    }
+
+    public MutableLiveData<Boolean> getSubtitleExpanded() {
+        return subtitleExpanded;
+    }
+
+    public void onDateClick() {
+        tappedStat.setValue("date");
+    }
+
+    public void onSubtitleClick(boolean expanded) {
+        tappedStat.setValue("subtitle");
+        subtitleExpanded.setValue(expanded);
+    }
+
+    public void onDurationClick() {
+        tappedStat.setValue("duration");
+    }
+
+    public void onValueClick() {
+        tappedStat.setValue("value");
+    }
+
+    public void onErrorClick() {
+        tappedStat.setValue("error");
+    }
+
+    public void onTitleClick() {
+        tappedStat.setValue("title");
+    }
+
+    public void onCountClick() {
+        tappedStat.setValue("count");
+    }
+
+    public void onTimeClick() {
+        tappedStat.setValue("time");
     }
 }

@@ -81,4 +81,14 @@ public class ParticipantsViewModel extends ViewModel {
     public void onCameraButtonClicked() {
         cameraOn.setValue(!cameraOn.getValue());
     }
+    private final MutableLiveData<Integer> participantCount = new MutableLiveData<>(0);
+    private final MutableLiveData<Integer> videoCount = new MutableLiveData<>(0);
+
+    public MutableLiveData<Integer> getParticipantCount() {
+        return participantCount;
+    }
+
+    public MutableLiveData<Integer> getVideoCount() {
+        return videoCount;
+    }
 }

@@ -36,6 +36,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.call_containers, CallControlsBinding5::new);
         BINDINGS.put(R.layout.call_toggles, CallControlsBinding6::new);
         BINDINGS.put(R.layout.voip_buttons, PlayerControlsBinding::new);
+        BINDINGS.put(R.layout.settings_widget_basic, ActionItemBinding::new);
+        BINDINGS.put(R.layout.voip_buttons_incoming, ClickableRowBinding::new);
+        BINDINGS.put(R.layout.voip_dialog_info, ActionRowBinding::new);
+        BINDINGS.put(R.layout.voip_remote_recording, ItemBadgeBinding::new);
+        BINDINGS.put(R.layout.article_list, ArticleListBinding::new);
+        BINDINGS.put(R.layout.badge_header, BadgeBinding::new);
+        BINDINGS.put(R.layout.call_container, CallContainerBinding::new);
+        BINDINGS.put(R.layout.clickable_icon, ClickableIconBinding::new);
+        BINDINGS.put(R.layout.detail_panel, DetailPanelBinding::new);
+        BINDINGS.put(R.layout.footer_panel, FooterBinding::new);
+        BINDINGS.put(R.layout.form_edit, FormEditBinding::new);
+        BINDINGS.put(R.layout.form_input, FormInputBinding::new);
+        BINDINGS.put(R.layout.label_row, LabelBinding::new);
+        BINDINGS.put(R.layout.marquee_text_row, MarqueeTextBinding::new);
+        BINDINGS.put(R.layout.number_badge, NumberBadgeBinding::new);
+        BINDINGS.put(R.layout.progress_item, ProgressItemBinding::new);
+        BINDINGS.put(R.layout.search_input, SearchBinding::new);
+        BINDINGS.put(R.layout.icon_label_row, SettingsItemBinding2::new);
+        BINDINGS.put(R.layout.single_image, SingleImageBinding::new);
+        BINDINGS.put(R.layout.status_fragment, StatusBinding2::new);
+        BINDINGS.put(R.layout.text_summary, TextSummaryBinding::new);
+        BINDINGS.put(R.layout.title_item, TitleItemBinding::new);
+        BINDINGS.put(R.layout.title_item_text, TitleItemBinding2::new);
+        BINDINGS.put(R.layout.toggle_rows, ToggleRowsBinding::new);
+        BINDINGS.put(R.layout.wait_screen, WaitLayoutBinding::new);
+        BINDINGS.put(R.layout.voip_buttons_extra, CallBindingImpl::new);
+        BINDINGS.put(R.layout.settings_widget_switch, SwitchRowBinding::new);
+        BINDINGS.put(R.layout.settings_widget_text, ContactEditBinding::new);
+        BINDINGS.put(R.layout.settings_widget_list, SpinnerFieldBinding::new);
+        BINDINGS.put(R.layout.switch_text_field, SwitchTextFieldBinding::new);
+        BINDINGS.put(R.layout.settings_switch, SettingsSwitchBinding::new);
+        BINDINGS.put(R.layout.settings_phone_list, SettingsBinding3::new);
+        BINDINGS.put(R.layout.panel_list_item, CallStatusBinding::new);
+        BINDINGS.put(R.layout.conference_scheduling_participant_cell, ConferenceParticipantCellBinding::new);
+        BINDINGS.put(R.layout.conference_scheduling, ConferenceSchedulingBinding::new);
+        BINDINGS.put(R.layout.conference_participant_tile, ContactItemBinding12::new);
+        BINDINGS.put(R.layout.conference_participant_row, ContactItemBinding13::new);
+        BINDINGS.put(R.layout.conference_navigation, ContactRowBinding::new);
     }
 
     @Override

@@ -498,4 +498,8 @@ public final class ResourceIdsBlockThree {
     public static int microphoneOff = R.string.microphoneOff;
     public static int flipCameraOn = R.string.flipCameraOn;
     public static int flipCameraOff = R.string.flipCameraOff;
+    public static int mutedLabel = R.string.muted_label;
+    public static int unmutedLabel = R.string.unmuted_label;
+    public static int EMPTY_SUMMARY_TEXT = app.R.string.empty_summary_text;
+    public static int EMPTY_TITLE_TEXT = app.R.string.empty_title_text;
 }
