@@ -36,6 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.call_containers, CallControlsBinding5::new);
         BINDINGS.put(R.layout.call_toggles, CallControlsBinding6::new);
         BINDINGS.put(R.layout.voip_buttons, PlayerControlsBinding::new);
+        BINDINGS.put(R.layout.voip_call_incoming, VoipCallBinding2::new);
         BINDINGS.put(R.layout.settings_widget_basic, ActionItemBinding::new);
         BINDINGS.put(R.layout.voip_buttons_incoming, ClickableRowBinding::new);
         BINDINGS.put(R.layout.voip_dialog_info, ActionRowBinding::new);

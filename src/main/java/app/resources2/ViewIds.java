@@ -47,4 +47,8 @@ public final class ViewIds {
     public static int schedulingInfoLayout = R.id.scheduling_info_layout;
     public static int barrier = R.id.barrier;
     public static int leftContainer = R.id.leftContainer;
+    public static int texture_view = R.id.texture_view;
+    public static int image_view = R.id.image_view;
+    public static int linear_layout = R.id.linear_layout;
+    public static int scroll_view = R.id.scroll_view;
 }

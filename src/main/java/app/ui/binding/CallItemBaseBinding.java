@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodels.ControlsViewModel;
-import viewmodels.ParticipantsViewModel;
+import call.ControlsViewModel;
+import call.ParticipantsViewModel;
 
 public abstract class CallItemBaseBinding extends ViewDataBinding {
 
@@ -32,7 +32,7 @@ public abstract class CallItemBaseBinding extends ViewDataBinding {
     public final TextView primaryText;
     public final TextView secondaryText;
     public final NestedScrollView scrollContainer;
-    public final TextView footerText;
+    public final TextView secondaryStatusText;
     public final TextureView videoView;
     public final Group primaryGroup;
     public final Group secondaryGroup;
@@ -64,7 +64,7 @@ public abstract class CallItemBaseBinding extends ViewDataBinding {
         this.videoView = videoView;
         this.primaryGroup = primaryGroup;
         this.secondaryGroup = secondaryGroup;
-        this.footerText = footerText;
+        this.secondaryStatusText = footerText;
     }
 
     public abstract void setCallStatsModel(ParticipantsViewModel callStatsModel);

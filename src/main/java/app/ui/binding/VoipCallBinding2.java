@@ -16,22 +16,21 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
 import org.linphone.core.Friend;
 
 import app.adapters.TextAdapter;
-import app.model.CallInfo;
-import app.model.CallParticipant;
+import calls.CallInfo;
+import call.CallParticipant;
 import app.resources2.ResourceIdsBlockOne;
 import app.resources2.ResourceIdsBlockThree;
 import app.resources2.ViewIds;
 import app.utils.BindingAdapters;
-import app.viewmodel.ControlsViewModel;
-import app.viewmodel.ParticipantsViewModel;
+import call.ControlsViewModel;
+import call.ParticipantsViewModel;
 
 public class VoipCallBinding2 extends CallItemBaseBinding {
 
@@ -125,30 +124,30 @@ public class VoipCallBinding2 extends CallItemBaseBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onParticipantsChanged((x_2<List<CallParticipant>>) object, fieldId);
+                return onParticipantsChanged((MutableLiveData<List<CallParticipant>>) object, fieldId);
             case 1:
                 return onButtonsChanged((TwoImageBinding) object, fieldId);
             case 2:
-                return onEncryptedChanged((x_2<Boolean>) object, fieldId);
+                return onEncryptedChanged((MutableLiveData<Boolean>) object, fieldId);
             case 3:
-                return onAddressChanged((x_2<String>) object, fieldId);
+                return onAddressChanged((MutableLiveData<String>) object, fieldId);
             case 4:
-                return onSubtitleChanged((x_2<String>) object, fieldId);
+                return onSubtitleChanged((MutableLiveData<String>) object, fieldId);
             case 5:
-                return onTitleChanged((x_2<String>) object, fieldId);
+                return onTitleChanged((MutableLiveData<String>) object, fieldId);
             case 6:
-                return onMutedChanged((v_2<Boolean>) object, fieldId);
+                return onMutedChanged((LiveData<Boolean>) object, fieldId);
             case 7:
-                return onContactChanged((x_2<Friend>) object, fieldId);
+                return onContactChanged((MutableLiveData<Friend>) object, fieldId);
             case 8:
-                return onDisplayNameChanged((x_2<String>) object, fieldId);
+                return onDisplayNameChanged((MutableLiveData<String>) object, fieldId);
             case 9:
-                return onCallChanged((x_2<CallInfo>) object, fieldId);
+                return onCallChanged((MutableLiveData<CallInfo>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onParticipantsChanged(x_2<List<CallParticipant>> liveData, int fieldId) {
+    private boolean onParticipantsChanged(MutableLiveData<List<CallParticipant>> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -168,7 +167,7 @@ public class VoipCallBinding2 extends CallItemBaseBinding {
         return true;
     }
 
-    private boolean onEncryptedChanged(x_2<Boolean> liveData, int fieldId) {
+    private boolean onEncryptedChanged(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -178,7 +177,7 @@ public class VoipCallBinding2 extends CallItemBaseBinding {
         return true;
     }
 
-    private boolean onAddressChanged(x_2<String> liveData, int fieldId) {
+    private boolean onAddressChanged(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -188,7 +187,7 @@ public class VoipCallBinding2 extends CallItemBaseBinding {
         return true;
     }
 
-    private boolean onSubtitleChanged(x_2<String> liveData, int fieldId) {
+    private boolean onSubtitleChanged(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -198,7 +197,7 @@ public class VoipCallBinding2 extends CallItemBaseBinding {
         return true;
     }
 
-    private boolean onTitleChanged(x_2<String> liveData, int fieldId) {
+    private boolean onTitleChanged(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -208,7 +207,7 @@ public class VoipCallBinding2 extends CallItemBaseBinding {
         return true;
     }
 
-    private boolean onMutedChanged(v_2<Boolean> liveData, int fieldId) {
+    private boolean onMutedChanged(LiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -218,7 +217,7 @@ public class VoipCallBinding2 extends CallItemBaseBinding {
         return true;
     }
 
-    private boolean onContactChanged(x_2<Friend> liveData, int fieldId) {
+    private boolean onContactChanged(MutableLiveData<Friend> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -228,7 +227,7 @@ public class VoipCallBinding2 extends CallItemBaseBinding {
         return true;
     }
 
-    private boolean onDisplayNameChanged(x_2<String> liveData, int fieldId) {
+    private boolean onDisplayNameChanged(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -238,7 +237,7 @@ public class VoipCallBinding2 extends CallItemBaseBinding {
         return true;
     }
 
-    private boolean onCallChanged(x_2<CallInfo> liveData, int fieldId) {
+    private boolean onCallChanged(MutableLiveData<CallInfo> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -564,7 +563,7 @@ public class VoipCallBinding2 extends CallItemBaseBinding {
             BindingAdapters.setAvatar(this.avatarImage, callInfo);
         }
         if ((0x1800L & flags) != 0L) {
-            this.contactHeader.setViewModel(contactModel);
+            this.contactHeader.setItem(contactModel);
         }
         if ((flags & 0x1780L) != 0L) {
             TextAdapter.setText(this.titleText, shownName);
