@@ -39,6 +39,40 @@ public class CallInOutTest {
     }
 
     @Test
+    public void incomingCallShowsCallerNameAddressStateAndParticipants() {
+        Fragment fragment = open(start(), "incoming_call");
+        app.ui.binding.VoipCallBinding2 b = binding(fragment);
+        ParticipantsViewModel participants = model(fragment, ParticipantsViewModel.class);
+        CallInfo call = new CallInfo("Bob <sip:bob@example.org>", false, null);
+        call.getSubtitle().setValue("Ringing");
+        call.getParticipants().setValue(java.util.Arrays.asList(
+                new call.CallParticipant("Bob <sip:bob@example.org>", null),
+                new call.CallParticipant("sip:carol@example.org", null)));
+        participants.addCall(call);
+        idle();
+        assertEquals("Bob", b.titleText.getText().toString());
+        assertEquals("sip:bob@example.org", b.secondaryText.getText().toString());
+        assertEquals("Ringing", b.statusText.getText().toString());
+        assertEquals(View.VISIBLE, b.callTimer.getVisibility());
+        ViewGroup rows = (ViewGroup) ((ViewGroup) b.getRoot()).getChildAt(10);
+        assertEquals(2, rows.getChildCount());
+        assertEquals("carol", ((TextView) ((ViewGroup) rows.getChildAt(1)).getChildAt(0)).getText().toString());
+
+        Friend friend = new Friend();
+        friend.setName("Robert");
+        call.getContact().setValue(friend);
+        call.getMuted().setValue(true);
+        idle();
+        assertEquals("Robert", b.titleText.getText().toString());
+        assertEquals("Muted", b.primaryText.getText().toString());
+        assertEquals(View.GONE, b.callTimer.getVisibility());
+        assertEquals(View.VISIBLE, b.headerGroup.getVisibility());
+
+        b.contactHeader.startImage.performClick();
+        assertEquals("start", model(fragment, ControlsViewModel.class).getLastImageClicked().getValue());
+    }
+
+    @Test
     public void incomingCallActionsRunTheirHandlersOnceTheBoxIsTicked() {
         Fragment fragment = open(start(), "call_actions");
         CheckableItemBinding b = binding(fragment);
