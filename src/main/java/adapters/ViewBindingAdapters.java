@@ -246,4 +246,31 @@ public final class ViewBindingAdapters {
     public static void setItems(android.view.ViewGroup container, java.util.List<? extends conference.ConferenceViewModel> conferences, int layoutId) {
         BoundRows.fill(container, conferences, layoutId);
     }
+
+    /** Sets every margin of the view, in pixels. */
+    public static void setMarginDimension(View view, float margin) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof android.view.ViewGroup.MarginLayoutParams) {
+            int px = Math.round(margin);
+            ((android.view.ViewGroup.MarginLayoutParams) params).setMargins(px, px, px, px);
+            view.setLayoutParams(params);
+        }
+    }
+
+    /** Animates the layout changes of the container, or stops animating them. */
+    public static void setLayoutFlag(View view, boolean animate) {
+        if (view instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) view).setLayoutTransition(animate ? new android.animation.LayoutTransition() : null);
+        }
+    }
+
+    /** Moves the view down by that many pixels. */
+    public static void setOffsetDimension(View view, float offset) {
+        view.setTranslationY(offset);
+    }
+
+    /** One cell per participant. */
+    public static void setItems(androidx.gridlayout.widget.GridLayout grid, java.util.List<conference.ConferenceParticipant> participants, int layoutId) {
+        BoundRows.fill(grid, participants, layoutId);
+    }
 }

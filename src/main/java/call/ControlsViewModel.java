@@ -76,12 +76,13 @@ public class ControlsViewModel extends ViewModel {
     private final MutableLiveData<Boolean> pausedByRemote = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> audioCall = new MutableLiveData<>(true);
     private final MutableLiveData<Boolean> cameraVisible = new MutableLiveData<>(true);
+    private final MutableLiveData<Boolean> cameraOn = new MutableLiveData<>(true);
     private final MutableLiveData<Boolean> flipCameraAvailable = new MutableLiveData<>(true);
     private final MutableLiveData<Boolean> flipCameraOn = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> annotated = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> active = new MutableLiveData<>(false);
-    private final MutableLiveData<Boolean> primary = new MutableLiveData<>(true);
+    private final MutableLiveData<Boolean> primary = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> fullScreen = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> panelActive = new MutableLiveData<>(false);
     private final MutableLiveData<Float> previewOffset = new MutableLiveData<>(0f);
@@ -112,8 +113,9 @@ public class ControlsViewModel extends ViewModel {
         return videoEnabled;
     }
 
+    /** Whether the camera is on: the in-call controls show over its picture. */
     public MutableLiveData<Boolean> getCameraOn() {
-        return videoEnabled;
+        return cameraOn;
     }
 
     public MutableLiveData<Boolean> getCameraSelected() {

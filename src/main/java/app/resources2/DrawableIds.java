@@ -10,4 +10,7 @@ public final class DrawableIds {
     public static int inactiveBackground = R.drawable.inactive_background;
     public static int highlighted_background = R.drawable.highlighted_background;
     public static int default_background = R.drawable.default_background;
+    public static int audioOnlyLayoutDrawable = R.drawable.calls_layout_audio;
+    public static int defaultLayoutDrawable = R.drawable.calls_layout_default;
+    public static int activeSpeakerLayoutDrawable = R.drawable.calls_layout_speaker;
 }

@@ -175,4 +175,6 @@ public final class ResourceIdsBlockOne {
     public static int conferenceSchedulingParticipantCell = R.layout.conference_scheduling_participant_cell;
     public static int conferenceItem = R.layout.panel_list_item;
     public static int participant_item = R.layout.participant_item;
+    public static int participantItem = R.layout.conference_participant_row;
+    public static int gridEntry = R.layout.conference_participant_tile;
 }

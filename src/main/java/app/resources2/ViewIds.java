@@ -51,4 +51,14 @@ public final class ViewIds {
     public static int image_view = R.id.image_view;
     public static int linear_layout = R.id.linear_layout;
     public static int scroll_view = R.id.scroll_view;
+    public static int textureView = R.id.textureView;
+    public static int detailsLayout = R.id.detailsLayout;
+    public static int contentLayout = R.id.contentLayout;
+    public static int surfaceContainer = R.id.surfaceContainer;
+    public static int secondGuideline = R.id.secondGuideline;
+    public static int firstGuideline = R.id.firstGuideline;
+    public static int chronometer = R.id.chronometer;
+    public static int scrollView = R.id.scrollView;
+    public static int guidelineStart = R.id.guidelineStart;
+    public static int guidelineEnd = R.id.guidelineEnd;
 }

@@ -13,19 +13,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import org.linphone.activities.voip.views.RoundCornersTextureView;
 
-import f.DrawableUtils;
+import compat.DrawableUtils;
 import app.resources2.DrawableIds;
 import app.resources2.StringIds;
 import app.resources2.ViewIds;
-import g0.TextBindingAdapter;
-import g0.ViewBindingAdapter;
-import q6.LayoutMode;
-import u5.ControlsViewModel;
-import y6.ClickListener;
+import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import model.LayoutMode;
+import call.ControlsViewModel;
+import callback.ClickListener;
 
 public class ActiveCallBinding extends CallVideoBinding2
   implements ClickListener.ClickHandler
@@ -136,7 +136,7 @@ public class ActiveCallBinding extends CallVideoBinding2
     invalidateAll();
   }
 
-  private boolean onAudioMuteChanged(x_2<Boolean> paramLiveData, int paramInt)
+  private boolean onAudioMuteChanged(MutableLiveData<Boolean> paramLiveData, int paramInt)
   {
     if (paramInt != 0)
       return false;
@@ -147,7 +147,7 @@ public class ActiveCallBinding extends CallVideoBinding2
     }
   }
 
-  private boolean onCallOwnerChanged(x_2<Boolean> paramLiveData, int paramInt)
+  private boolean onCallOwnerChanged(MutableLiveData<Boolean> paramLiveData, int paramInt)
   {
     if (paramInt != 0)
       return false;
@@ -158,7 +158,7 @@ public class ActiveCallBinding extends CallVideoBinding2
     }
   }
 
-  private boolean onCameraOnChanged(x_2<Boolean> paramLiveData, int paramInt)
+  private boolean onCameraOnChanged(MutableLiveData<Boolean> paramLiveData, int paramInt)
   {
     if (paramInt != 0)
       return false;
@@ -169,7 +169,7 @@ public class ActiveCallBinding extends CallVideoBinding2
     }
   }
 
-  private boolean onChatOpenChanged(x_2<Boolean> paramLiveData, int paramInt)
+  private boolean onChatOpenChanged(MutableLiveData<Boolean> paramLiveData, int paramInt)
   {
     if (paramInt != 0)
       return false;
@@ -180,7 +180,7 @@ public class ActiveCallBinding extends CallVideoBinding2
     }
   }
 
-  private boolean onConferenceChanged(x_2<Boolean> paramLiveData, int paramInt)
+  private boolean onConferenceChanged(MutableLiveData<Boolean> paramLiveData, int paramInt)
   {
     if (paramInt != 0)
       return false;
@@ -191,7 +191,7 @@ public class ActiveCallBinding extends CallVideoBinding2
     }
   }
 
-  private boolean onLayoutModeChanged(x_2<LayoutMode> paramLiveData, int paramInt)
+  private boolean onLayoutModeChanged(MutableLiveData<LayoutMode> paramLiveData, int paramInt)
   {
     if (paramInt != 0)
       return false;
@@ -202,7 +202,7 @@ public class ActiveCallBinding extends CallVideoBinding2
     }
   }
 
-  private boolean onMenuOpenChanged(x_2<Boolean> paramLiveData, int paramInt)
+  private boolean onMenuOpenChanged(MutableLiveData<Boolean> paramLiveData, int paramInt)
   {
     if (paramInt != 0)
       return false;
@@ -213,7 +213,7 @@ public class ActiveCallBinding extends CallVideoBinding2
     }
   }
 
-  private boolean onMicrophoneMutedChanged(x_2<Boolean> paramLiveData, int paramInt)
+  private boolean onMicrophoneMutedChanged(MutableLiveData<Boolean> paramLiveData, int paramInt)
   {
     if (paramInt != 0)
       return false;
@@ -224,7 +224,7 @@ public class ActiveCallBinding extends CallVideoBinding2
     }
   }
 
-  private boolean onPausedChanged(x_2<Boolean> paramLiveData, int paramInt)
+  private boolean onPausedChanged(MutableLiveData<Boolean> paramLiveData, int paramInt)
   {
     if (paramInt != 0)
       return false;
@@ -235,7 +235,7 @@ public class ActiveCallBinding extends CallVideoBinding2
     }
   }
 
-  private boolean onPreviewOffsetChanged(x_2<Float> paramLiveData, int paramInt)
+  private boolean onPreviewOffsetChanged(MutableLiveData<Float> paramLiveData, int paramInt)
   {
     if (paramInt != 0)
       return false;
@@ -246,7 +246,7 @@ public class ActiveCallBinding extends CallVideoBinding2
     }
   }
 
-  private boolean onRecordingFlagChanged(x_2<Boolean> paramLiveData, int paramInt)
+  private boolean onRecordingFlagChanged(MutableLiveData<Boolean> paramLiveData, int paramInt)
   {
     if (paramInt != 0)
       return false;
@@ -257,7 +257,7 @@ public class ActiveCallBinding extends CallVideoBinding2
     }
   }
 
-  private boolean onSpeakerChanged(x_2<Boolean> paramLiveData, int paramInt)
+  private boolean onSpeakerChanged(MutableLiveData<Boolean> paramLiveData, int paramInt)
   {
     if (paramInt != 0)
       return false;
@@ -268,7 +268,7 @@ public class ActiveCallBinding extends CallVideoBinding2
     }
   }
 
-  private boolean onTitleChanged(x_2<String> paramLiveData, int paramInt)
+  private boolean onTitleChanged(MutableLiveData<String> paramLiveData, int paramInt)
   {
     if (paramInt != 0)
       return false;
@@ -279,7 +279,7 @@ public class ActiveCallBinding extends CallVideoBinding2
     }
   }
 
-  private boolean onVideoEnabledChanged(x_2<Boolean> paramLiveData, int paramInt)
+  private boolean onVideoEnabledChanged(MutableLiveData<Boolean> paramLiveData, int paramInt)
   {
     if (paramInt != 0)
       return false;
@@ -290,7 +290,7 @@ public class ActiveCallBinding extends CallVideoBinding2
     }
   }
 
-  private boolean onVideoScaleChanged(x_2<Float> paramLiveData, int paramInt)
+  private boolean onVideoScaleChanged(MutableLiveData<Float> paramLiveData, int paramInt)
   {
     if (paramInt != 0)
       return false;
@@ -330,36 +330,36 @@ public class ActiveCallBinding extends CallVideoBinding2
     default:
       return false;
     case 0:
-      return onCallOwnerChanged((x_2)paramObject, paramInt2);
+      return onCallOwnerChanged((MutableLiveData)paramObject, paramInt2);
     case 1:
-      return onAudioMuteChanged((x_2)paramObject, paramInt2);
+      return onAudioMuteChanged((MutableLiveData)paramObject, paramInt2);
     case 2:
-      return onMicrophoneMutedChanged((x_2)paramObject, paramInt2);
+      return onMicrophoneMutedChanged((MutableLiveData)paramObject, paramInt2);
     case 3:
-      return onMenuOpenChanged((x_2)paramObject, paramInt2);
+      return onMenuOpenChanged((MutableLiveData)paramObject, paramInt2);
     case 4:
-      return onTitleChanged((x_2)paramObject, paramInt2);
+      return onTitleChanged((MutableLiveData)paramObject, paramInt2);
     case 5:
-      return onCameraOnChanged((x_2)paramObject, paramInt2);
+      return onCameraOnChanged((MutableLiveData)paramObject, paramInt2);
     case 6:
-      return onChatOpenChanged((x_2)paramObject, paramInt2);
+      return onChatOpenChanged((MutableLiveData)paramObject, paramInt2);
     case 7:
-      return onPreviewOffsetChanged((x_2)paramObject, paramInt2);
+      return onPreviewOffsetChanged((MutableLiveData)paramObject, paramInt2);
     case 8:
-      return onVideoEnabledChanged((x_2)paramObject, paramInt2);
+      return onVideoEnabledChanged((MutableLiveData)paramObject, paramInt2);
     case 9:
-      return onLayoutModeChanged((x_2)paramObject, paramInt2);
+      return onLayoutModeChanged((MutableLiveData)paramObject, paramInt2);
     case 10:
-      return onRecordingFlagChanged((x_2)paramObject, paramInt2);
+      return onRecordingFlagChanged((MutableLiveData)paramObject, paramInt2);
     case 11:
-      return onPausedChanged((x_2)paramObject, paramInt2);
+      return onPausedChanged((MutableLiveData)paramObject, paramInt2);
     case 12:
-      return onSpeakerChanged((x_2)paramObject, paramInt2);
+      return onSpeakerChanged((MutableLiveData)paramObject, paramInt2);
     case 13:
-      return onVideoScaleChanged((x_2)paramObject, paramInt2);
+      return onVideoScaleChanged((MutableLiveData)paramObject, paramInt2);
     case 14:
     }
-    return onConferenceChanged((x_2)paramObject, paramInt2);
+    return onConferenceChanged((MutableLiveData)paramObject, paramInt2);
   }
 
   @Override

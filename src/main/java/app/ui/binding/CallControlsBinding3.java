@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import app.voip.CallViewModel;
-import app.voip.ControlsViewModel;
+import call.CallViewModel;
+import call.ControlsViewModel;
 import org.linphone.activities.voip.views.GridBoxLayout;
 
 public abstract class CallControlsBinding3 extends ViewDataBinding {
@@ -37,11 +37,11 @@ public abstract class CallControlsBinding3 extends ViewDataBinding {
 
   public final View divider;
 
-  protected CallViewModel mCallViewModel;
+  protected CallViewModel callViewModel;
 
-  protected ControlsViewModel mCallModel;
+  protected ControlsViewModel callModel;
 
-  protected Integer mSizeValue;
+  protected Integer sizeValue;
 
   protected CallControlsBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       Chronometer timer, ConstraintLayout root, GridBoxLayout gridLayout, Group group,

@@ -16,8 +16,8 @@ import com.google.android.flexbox.FlexboxLayout;
 import org.linphone.activities.voip.views.RoundCornersTextureView;
 import org.linphone.activities.voip.views.ScrollDotsView;
 
-import voip.CallViewModel;
-import voip.ControlsViewModel;
+import call.CallViewModel;
+import call.ControlsViewModel;
 
 public abstract class CallScreenBinding
 extends ViewDataBinding {
@@ -39,7 +39,7 @@ extends ViewDataBinding {
     public final RoundCornersTextureView localVideo;
     public final View shadowView;
     public final TextView statusText;
-    public final HeaderBinding header;
+    public final HeaderItemBinding header;
     public final ScrollDotsView dotsView;
     public final ImageView iconImage;
     public final ProgressBar progressBar;
@@ -53,7 +53,7 @@ extends ViewDataBinding {
     protected CallViewModel callData;
     protected Integer selectedIndex;
 
-    protected CallScreenBinding(Object object, View root, int localFieldCount, Chronometer callTimer, View overlay, ImageView avatarImage, RoundCornersTextureView remoteVideo, ConstraintLayout rootLayout, FlexboxLayout chipLayout, Group controlGroup, Guideline startGuideline, Guideline endGuideline, ImageView backgroundImage, View dimOverlay, ImageView muteButton, TextView nameText, ImageView cameraButton, ImageView speakerButton, RoundCornersTextureView localVideo, View shadowView, TextView statusText, HeaderBinding header, ScrollDotsView dotsView, ImageView iconImage, ProgressBar progressBar, TextView durationText, ImageView hangupButton, ImageView transferButton, ImageView recordButton, ImageView pauseButton, View bottomBar) {
+    protected CallScreenBinding(Object object, View root, int localFieldCount, Chronometer callTimer, View overlay, ImageView avatarImage, RoundCornersTextureView remoteVideo, ConstraintLayout rootLayout, FlexboxLayout chipLayout, Group controlGroup, Guideline startGuideline, Guideline endGuideline, ImageView backgroundImage, View dimOverlay, ImageView muteButton, TextView nameText, ImageView cameraButton, ImageView speakerButton, RoundCornersTextureView localVideo, View shadowView, TextView statusText, HeaderItemBinding header, ScrollDotsView dotsView, ImageView iconImage, ProgressBar progressBar, TextView durationText, ImageView hangupButton, ImageView transferButton, ImageView recordButton, ImageView pauseButton, View bottomBar) {
         super(object, root, localFieldCount);
         this.callTimer = callTimer;
         this.overlay = overlay;

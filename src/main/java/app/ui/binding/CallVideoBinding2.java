@@ -26,7 +26,7 @@ public abstract class CallVideoBinding2 extends ViewDataBinding {
 
   public final TextView statusText;
 
-  protected video.CallVideoData viewModel;
+  protected call.ControlsViewModel viewModel;
 
   protected CallVideoBinding2(
       Object _bindingComponent,
@@ -49,5 +49,5 @@ public abstract class CallVideoBinding2 extends ViewDataBinding {
     this.statusText = statusText;
   }
 
-  public abstract void setViewModel(@Nullable video.CallVideoData viewModel);
+  public abstract void setViewModel(@Nullable call.ControlsViewModel viewModel);
 }

@@ -38,7 +38,7 @@ public abstract class TimerBinding extends ViewDataBinding {
     @NonNull
     public final TextView title;
     @Nullable
-    public final HeaderBinding toolbar;
+    public final HeaderItemBinding toolbar;
     @NonNull
     public final ImageView startIcon;
     @NonNull
@@ -46,7 +46,7 @@ public abstract class TimerBinding extends ViewDataBinding {
     // divider
     @NonNull
     public final View divider;
-    protected TimerBinding(Object bindingComponent, View root, int localFieldCount, Chronometer timer, ConstraintLayout root1, GridLayout grid, ScrollView scroll, Group group, Guideline startGuide, Guideline endGuide, TextView title, HeaderBinding toolbar, ImageView startIcon, ImageView endIcon, View divider) {
+    protected TimerBinding(Object bindingComponent, View root, int localFieldCount, Chronometer timer, ConstraintLayout root1, GridLayout grid, ScrollView scroll, Group group, Guideline startGuide, Guideline endGuide, TextView title, HeaderItemBinding toolbar, ImageView startIcon, ImageView endIcon, View divider) {
         super(bindingComponent, root, localFieldCount);
         this.timer = timer;
         this.root = root1;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.gridlayout.widget.GridLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -24,12 +24,12 @@ import adapters.ViewBindingAdapters;
 import app.resources2.DimenIds;
 import app.resources2.ResourceIdsBlockOne;
 import app.resources2.ViewIds;
-import bindingadapters.TextBindingAdapter;
-import bindingadapters.ViewAdapters;
+import adapters.TextBindingAdapter;
+import adapters.ViewAdapters;
 import call.CallViewModel;
 import call.ControlsViewModel;
 import conference.ConferenceParticipant;
-import listeners.ClickListener;
+import callback.ClickListener;
 
 public class VoipCallBinding extends TimerBinding implements ClickListener.ClickHandler {
 
@@ -62,7 +62,7 @@ public class VoipCallBinding extends TimerBinding implements ClickListener.Click
         invalidateAll();
     }
 
-    private boolean onLoadingChanged(x_2<Boolean> data, int fieldId) {
+    private boolean onLoadingChanged(MutableLiveData<Boolean> data, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized ((VoipCallBinding) this) {
@@ -73,7 +73,7 @@ public class VoipCallBinding extends TimerBinding implements ClickListener.Click
         return false;
     }
 
-    private boolean onListChanged(x_2<List<ConferenceParticipant>> data, int fieldId) {
+    private boolean onListChanged(MutableLiveData<List<ConferenceParticipant>> data, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized ((VoipCallBinding) this) {
@@ -84,7 +84,7 @@ public class VoipCallBinding extends TimerBinding implements ClickListener.Click
         return false;
     }
 
-    private boolean onSecondaryChanged(x_2<Boolean> data, int fieldId) {
+    private boolean onSecondaryChanged(MutableLiveData<Boolean> data, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized ((VoipCallBinding) this) {
@@ -95,7 +95,7 @@ public class VoipCallBinding extends TimerBinding implements ClickListener.Click
         return false;
     }
 
-    private boolean onVisibleChanged(x_2<Boolean> data, int fieldId) {
+    private boolean onVisibleChanged(MutableLiveData<Boolean> data, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized ((VoipCallBinding) this) {
@@ -106,7 +106,7 @@ public class VoipCallBinding extends TimerBinding implements ClickListener.Click
         return false;
     }
 
-    private boolean onMutedChanged(x_2<Boolean> data, int fieldId) {
+    private boolean onMutedChanged(MutableLiveData<Boolean> data, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized ((VoipCallBinding) this) {
@@ -117,7 +117,7 @@ public class VoipCallBinding extends TimerBinding implements ClickListener.Click
         return false;
     }
 
-    private boolean onTitleChanged(x_2<String> data, int fieldId) {
+    private boolean onTitleChanged(MutableLiveData<String> data, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized ((VoipCallBinding) this) {
@@ -128,7 +128,7 @@ public class VoipCallBinding extends TimerBinding implements ClickListener.Click
         return false;
     }
 
-    private boolean onAnnotatedChanged(x_2<Boolean> data, int fieldId) {
+    private boolean onAnnotatedChanged(MutableLiveData<Boolean> data, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized ((VoipCallBinding) this) {
@@ -139,7 +139,7 @@ public class VoipCallBinding extends TimerBinding implements ClickListener.Click
         return false;
     }
 
-    private boolean onActiveChanged(x_2<Boolean> data, int fieldId) {
+    private boolean onActiveChanged(MutableLiveData<Boolean> data, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized ((VoipCallBinding) this) {
@@ -150,7 +150,7 @@ public class VoipCallBinding extends TimerBinding implements ClickListener.Click
         return false;
     }
 
-    private boolean onPrimaryChanged(x_2<Boolean> data, int fieldId) {
+    private boolean onPrimaryChanged(MutableLiveData<Boolean> data, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized ((VoipCallBinding) this) {
@@ -199,25 +199,25 @@ public class VoipCallBinding extends TimerBinding implements ClickListener.Click
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onPrimaryChanged((x_2<Boolean>) object, fieldId);
+                return onPrimaryChanged((MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onSecondaryChanged((x_2<Boolean>) object, fieldId);
+                return onSecondaryChanged((MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onListChanged((x_2<List<ConferenceParticipant>>) object, fieldId);
+                return onListChanged((MutableLiveData<List<ConferenceParticipant>>) object, fieldId);
             case 3:
-                return onAnnotatedChanged((x_2<Boolean>) object, fieldId);
+                return onAnnotatedChanged((MutableLiveData<Boolean>) object, fieldId);
             case 4:
-                return onMutedChanged((x_2<Boolean>) object, fieldId);
+                return onMutedChanged((MutableLiveData<Boolean>) object, fieldId);
             case 5:
-                return onActiveChanged((x_2<Boolean>) object, fieldId);
+                return onActiveChanged((MutableLiveData<Boolean>) object, fieldId);
             case 6:
-                return onLoadingChanged((x_2<Boolean>) object, fieldId);
+                return onLoadingChanged((MutableLiveData<Boolean>) object, fieldId);
             case 7:
                 return onStateChanged((HeaderItemBinding) object, fieldId);
             case 8:
-                return onVisibleChanged((x_2<Boolean>) object, fieldId);
+                return onVisibleChanged((MutableLiveData<Boolean>) object, fieldId);
             case 9:
-                return onTitleChanged((x_2<String>) object, fieldId);
+                return onTitleChanged((MutableLiveData<String>) object, fieldId);
         }
 
         return false;
@@ -310,7 +310,7 @@ public class VoipCallBinding extends TimerBinding implements ClickListener.Click
         ControlsViewModel controlsModel = this.handler;
         Boolean noValue = null;
         boolean endIconSelected;
-        List participants;
+        List<ConferenceParticipant> participants;
         LiveData recordingData;
         Boolean recordingValue;
         boolean endIconEnabled;

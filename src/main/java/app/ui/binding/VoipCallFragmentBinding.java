@@ -20,16 +20,16 @@ import java.util.List;
 import adapters.PaddingAdapters;
 import adapters.TextAdapters;
 import callback.ClickListener;
-import models.ConferenceParticipant;
+import conference.ConferenceParticipant;
 import org.linphone.activities.voip.views.GridBoxLayout;
 import app.resources2.DimenIds;
 import app.resources2.ResourceIdsBlockOne;
 import app.resources2.ViewIds;
 import utils.ViewBindingUtils;
-import viewmodels.CallViewModel;
-import viewmodels.ControlsViewModel;
+import call.CallViewModel;
+import call.ControlsViewModel;
 
-public class VoipCallFragmentBinding extends CallControlsBinding3 implements ClickListener.Handler {
+public class VoipCallFragmentBinding extends CallControlsBinding3 implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -51,7 +51,7 @@ public class VoipCallFragmentBinding extends CallControlsBinding3 implements Cli
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeCallViewModelIsPaused(androidx.lifecycle.x_2<Boolean> observable, int fieldId) {
+    private boolean onChangeCallViewModelIsPaused(androidx.lifecycle.MutableLiveData<Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -61,7 +61,7 @@ public class VoipCallFragmentBinding extends CallControlsBinding3 implements Cli
         return false;
     }
 
-    private boolean onChangeCallViewModelParticipants(androidx.lifecycle.x_2<List<ConferenceParticipant>> observable, int fieldId) {
+    private boolean onChangeCallViewModelParticipants(androidx.lifecycle.MutableLiveData<List<ConferenceParticipant>> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -71,7 +71,7 @@ public class VoipCallFragmentBinding extends CallControlsBinding3 implements Cli
         return false;
     }
 
-    private boolean onChangeCallViewModelRemoteRecording(androidx.lifecycle.x_2<Boolean> observable, int fieldId) {
+    private boolean onChangeCallViewModelRemoteRecording(androidx.lifecycle.MutableLiveData<Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -81,7 +81,7 @@ public class VoipCallFragmentBinding extends CallControlsBinding3 implements Cli
         return false;
     }
 
-    private boolean onChangeCallViewModelEndButtonEnabled(androidx.lifecycle.x_2<Boolean> observable, int fieldId) {
+    private boolean onChangeCallViewModelEndButtonEnabled(androidx.lifecycle.MutableLiveData<Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -91,7 +91,7 @@ public class VoipCallFragmentBinding extends CallControlsBinding3 implements Cli
         return false;
     }
 
-    private boolean onChangeCallViewModelDividerIsActive(androidx.lifecycle.x_2<Boolean> observable, int fieldId) {
+    private boolean onChangeCallViewModelDividerIsActive(androidx.lifecycle.MutableLiveData<Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -101,7 +101,7 @@ public class VoipCallFragmentBinding extends CallControlsBinding3 implements Cli
         return false;
     }
 
-    private boolean onChangeCallViewModelEndLabel(androidx.lifecycle.x_2<String> observable, int fieldId) {
+    private boolean onChangeCallViewModelEndLabel(androidx.lifecycle.MutableLiveData<String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -111,7 +111,7 @@ public class VoipCallFragmentBinding extends CallControlsBinding3 implements Cli
         return false;
     }
 
-    private boolean onChangeCallModelIsActive(androidx.lifecycle.x_2<Boolean> observable, int fieldId) {
+    private boolean onChangeCallModelIsActive(androidx.lifecycle.MutableLiveData<Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -121,7 +121,7 @@ public class VoipCallFragmentBinding extends CallControlsBinding3 implements Cli
         return false;
     }
 
-    private boolean onChangeCallModelIsFullScreen(androidx.lifecycle.x_2<Boolean> observable, int fieldId) {
+    private boolean onChangeCallModelIsFullScreen(androidx.lifecycle.MutableLiveData<Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -131,7 +131,7 @@ public class VoipCallFragmentBinding extends CallControlsBinding3 implements Cli
         return false;
     }
 
-    private boolean onChangeCallModelPanelIsActive(androidx.lifecycle.x_2<Boolean> observable, int fieldId) {
+    private boolean onChangeCallModelPanelIsActive(androidx.lifecycle.MutableLiveData<Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -177,25 +177,25 @@ public class VoipCallFragmentBinding extends CallControlsBinding3 implements Cli
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeCallModelPanelIsActive((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+                return onChangeCallModelPanelIsActive((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeCallViewModelRemoteRecording((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+                return onChangeCallViewModelRemoteRecording((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeCallViewModelParticipants((androidx.lifecycle.x_2<List<ConferenceParticipant>>) object, fieldId);
+                return onChangeCallViewModelParticipants((androidx.lifecycle.MutableLiveData<List<ConferenceParticipant>>) object, fieldId);
             case 3:
-                return onChangeCallModelIsActive((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+                return onChangeCallModelIsActive((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 4:
-                return onChangeCallViewModelDividerIsActive((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+                return onChangeCallViewModelDividerIsActive((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 5:
-                return onChangeCallModelIsFullScreen((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+                return onChangeCallModelIsFullScreen((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 6:
-                return onChangeCallViewModelIsPaused((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+                return onChangeCallViewModelIsPaused((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 7:
                 return onChangeIncludedBar((HeaderItemBinding) object, fieldId);
             case 8:
-                return onChangeCallViewModelEndButtonEnabled((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+                return onChangeCallViewModelEndButtonEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 9:
-                return onChangeCallViewModelEndLabel((androidx.lifecycle.x_2<String>) object, fieldId);
+                return onChangeCallViewModelEndLabel((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -222,7 +222,7 @@ public class VoipCallFragmentBinding extends CallControlsBinding3 implements Cli
     }
 
     @Override
-    public final void onClickInternal(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // callViewModel != null

@@ -73,6 +73,16 @@ public final class Screens {
             b.setCallStatsModel(model(f, ParticipantsViewModel.class));
             b.setContactModelBinding(model(f, ControlsViewModel.class));
         });
+        add("active_call", R.layout.active_call, (app.ui.binding.ActiveCallBinding b, Fragment f) ->
+                b.setViewModel(model(f, ControlsViewModel.class)));
+        add("voip_call", R.layout.voip_call, (app.ui.binding.VoipCallBinding b, Fragment f) -> {
+            b.setViewModel(model(f, call.CallViewModel.class));
+            b.setRecordingModel(model(f, ControlsViewModel.class));
+        });
+        add("conference_call", R.layout.voip_call_fragment, (app.ui.binding.VoipCallFragmentBinding b, Fragment f) -> {
+            b.setCallViewModel(model(f, call.CallViewModel.class));
+            b.setConferenceViewModel(model(f, ControlsViewModel.class));
+        });
         add("outgoing_call", R.layout.voip_call_outgoing, (VoipCallBinding3 b, Fragment f) -> {
             b.setCall(model(f, ParticipantsViewModel.class));
             b.setStats(model(f, ControlsViewModel.class));

@@ -1,0 +1,9 @@
+package adapters;
+
+import android.widget.TextView;
+
+public final class TextAdapters {
+    public static void setText(TextView view, String text) {
+        TextBindingAdapter.setText(view, text);
+    }
+}
