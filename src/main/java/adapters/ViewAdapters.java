@@ -16,4 +16,10 @@ public final class ViewAdapters {
     public static void setImageDrawable(ImageView view, Drawable drawable) {
         view.setImageDrawable(drawable);
     }
+
+    /** Sets every padding of the view, in pixels. */
+    public static void setPadding(android.view.View view, float padding) {
+        int px = Math.round(padding);
+        view.setPadding(px, px, px, px);
+    }
 }

@@ -92,6 +92,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.contacts_presence_row, ContactPresenceBinding::new);
         BINDINGS.put(R.layout.contacts_option_row, SearchRowBinding::new);
         BINDINGS.put(R.layout.contacts_selectable_item, SelectableItemBinding::new);
+        BINDINGS.put(R.layout.action_panel, ActionPanelBinding::new);
+        BINDINGS.put(R.layout.call_actions_row, ActionsBinding2::new);
+        BINDINGS.put(R.layout.call_containers, CallControlsBinding5::new);
+        BINDINGS.put(R.layout.call_toggles, CallControlsBinding6::new);
+        BINDINGS.put(R.layout.voip_buttons, PlayerControlsBinding::new);
+        BINDINGS.put(R.layout.voip_call_incoming, VoipCallBinding2::new);
+        BINDINGS.put(R.layout.active_call, ActiveCallBinding::new);
+        BINDINGS.put(R.layout.voip_call, VoipCallBinding::new);
+        BINDINGS.put(R.layout.voip_call_fragment, VoipCallFragmentBinding::new);
     }
 
     @Override

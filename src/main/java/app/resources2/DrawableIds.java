@@ -21,4 +21,7 @@ public final class DrawableIds {
     public static int selectedBackground = R.drawable.contacts_selected_background;
     public static int starredIcon = R.drawable.contacts_starred;
     public static int unstarredIcon = R.drawable.contacts_unstarred;
+    public static int audioOnlyLayoutDrawable = R.drawable.calls_layout_audio;
+    public static int defaultLayoutDrawable = R.drawable.calls_layout_default;
+    public static int activeSpeakerLayoutDrawable = R.drawable.calls_layout_speaker;
 }

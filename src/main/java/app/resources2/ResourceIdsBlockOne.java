@@ -177,4 +177,8 @@ public final class ResourceIdsBlockOne {
     public static int contact_card_sip_address_cell = R.layout.contact_card_sip_address_cell;
     public static int addressItemLayout = R.layout.contacts_address_item;
     public static int waitLayout = R.layout.wait_layout;
+    public static int voip_buttons = R.layout.voip_buttons;
+    public static int participant_item = R.layout.participant_item;
+    public static int participantItem = R.layout.conference_participant_row;
+    public static int gridEntry = R.layout.conference_participant_tile;
 }

@@ -504,4 +504,12 @@ public final class ResourceIdsBlockThree {
     public static int checked_state = R.string.contacts_checked;
     public static int unchecked_state = R.string.contacts_unchecked;
     public static int detail_prefix = R.string.contacts_detail_prefix;
+    public static int playerSelected = R.string.playerSelected;
+    public static int playerUnselected = R.string.playerUnselected;
+    public static int microphoneOn = R.string.microphoneOn;
+    public static int microphoneOff = R.string.microphoneOff;
+    public static int flipCameraOn = R.string.flipCameraOn;
+    public static int flipCameraOff = R.string.flipCameraOff;
+    public static int muted_label = R.string.muted_label;
+    public static int unmuted_label = R.string.unmuted_label;
 }

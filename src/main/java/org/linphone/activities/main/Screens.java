@@ -38,6 +38,10 @@ import conference.ConferenceScreenModel;
 import navigation.NavigationViewModel;
 import settings.SettingsViewModel;
 import app.ui.binding.*;
+import app.ui.binding.ActionPanelBinding;
+import app.ui.binding.ActionsBinding2;
+import app.ui.binding.CallControlsBinding5;
+import app.ui.binding.CallControlsBinding6;
 
 /**
  * The screens that MainActivity opens by name, each a binding with the view models it is given.
@@ -243,6 +247,51 @@ public final class Screens {
             b.setItemModel(new contacts.ContactItem(null, false, false));
             b.setViewModel(model(f, viewmodel.ContactViewModel.class));
             b.setCount(0);
+        });
+        add("incoming_call", R.layout.voip_call_incoming, (app.ui.binding.VoipCallBinding2 b, Fragment f) -> {
+            b.setCallStatsModel(model(f, ParticipantsViewModel.class));
+            b.setContactModelBinding(model(f, ControlsViewModel.class));
+        });
+        add("active_call", R.layout.active_call, (app.ui.binding.ActiveCallBinding b, Fragment f) ->
+                b.setViewModel(model(f, ControlsViewModel.class)));
+        add("voip_call", R.layout.voip_call, (app.ui.binding.VoipCallBinding b, Fragment f) -> {
+            b.setViewModel(model(f, call.CallViewModel.class));
+            b.setRecordingModel(model(f, ControlsViewModel.class));
+        });
+        add("conference_call", R.layout.voip_call_fragment, (app.ui.binding.VoipCallFragmentBinding b, Fragment f) -> {
+            b.setCallViewModel(model(f, call.CallViewModel.class));
+            b.setConferenceViewModel(model(f, ControlsViewModel.class));
+        });
+        add("action_panel", R.layout.action_panel, (ActionPanelBinding b, Fragment f) -> {
+            ControlsViewModel c = model(f, ControlsViewModel.class);
+            b.setMuteListener(v -> c.onMuteClicked());
+            b.setCallListener(v -> c.onPauseClicked());
+            b.setChatListener(v -> c.onChatClicked());
+            b.setSpeakerListener(v -> c.onSpeakerClicked());
+            b.setTransferListener(v -> ((MainActivity) f.requireActivity()).openScreen("keypad"));
+            b.setAddCallListener(v -> ((MainActivity) f.requireActivity()).openScreen("dialpad"));
+            b.setMoreListener(v -> c.onOptionsClicked());
+            b.setSwapListener(v -> c.onSwitchClick());
+            b.setHangupListener(v -> c.hangup());
+            b.setVisibleSwitch(true);
+            follow(f, c.getVideoEnabled(), b::setVideoEnabled);
+            follow(f, c.getPaused(), b::setHeld);
+        });
+        add("call_actions_row", R.layout.call_actions_row, (ActionsBinding2 b, Fragment f) -> {
+            ControlsViewModel c = model(f, ControlsViewModel.class);
+            b.setChatClick(v -> c.onChatClicked());
+            b.setVideoClick(v -> c.onVideoClicked());
+            b.setEndClick(v -> c.hangup());
+            b.setMuteClick(v -> c.onMuteClicked());
+            b.setTransferClick(v -> ((MainActivity) f.requireActivity()).openScreen("keypad"));
+            b.setSpeakerClick(v -> c.onSpeakerClicked());
+            b.setHoldClick(v -> c.onPauseClicked());
+        });
+        add("call_containers", R.layout.call_containers, (CallControlsBinding5 b, Fragment f) ->
+                b.setViewModel(model(f, ControlsViewModel.class)));
+        add("call_toggles", R.layout.call_toggles, (CallControlsBinding6 b, Fragment f) -> {
+            b.setViewModel(model(f, ControlsViewModel.class));
+            b.setSpeakerCount(android.view.View.VISIBLE);
         });
     }
 
@@ -484,6 +533,51 @@ public final class Screens {
             b.setViewModel(model(f, viewmodel.ContactViewModel.class));
             b.setCount(0);
         });
+        add("incoming_call", R.layout.voip_call_incoming, (app.ui.binding.VoipCallBinding2 b, Fragment f) -> {
+            b.setCallStatsModel(model(f, ParticipantsViewModel.class));
+            b.setContactModelBinding(model(f, ControlsViewModel.class));
+        });
+        add("active_call", R.layout.active_call, (app.ui.binding.ActiveCallBinding b, Fragment f) ->
+                b.setViewModel(model(f, ControlsViewModel.class)));
+        add("voip_call", R.layout.voip_call, (app.ui.binding.VoipCallBinding b, Fragment f) -> {
+            b.setViewModel(model(f, call.CallViewModel.class));
+            b.setRecordingModel(model(f, ControlsViewModel.class));
+        });
+        add("conference_call", R.layout.voip_call_fragment, (app.ui.binding.VoipCallFragmentBinding b, Fragment f) -> {
+            b.setCallViewModel(model(f, call.CallViewModel.class));
+            b.setConferenceViewModel(model(f, ControlsViewModel.class));
+        });
+        add("action_panel", R.layout.action_panel, (ActionPanelBinding b, Fragment f) -> {
+            ControlsViewModel c = model(f, ControlsViewModel.class);
+            b.setMuteListener(v -> c.onMuteClicked());
+            b.setCallListener(v -> c.onPauseClicked());
+            b.setChatListener(v -> c.onChatClicked());
+            b.setSpeakerListener(v -> c.onSpeakerClicked());
+            b.setTransferListener(v -> ((MainActivity) f.requireActivity()).openScreen("keypad"));
+            b.setAddCallListener(v -> ((MainActivity) f.requireActivity()).openScreen("dialpad"));
+            b.setMoreListener(v -> c.onOptionsClicked());
+            b.setSwapListener(v -> c.onSwitchClick());
+            b.setHangupListener(v -> c.hangup());
+            b.setVisibleSwitch(true);
+            follow(f, c.getVideoEnabled(), b::setVideoEnabled);
+            follow(f, c.getPaused(), b::setHeld);
+        });
+        add("call_actions_row", R.layout.call_actions_row, (ActionsBinding2 b, Fragment f) -> {
+            ControlsViewModel c = model(f, ControlsViewModel.class);
+            b.setChatClick(v -> c.onChatClicked());
+            b.setVideoClick(v -> c.onVideoClicked());
+            b.setEndClick(v -> c.hangup());
+            b.setMuteClick(v -> c.onMuteClicked());
+            b.setTransferClick(v -> ((MainActivity) f.requireActivity()).openScreen("keypad"));
+            b.setSpeakerClick(v -> c.onSpeakerClicked());
+            b.setHoldClick(v -> c.onPauseClicked());
+        });
+        add("call_containers", R.layout.call_containers, (CallControlsBinding5 b, Fragment f) ->
+                b.setViewModel(model(f, ControlsViewModel.class)));
+        add("call_toggles", R.layout.call_toggles, (CallControlsBinding6 b, Fragment f) -> {
+            b.setViewModel(model(f, ControlsViewModel.class));
+            b.setSpeakerCount(android.view.View.VISIBLE);
+        });
     }
 
     /** A click that opens the screen of that name. */
@@ -516,5 +610,10 @@ public final class Screens {
         binding.setDeclineListener(v -> controls.hangup());
         binding.setMuteListener(v -> panel.getMutedState().setValue(!Boolean.TRUE.equals(panel.getMutedState().getValue())));
         binding.setSpeakerListener(v -> controls.onSpeakerClicked());
+    }
+
+    /** Keeps a binding variable equal to a view-model value while the screen shows. */
+    static <T> void follow(Fragment fragment, androidx.lifecycle.LiveData<T> data, java.util.function.Consumer<T> variable) {
+        data.observe(fragment.getViewLifecycleOwner(), variable::accept);
     }
 }
