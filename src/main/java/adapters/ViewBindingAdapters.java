@@ -73,4 +73,64 @@ public final class ViewBindingAdapters {
     public static void setItems(android.view.ViewGroup container, java.util.List<? extends conference.ConferenceViewModel> conferences, int layoutId) {
         BoundRows.fill(container, conferences, layoutId);
     }
+
+    /** Shows the view, or removes it from the layout. */
+    public static void setVisible(android.view.View view, boolean visible) {
+        view.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
+
+    public static void setEnabledState(android.view.View view, boolean enabled) {
+        view.setEnabled(enabled);
+    }
+
+    public static void setIconResource(android.widget.ImageView view, int drawableRes) {
+        setSourceImageResource(view, drawableRes);
+    }
+
+    public static void setImageResource(android.widget.ImageView view, int drawableRes) {
+        setSourceImageResource(view, drawableRes);
+    }
+
+    /** Tints the image with the colour of that resource id (0: no tint). */
+    public static void setIconTint(android.widget.ImageView view, int colorRes) {
+        androidx.core.widget.ImageViewCompat.setImageTintList(view, colorRes == 0 ? null
+                : android.content.res.ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(view.getContext(), colorRes)));
+    }
+
+    /** Tints the image with that colour (0: no tint). */
+    public static void setTintColor(android.widget.ImageView view, int color) {
+        androidx.core.widget.ImageViewCompat.setImageTintList(view, color == 0 ? null : android.content.res.ColorStateList.valueOf(color));
+    }
+
+    /** Shows the image file at that path; no path or an unreadable file shows nothing. */
+    public static void loadImage(android.widget.ImageView view, String path) {
+        android.graphics.Bitmap bitmap = path == null || path.isEmpty() ? null : android.graphics.BitmapFactory.decodeFile(path);
+        view.setImageBitmap(bitmap);
+    }
+
+    /** The picture at that path as the view's background; the avatar shape when there is none. */
+    public static void loadAvatar(android.view.View view, String path) {
+        android.graphics.Bitmap bitmap = path == null || path.isEmpty() ? null : android.graphics.BitmapFactory.decodeFile(path);
+        if (bitmap != null) {
+            view.setBackground(new android.graphics.drawable.BitmapDrawable(view.getResources(), bitmap));
+        } else {
+            view.setBackground(null);
+        }
+    }
+
+    /** Clips the view to rounded corners of that radius. */
+    public static void setCornerRadius(android.view.View view, float radius) {
+        view.setOutlineProvider(new android.view.ViewOutlineProvider() {
+            @Override
+            public void getOutline(android.view.View v, android.graphics.Outline outline) {
+                outline.setRoundRect(0, 0, v.getWidth(), v.getHeight(), radius);
+            }
+        });
+        view.setClipToOutline(true);
+    }
+
+    /** One row per item, inflated from the row layout and given its item. */
+    public static void setEntries(android.widget.LinearLayout container, java.util.List<?> items, int layoutId) {
+        BoundRows.fill(container, items, layoutId);
+    }
 }

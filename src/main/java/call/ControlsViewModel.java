@@ -63,4 +63,54 @@ public class ControlsViewModel extends ViewModel {
     public void onTimeClick() {
         tappedStat.setValue("time");
     }
+
+    private final MutableLiveData<Boolean> previewEnabled = new MutableLiveData<>(true);
+    private final MutableLiveData<Boolean> previewHidden = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> videoEnabled = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> micMuted = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> callEnded = new MutableLiveData<>(false);
+
+    public MutableLiveData<Boolean> getPreviewEnabled() {
+        return previewEnabled;
+    }
+
+    public MutableLiveData<Boolean> getPreviewHidden() {
+        return previewHidden;
+    }
+
+    /** Tapping the local preview puts it away. */
+    public void onPreviewClicked() {
+        previewHidden.setValue(true);
+    }
+
+    public MutableLiveData<Boolean> getVideoEnabled() {
+        return videoEnabled;
+    }
+
+    public MutableLiveData<Boolean> getMicMuted() {
+        return micMuted;
+    }
+
+    public MutableLiveData<Boolean> getCallEnded() {
+        return callEnded;
+    }
+
+    public void endCall() {
+        callEnded.setValue(true);
+    }
+
+    private final MutableLiveData<Boolean> frontCamera = new MutableLiveData<>(true);
+
+    /** Whether the front camera films; the switch-camera button changes camera. */
+    public MutableLiveData<Boolean> getFrontCamera() {
+        return frontCamera;
+    }
+
+    public void switchCamera() {
+        frontCamera.setValue(!Boolean.TRUE.equals(frontCamera.getValue()));
+    }
+
+    public void toggleMicMuted() {
+        micMuted.setValue(!Boolean.TRUE.equals(micMuted.getValue()));
+    }
 }

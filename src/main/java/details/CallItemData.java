@@ -36,4 +36,33 @@ public class CallItemData {
     public MutableLiveData<ArrayList<HistoryItem>> getParticipants() {
         return participants;
     }
+
+    private String name;
+    private String detail;
+    private int iconResource;
+    private int iconTint;
+
+    /** A call as a list row shows it: the name, a detail (e.g. its state), an icon and the icon's tint colour resource. */
+    public void setCall(String name, String detail, int iconResource, int iconTint) {
+        this.name = name;
+        this.detail = detail;
+        this.iconResource = iconResource;
+        this.iconTint = iconTint;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getDetail() {
+        return detail;
+    }
+
+    public int getIconResource() {
+        return iconResource;
+    }
+
+    public int getIconTint() {
+        return iconTint;
+    }
 }

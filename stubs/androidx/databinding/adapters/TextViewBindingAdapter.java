@@ -78,4 +78,9 @@ public class TextViewBindingAdapter {
     public interface AfterTextChanged {
         void afterTextChanged(Editable s);
     }
+
+    public static void setDrawableStart(TextView view, android.graphics.drawable.Drawable drawable) {
+        android.graphics.drawable.Drawable[] drawables = view.getCompoundDrawablesRelative();
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, drawables[1], drawables[2], drawables[3]);
+    }
 }

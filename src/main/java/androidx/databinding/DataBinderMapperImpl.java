@@ -22,6 +22,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.pager_wait, PagerWaitBinding::new);
         BINDINGS.put(R.layout.voip_buttons_extra, CallBindingImpl::new);
         BINDINGS.put(R.layout.panel_list_item, CallStatusBinding::new);
+        BINDINGS.put(R.layout.info_row, CallButtonBinding::new);
+        BINDINGS.put(R.layout.call_item, CallItemBinding::new);
+        BINDINGS.put(R.layout.call_action_item, CallItemBinding2::new);
+        BINDINGS.put(R.layout.call_entry, ItemBinding::new);
+        BINDINGS.put(R.layout.marquee_item, MarqueeItemBindingImpl::new);
+        BINDINGS.put(R.layout.call_video, CallVideoBinding::new);
         BINDINGS.put(R.layout.conference_scheduling_participant_cell, ConferenceParticipantCellBinding::new);
         BINDINGS.put(R.layout.conference_scheduling, ConferenceSchedulingBinding::new);
         BINDINGS.put(R.layout.conference_participant_tile, ContactItemBinding12::new);

@@ -3,4 +3,5 @@ package app.resources2;
 import app.R;
 
 public final class DimenIds {
+    public static int cornerRadius = R.dimen.corner_radius;
 }

@@ -13,4 +13,10 @@ public final class ViewIds {
     public static int participantCellLayout = R.id.participant_cell_layout;
     public static int schedulingInfoLayout = R.id.scheduling_info_layout;
     public static int barrier = R.id.barrier;
+    public static int infoRowTitle = R.id.info_row_title;
+    public static int infoRowSubtitle = R.id.info_row_subtitle;
+    public static int itemTitle = R.id.item_title;
+    public static int itemSubtitle = R.id.item_subtitle;
+    public static int controlsLayout = R.id.controls_layout;
+    public static int buttonsLayout = R.id.buttons_layout;
 }

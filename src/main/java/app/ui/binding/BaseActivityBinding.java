@@ -8,7 +8,7 @@ import models.ActionViewModel;
 
 abstract public class BaseActivityBinding extends ViewDataBinding {
 
-    protected ActionViewModel actionButton;
+    protected ActionViewModel item;
 
     protected BaseActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -17,11 +17,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources2.ViewIds;
-import app.ui.adapters.ViewBindingAdapters;
-import app.ui.call.CallViewModel;
-import app.ui.callback.ClickListener;
+import adapters.ViewBindingAdapters;
+import call.CallViewModel;
+import callback.ClickListener;
 
-public class CallButtonBinding extends InfoRowBinding implements ClickListener.Handler {
+public class CallButtonBinding extends InfoRowBinding implements ClickListener.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;

@@ -7,25 +7,25 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.call.CallItemData;
-import app.utils.ViewBindingAdapters;
+import details.CallItemData;
+import adapters.ViewBindingAdapters;
 
 import org.linphone.views.MarqueeTextView;
 
 public class CallItemBinding extends HolderBinding {
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags;
     private final RelativeLayout rootLayout;
     private final ImageView iconImage;
     private final MarqueeTextView titleMarquee;
 
-    public CallItemBinding(androidx.databinding.e_2 component, View root) {
-        this(component, root, J(component, root, 3, sIncludes, sViewsWithIds));
+    public CallItemBinding(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -36,21 +36,21 @@ public class CallItemBinding extends HolderBinding {
     }
 
     @Override
-    public void G() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2L;
         }
 
-        this.O();
+        this.requestRebind();
     }
 
     @Override
-    protected boolean K(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean W(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean handled;
         if (35 == variableId) {
             this.setCallItem((CallItemData) value);
@@ -68,12 +68,12 @@ public class CallItemBinding extends HolderBinding {
             this.dirtyFlags |= 1L;
         }
 
-        this.k(35);
-        super.O();
+        this.notifyPropertyChanged(35);
+        super.requestRebind();
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long flags;
         synchronized(this) {
             flags = this.dirtyFlags;
@@ -111,7 +111,7 @@ public class CallItemBinding extends HolderBinding {
         if (changed != 0L) {
             ViewBindingAdapters.setIconResource(this.iconImage, iconResource);
             ViewBindingAdapters.setIconTint(this.iconImage, iconTint);
-            g0.h_2.e(this.titleMarquee, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleMarquee, text);
         }
 
     }
@@ -121,7 +121,7 @@ public class CallItemBinding extends HolderBinding {
         sViewsWithIds = null;
     }
 
-    private CallItemBinding(androidx.databinding.e_2 component, View root, Object[] bindings) {
+    private CallItemBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         this.dirtyFlags = -1L;
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -130,7 +130,7 @@ public class CallItemBinding extends HolderBinding {
         this.iconImage.setTag(null);
         this.titleMarquee = (MarqueeTextView) bindings[2];
         this.titleMarquee.setTag(null);
-        this.V(root);
-        this.G();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 }

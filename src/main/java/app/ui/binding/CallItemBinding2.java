@@ -13,11 +13,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.R;
-import app.ui.ViewBindingAdapters;
-import app.ui.callback.ClickListener;
-import app.ui.model.ActionViewModel;
+import adapters.ViewBindingAdapters;
+import callback.ClickListener;
+import models.ActionViewModel;
 
-public class CallItemBinding2 extends BaseActivityBinding implements ClickListener.Handler {
+public class CallItemBinding2 extends BaseActivityBinding implements ClickListener.ClickHandler {
 
    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
    private static final SparseIntArray viewsWithIds = null;
@@ -205,7 +205,7 @@ public class CallItemBinding2 extends BaseActivityBinding implements ClickListen
             context = labelView.getContext();
             iconId = R.drawable.label_icon_default;
          }
-         itemStatusIcon = f.a_2.b(context, iconId);
+         itemStatusIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, iconId);
       } else {
          itemStatusIcon = null;
       }
@@ -224,7 +224,7 @@ public class CallItemBinding2 extends BaseActivityBinding implements ClickListen
       long bindDirtyFlags = 0x3L & dirtyFlags;
       if (bindDirtyFlags != 0) {
          if (itemPaused) {
-            itemStatusIcon = f.a_2.b(labelView.getContext(), R.drawable.label_icon_paused);
+            itemStatusIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(labelView.getContext(), R.drawable.label_icon_paused);
          }
       } else {
          itemStatusIcon = null;
@@ -237,8 +237,8 @@ public class CallItemBinding2 extends BaseActivityBinding implements ClickListen
             ViewBindingAdapters.loadImage(this.avatarView, itemUrl);
             this.muteIconView.setVisibility(imageVisibility);
             this.callIconView.setVisibility(statusLayoutVisibility);
-            g0.h_2.c(this.statusLayout, itemStatusIcon);
-            g0.h_2.e(this.statusLayout, itemLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.labelView, itemStatusIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, itemLabel);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             this.labelView.setOnClickListener(this.actionClickListener);

@@ -17,16 +17,16 @@ import org.linphone.activities.voip.views.RoundCornersTextureView;
 import app.resources2.DimenIds;
 import app.resources2.ResourceIdsBlockOne;
 import app.resources2.ViewIds;
-import b7.ViewBindingAdapters;
-import r6.CallInfo;
-import s6.CallViewModel;
-import s6.ControlsViewModel;
-import s6.ParticipantsViewModel;
-import y6.ClickListener;
+import adapters.ViewBindingAdapters;
+import calls.CallInfo;
+import call.CallViewModel;
+import call.ControlsViewModel;
+import call.ParticipantsViewModel;
+import callback.ClickListener;
 
 public class CallVideoBinding
 extends AbstractCallVideoBinding
-implements ClickListener.Handler {
+implements ClickListener.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1L;
@@ -49,7 +49,7 @@ implements ClickListener.Handler {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeParticipants(androidx.lifecycle.x_2<List<CallInfo>> liveData, int n) {
+    private boolean onChangeParticipants(androidx.lifecycle.MutableLiveData<List<CallInfo>> liveData, int n) {
         if (n != 0) {
             return false;
         }
@@ -59,7 +59,7 @@ implements ClickListener.Handler {
         return true;
     }
 
-    private boolean onChangeMicState(androidx.lifecycle.x_2<Boolean> liveData, int n) {
+    private boolean onChangeMicState(androidx.lifecycle.MutableLiveData<Boolean> liveData, int n) {
         if (n != 0) {
             return false;
         }
@@ -69,7 +69,7 @@ implements ClickListener.Handler {
         return true;
     }
 
-    private boolean onChangeCameraState(androidx.lifecycle.x_2<Boolean> liveData, int n) {
+    private boolean onChangeCameraState(androidx.lifecycle.MutableLiveData<Boolean> liveData, int n) {
         if (n != 0) {
             return false;
         }
@@ -79,7 +79,7 @@ implements ClickListener.Handler {
         return true;
     }
 
-    private boolean onChangeRecordingState(androidx.lifecycle.x_2<Boolean> liveData, int n) {
+    private boolean onChangeRecordingState(androidx.lifecycle.MutableLiveData<Boolean> liveData, int n) {
         if (n != 0) {
             return false;
         }
@@ -89,7 +89,7 @@ implements ClickListener.Handler {
         return true;
     }
 
-    private boolean onChangeCallState(androidx.lifecycle.x_2<Boolean> liveData, int n) {
+    private boolean onChangeCallState(androidx.lifecycle.MutableLiveData<Boolean> liveData, int n) {
         if (n != 0) {
             return false;
         }
@@ -126,15 +126,15 @@ implements ClickListener.Handler {
                         if (n != 4) {
                             return false;
                         }
-                        return this.onChangeCameraState((androidx.lifecycle.x_2)object, n2);
+                        return this.onChangeCameraState((androidx.lifecycle.MutableLiveData)object, n2);
                     }
-                    return this.onChangeMicState((androidx.lifecycle.x_2)object, n2);
+                    return this.onChangeMicState((androidx.lifecycle.MutableLiveData)object, n2);
                 }
-                return this.onChangeRecordingState((androidx.lifecycle.x_2)object, n2);
+                return this.onChangeRecordingState((androidx.lifecycle.MutableLiveData)object, n2);
             }
-            return this.onChangeParticipants((androidx.lifecycle.x_2)object, n2);
+            return this.onChangeParticipants((androidx.lifecycle.MutableLiveData)object, n2);
         }
-        return this.onChangeCallState((androidx.lifecycle.x_2)object, n2);
+        return this.onChangeCallState((androidx.lifecycle.MutableLiveData)object, n2);
     }
 
     @Override
@@ -326,14 +326,14 @@ implements ClickListener.Handler {
             this.mPreviewContainer.setOnClickListener(this.mControlClickListener);
         }
         if ((l & 0x480L) != 0L) {
-            this.mSwitchButton.setOnClickListener(muteClickListener);
+            this.mMuteButton.setOnClickListener(muteClickListener);
         }
         if ((l & 1090L) != 0L) {
             ViewBindingAdapters.setEntries(this.mParticipantsList, list, ResourceIdsBlockOne.callEntryLayout);
             this.mCameraButton.setEnabled(bl);
         }
         if ((l & 1280L) != 0L) {
-            this.mMuteButton.setOnClickListener(switchClickListener);
+            this.mSwitchButton.setOnClickListener(switchClickListener);
         }
         if ((l & 1138L) != 0L) {
             this.mVideoButton.setEnabled(bl4);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import items.CallItemData;
+import details.CallItemData;
 
 public abstract class HolderBinding extends ViewDataBinding {
 
@@ -13,5 +13,5 @@ public abstract class HolderBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
     }
     @Nullable
-    protected CallItemData participant;
+    protected CallItemData viewModel;
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import o5.ParticipantInfo;
+import items.ParticipantInfo;
 
 public abstract class ImageBinding extends ViewDataBinding {
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.call.CallViewModel;
+import call.CallViewModel;
 
 public abstract class InfoRowBinding extends ViewDataBinding {
     public final TextView titleText;

@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources2.ViewIds;
-import bindings.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import calls.CallInfo;
 
-public class ItemBinding extends BaseItemLayoutBinding implements app.ui.binding.generated.callback.ClickListener.ClickHandler {
+public class ItemBinding extends BaseItemLayoutBinding implements callback.ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,7 +39,7 @@ public class ItemBinding extends BaseItemLayoutBinding implements app.ui.binding
         this.actionIcon.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new app.ui.binding.generated.callback.ClickListener(this, 1);
+        mCallback = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import adapters.TextBindingAdapter;
 import callback.ClickListener;
 import items.ParticipantInfo;
-import util.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 import org.linphone.views.MarqueeTextView;
 
-public class MarqueeItemBindingImpl extends ImageBinding implements ClickListener.Handler {
+public class MarqueeItemBindingImpl extends ImageBinding implements ClickListener.ClickHandler {
 
   private final RelativeLayout mRootView;
   private final MarqueeTextView mLabelView;
@@ -28,12 +28,12 @@ public class MarqueeItemBindingImpl extends ImageBinding implements ClickListene
   }
 
   @Override
-  protected boolean K(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean E() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -43,15 +43,15 @@ public class MarqueeItemBindingImpl extends ImageBinding implements ClickListene
   }
 
   @Override
-  public void G() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x2L;
     }
-    O();
+    requestRebind();
   }
 
   @Override
-  public boolean W(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (35 == variableId) {
       setMarqueeViewModel((ParticipantInfo) variable);
@@ -68,7 +68,7 @@ public class MarqueeItemBindingImpl extends ImageBinding implements ClickListene
 
     }
     notifyPropertyChanged(35);
-    super.O();
+    super.requestRebind();
   }
 
   @Override
@@ -82,7 +82,7 @@ public class MarqueeItemBindingImpl extends ImageBinding implements ClickListene
   }
 
   @Override
-  protected void s() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -132,6 +132,6 @@ public class MarqueeItemBindingImpl extends ImageBinding implements ClickListene
         // listeners
         mClickListener = new ClickListener(this, 1);
         // Invalidate All
-        G();
+        invalidateAll();
     }
 }

@@ -11,6 +11,13 @@ import java.util.Map;
 import app.R;
 import app.ui.binding.PagerWaitBinding;
 import app.ui.binding.CallBindingImpl;
+import app.ui.binding.CallButtonBinding;
+import app.ui.binding.CallItemBinding;
+import app.ui.binding.CallItemBinding2;
+import app.ui.binding.CallVideoBinding;
+import app.ui.binding.MarqueeItemBindingImpl;
+import call.CallVideoScreenModel;
+import models.ActionViewModel;
 import app.ui.binding.ConferenceSchedulingBinding;
 import app.ui.binding.ContactItemBinding12;
 import app.ui.binding.ContactItemBinding13;
@@ -36,6 +43,22 @@ public final class Screens {
             b.setSummaryModel(model(f, ParticipantsViewModel.class));
             b.setTimerModel(model(f, CallViewModel.class));
             b.setStatusModel(model(f, ControlsViewModel.class));
+        });
+        add("call_button", R.layout.info_row, (CallButtonBinding b, Fragment f) ->
+                b.setViewModel(model(f, CallViewModel.class)));
+        add("call_item", R.layout.call_item, (CallItemBinding b, Fragment f) ->
+                b.setCallItem(model(f, CallVideoScreenModel.class).getCallItem()));
+        add("call_action_item", R.layout.call_action_item, (CallItemBinding2 b, Fragment f) ->
+                b.setItem(model(f, ActionViewModel.class)));
+        add("participant_tile", R.layout.marquee_item, (MarqueeItemBindingImpl b, Fragment f) ->
+                b.setMarqueeViewModel(model(f, CallVideoScreenModel.class).getParticipantInfo()));
+        add("call_video", R.layout.call_video, (CallVideoBinding b, Fragment f) -> {
+            ControlsViewModel controls = model(f, ControlsViewModel.class);
+            b.setCallViewModel(model(f, CallViewModel.class));
+            b.setPlaybackState(model(f, ParticipantsViewModel.class));
+            b.setControlsViewModel(controls);
+            b.setSwitchClickListener(v -> controls.switchCamera());
+            b.setMuteClickListener2(v -> controls.toggleMicMuted());
         });
         add("conference_scheduling", R.layout.conference_scheduling, (ConferenceSchedulingBinding b, Fragment f) -> {
             b.setState(model(f, SettingsViewModel.class));
