@@ -165,4 +165,13 @@ public final class ResourceIdsBlockOne {
     public static int conferenceSchedulingParticipantCell = R.layout.conference_scheduling_participant_cell;
     public static int conferenceItem = R.layout.panel_list_item;
     public static int callEntryLayout = R.layout.call_entry;
+    public static int settings_widget_basic = R.layout.settings_widget_basic;
+    public static int settingsWidgetBasic = R.layout.settings_widget_basic;
+    public static int voip_buttons_incoming = R.layout.voip_buttons_incoming;
+    public static int voip_remote_recording = R.layout.voip_remote_recording;
+    public static int voipRemoteRecording = R.layout.voip_remote_recording;
+    public static int voip_dialog_info = R.layout.voip_dialog_info;
+    public static int itemSelectionCheckBox = R.layout.item_selection_check_box;
+    public static int searchInput = R.layout.search_input;
+    public static int voip_buttons_outgoing = R.layout.voip_buttons_outgoing;
 }

@@ -29,6 +29,21 @@ import call.CallViewModel;
 import call.ControlsViewModel;
 import call.ParticipantsViewModel;
 import pager.PagerViewModel;
+import app.address.AddressHolder;
+import app.ui.binding.CallControlsBindingBase;
+import app.ui.binding.CallHeaderBinding;
+import app.ui.binding.ChatSummaryBinding;
+import app.ui.binding.CheckableItemBinding;
+import app.ui.binding.FragmentHostBinding2;
+import app.ui.binding.SwitchPanelBinding;
+import app.ui.binding.VoipCallBinding3;
+import avatar.ContactAvatarModel;
+import calls.CallInfo;
+import state.CallState;
+import app.ui.binding.DialpadBinding;
+import app.ui.binding.DialpadBinding2;
+import app.ui.binding.KeypadBinding;
+import flex.FlexViewModel;
 
 /**
  * The screens that MainActivity opens by name, each a binding with the view models it is given.
@@ -79,6 +94,117 @@ public final class Screens {
             b.setDoneListener(v -> navigation.onControl("done"));
             b.setHelpListener(v -> navigation.onControl("help"));
         });
+        add("option_menu", R.layout.toggle_rows, (app.ui.binding.ToggleRowsBinding b, Fragment f) -> {
+            // Each listener reaches the label its binding wires it to: third -> first label,
+            // fifth -> second, fourth -> third, first -> fourth, second -> fifth.
+            b.setThirdClickListener(opens(f, "article_list"));
+            b.setFifthClickListener(opens(f, "detail_panel"));
+            b.setFourthClickListener(opens(f, "form_edit"));
+            b.setFirstClickListener(opens(f, "form_input"));
+            b.setSecondClickListener(opens(f, "search_box"));
+        });
+        add("article_list", R.layout.article_list, (app.ui.binding.ArticleListBinding b, Fragment f) ->
+                b.setViewModel(model(f, articles.ArticleListViewModel.class)));
+        add("badge_header", R.layout.badge_header, (app.ui.binding.BadgeBinding b, Fragment f) -> {
+            b.setViewModel(model(f, controls.ListViewModel.class));
+            b.setClickListener(opens(f, "option_menu"));
+        });
+        add("call_container", R.layout.call_container, (app.ui.binding.CallContainerBinding b, Fragment f) ->
+                b.setClickListener(opens(f, "option_menu")));
+        add("clickable_icon", R.layout.clickable_icon, (app.ui.binding.ClickableIconBinding b, Fragment f) ->
+                b.setClickListener(opens(f, "option_menu")));
+        add("detail_panel", R.layout.detail_panel, (app.ui.binding.DetailPanelBinding b, Fragment f) -> {
+            detail.DetailViewModel model = model(f, detail.DetailViewModel.class);
+            if (model.getPrimaryText() == null) {
+                model.setPrimaryText(f.getString(R.string.common_detail_title));
+                model.setIconResource(R.drawable.common_icon);
+                model.setIconVisible(true);
+                model.setEditLabelText(f.getString(R.string.common_edit));
+                model.setEditVisible(true);
+                model.setDeleteLabelText(f.getString(R.string.common_delete));
+                model.setDeleteVisible(true);
+                model.setCloseLabelText(f.getString(R.string.common_close));
+                model.setCloseVisible(true);
+            }
+            b.setViewModel(model);
+        });
+        add("footer_panel", R.layout.footer_panel, (app.ui.binding.FooterBinding b, Fragment f) ->
+                b.setListener(opens(f, "wait_screen")));
+        add("form_edit", R.layout.form_edit, (app.ui.binding.FormEditBinding b, Fragment f) -> {
+            b.setState(model(f, form.FormViewModel.class));
+            b.setFirstClickListener(opens(f, "option_menu"));
+            b.setSecondClickListener(opens(f, "detail_panel"));
+        });
+        add("form_input", R.layout.form_input, (app.ui.binding.FormInputBinding b, Fragment f) ->
+                b.setViewModel(titled(model(f, app.form.FormViewModel2.class), app.form.FormViewModel2::getHint, f, R.string.common_input_hint)));
+        add("label_row", R.layout.label_row, (app.ui.binding.LabelBinding b, Fragment f) ->
+                b.setText(f.getString(R.string.common_label)));
+        add("marquee_row", R.layout.marquee_text_row, (app.ui.binding.MarqueeTextBinding b, Fragment f) ->
+                b.setViewModel(titled(model(f, images.ImageViewModel.class), images.ImageViewModel::getTitle, f, R.string.common_marquee_title)));
+        add("number_badge", R.layout.number_badge, (app.ui.binding.NumberBadgeBinding b, Fragment f) -> {
+            b.setOverlayViewModel(model(f, counter.CounterViewModel.class));
+            b.setFirstClickListener(opens(f, "option_menu"));
+            b.setSecondClickListener(opens(f, "article_list"));
+        });
+        add("progress_item", R.layout.progress_item, (app.ui.binding.ProgressItemBinding b, Fragment f) ->
+                b.setLoading(true));
+        add("search_box", R.layout.search_input, (app.ui.binding.SearchBinding b, Fragment f) ->
+                b.setClickListener(opens(f, "option_menu")));
+        add("icon_label_row", R.layout.icon_label_row, (app.ui.binding.SettingsItemBinding2 b, Fragment f) -> {
+            b.setStepValue(R.drawable.common_icon);
+            b.setStartValue(R.color.common_accept);
+            b.setEndValue(R.color.common_icon);
+        });
+        add("single_image", R.layout.single_image, (app.ui.binding.SingleImageBinding b, Fragment f) -> { });
+        add("status_fragment", R.layout.status_fragment, (app.ui.binding.StatusBinding2 b, Fragment f) ->
+                b.setViewModel(titled(model(f, fragment.FragmentViewModel.class), fragment.FragmentViewModel::getTitle, f, R.string.common_status_title)));
+        add("text_summary", R.layout.text_summary, (app.ui.binding.TextSummaryBinding b, Fragment f) ->
+                b.setTitle(f.getString(R.string.common_summary)));
+        add("title_item", R.layout.title_item, (app.ui.binding.TitleItemBinding b, Fragment f) -> {
+            b.setItemViewModel(titled(model(f, items.ItemViewModel.class), items.ItemViewModel::getTitle, f, R.string.common_item_title));
+            b.setClickListener(opens(f, "option_menu"));
+        });
+        add("title_text", R.layout.title_item_text, (app.ui.binding.TitleItemBinding2 b, Fragment f) ->
+                b.setText(f.getString(R.string.common_title)));
+        add("wait_screen", R.layout.wait_screen, (app.ui.binding.WaitLayoutBinding b, Fragment f) ->
+                b.setViewModel(titled(model(f, app.main.WaitViewModel.class), app.main.WaitViewModel::getTitle, f, R.string.common_wait_title)));
+        add("dialpad", R.layout.dialpad, (DialpadBinding b, Fragment f) -> b.setViewModel(model(f, ControlsViewModel.class)));
+        add("keypad", R.layout.keypad, (KeypadBinding b, Fragment f) -> b.setViewModel(model(f, ControlsViewModel.class)));
+        add("numpad", R.layout.numpad, (DialpadBinding2 b, Fragment f) -> b.setModel(model(f, FlexViewModel.class)));
+        add("call_host", R.layout.call_host, (FragmentHostBinding2 b, Fragment f) -> b.setModel(new CallState()));
+        add("call_header", R.layout.call_header, (CallHeaderBinding b, Fragment f) -> {
+            b.setVideoPresenter(remoteParty(f));
+            b.setSwitchClickListener(v -> model(f, ControlsViewModel.class).onSwitchClick());
+            b.setPlaybackClickListener(v -> model(f, ControlsViewModel.class).onPlayClick());
+            b.setMuteClickListener(v -> model(f, ParticipantsViewModel.class).onMuteClick());
+        });
+        add("chat_summary", R.layout.chat_summary, (ChatSummaryBinding b, Fragment f) -> {
+            b.setVideoPresenter(remoteParty(f));
+            b.setSwitchClickListener(v -> model(f, ControlsViewModel.class).onSwitchClick());
+            b.setPlaybackClickListener(v -> model(f, ControlsViewModel.class).onPlayClick());
+            b.setMuteClickListener(v -> model(f, ParticipantsViewModel.class).onMuteClick());
+        });
+        add("call_actions", R.layout.call_actions, (CheckableItemBinding b, Fragment f) -> callActions(b, f));
+        add("switch_panel", R.layout.switch_panel, (SwitchPanelBinding b, Fragment f) -> callActions(b, f));
+        add("outgoing_call", R.layout.voip_call_outgoing, (VoipCallBinding3 b, Fragment f) -> {
+            b.setCall(model(f, ParticipantsViewModel.class));
+            b.setStats(model(f, ControlsViewModel.class));
+        });
+        add("settings_phone_list", R.layout.settings_phone_list, (app.ui.binding.SettingsBinding3 b, Fragment f) -> {
+            b.setViewModel(model(f, settings.SettingsViewModel.class));
+            b.setState(model(f, app.models.SettingsState.class));
+        });
+        add("settings_switch_field", R.layout.switch_text_field, (app.ui.binding.SwitchTextFieldBinding b, Fragment f) -> {
+            settings.SettingsViewModel m = model(f, settings.SettingsViewModel.class);
+            b.setCaption(f.getString(R.string.settings_switch_field_title));
+            b.setLabel(f.getString(R.string.settings_switch_field_label));
+            b.setHint(f.getString(R.string.settings_switch_field_hint));
+            b.setChecked(m.getSwitchFieldChecked().getValue());
+            b.setText(m.getSwitchFieldText().getValue());
+            b.setListener(m.getSwitchFieldHandler());
+        });
+        add("settings_row", R.layout.settings_switch, (app.ui.binding.SettingsSwitchBinding b, Fragment f) ->
+                b.setViewModel(model(f, settings.DetailViewModel.class)));
     }
 
     public interface Setup<T extends ViewDataBinding> {
@@ -118,5 +244,37 @@ public final class Screens {
             throw new IllegalArgumentException("No screen named " + name + "; screens: " + ALL.keySet());
         }
         return screen;
+    }
+
+    /** A click that opens the screen of that name. */
+    static android.view.View.OnClickListener opens(Fragment fragment, String name) {
+        return view -> ((MainActivity) fragment.requireActivity()).openScreen(name);
+    }
+
+    /** Gives a screen's title its default text while it has none; returns the view model. */
+    static <M> M titled(M model, java.util.function.Function<M, androidx.lifecycle.MutableLiveData<String>> title,
+                        Fragment fragment, int text) {
+        if (title.apply(model).getValue() == null) {
+            title.apply(model).setValue(fragment.getString(text));
+        }
+        return model;
+    }
+
+    /** The remote party of the current call, if there is one. */
+    static AddressHolder remoteParty(Fragment fragment) {
+        CallInfo call = model(fragment, ParticipantsViewModel.class).getCall().getValue();
+        return new AddressHolder(call == null ? null
+                : call.getDisplayName().getValue() + " <" + call.getAddress().getValue() + ">");
+    }
+
+    /** The incoming-call actions: accept answers, decline hangs up, mute toggles the panel's muted state, speaker the speaker. */
+    static void callActions(CallControlsBindingBase binding, Fragment fragment) {
+        ControlsViewModel controls = model(fragment, ControlsViewModel.class);
+        ContactAvatarModel panel = model(fragment, ContactAvatarModel.class);
+        binding.setAvatarModel(panel);
+        binding.setAcceptListener(v -> controls.start());
+        binding.setDeclineListener(v -> controls.hangup());
+        binding.setMuteListener(v -> panel.getMutedState().setValue(!Boolean.TRUE.equals(panel.getMutedState().getValue())));
+        binding.setSpeakerListener(v -> controls.onSpeakerClicked());
     }
 }

@@ -152,7 +152,7 @@ public class CallVideoTest {
     public void callListShowsARowPerCallWhoseActionRunsAndSwitchCallNeedsTwoCalls() {
         View screen = open("call_video");
         ParticipantsViewModel participants = model(ParticipantsViewModel.class);
-        CallInfo first = new CallInfo("Alice");
+        CallInfo first = new CallInfo("sip:alice@example.org", false, null);
         participants.getCallList().setValue(Arrays.asList(first));
         model(CallViewModel.class).getVideoButtonVisible().setValue(false);
         idle();
@@ -160,14 +160,14 @@ public class CallVideoTest {
         assertEquals(1, rows.getChildCount());
         assertFalse(screen.findViewById(R.id.call_video_camera).isEnabled());
 
-        CallInfo second = new CallInfo("Bob");
+        CallInfo second = new CallInfo("sip:bob@example.org", false, null);
         participants.getCallList().setValue(Arrays.asList(first, second));
         idle();
         assertEquals(2, rows.getChildCount());
         assertEquals("Call", ((TextView) rows.getChildAt(1).findViewById(R.id.item_title)).getText().toString());
         rows.getChildAt(1).findViewById(R.id.item_action_icon).performClick();
-        assertTrue(second.isPaused());
-        assertFalse(first.isPaused());
+        assertTrue(second.getPaused().getValue());
+        assertFalse(first.getPaused().getValue());
 
         View switchCall = screen.findViewById(R.id.call_video_camera);
         assertTrue(switchCall.isEnabled());
