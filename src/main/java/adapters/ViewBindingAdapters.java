@@ -424,4 +424,40 @@ public final class ViewBindingAdapters {
     public static void setItems(androidx.gridlayout.widget.GridLayout grid, java.util.List<conference.ConferenceParticipant> participants, int layoutId) {
         BoundRows.fill(grid, participants, layoutId);
     }
+
+    /** Shows the view, or removes it from the layout. */
+    public static void setVisible(android.view.View view, boolean visible) {
+        view.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
+
+    /** Tints the image with that colour (0: no tint). */
+    public static void setTintColor(android.widget.ImageView view, int color) {
+        androidx.core.widget.ImageViewCompat.setImageTintList(view, color == 0 ? null : android.content.res.ColorStateList.valueOf(color));
+    }
+
+    /** The picture at that path as the view's background; the avatar shape when there is none. */
+    public static void loadAvatar(android.view.View view, String path) {
+        android.graphics.Bitmap bitmap = path == null || path.isEmpty() ? null : android.graphics.BitmapFactory.decodeFile(path);
+        if (bitmap != null) {
+            view.setBackground(new android.graphics.drawable.BitmapDrawable(view.getResources(), bitmap));
+        } else {
+            view.setBackground(null);
+        }
+    }
+
+    /** Clips the view to rounded corners of that radius. */
+    public static void setCornerRadius(android.view.View view, float radius) {
+        view.setOutlineProvider(new android.view.ViewOutlineProvider() {
+            @Override
+            public void getOutline(android.view.View v, android.graphics.Outline outline) {
+                outline.setRoundRect(0, 0, v.getWidth(), v.getHeight(), radius);
+            }
+        });
+        view.setClipToOutline(true);
+    }
+
+    /** One row per item, inflated from the row layout and given its item. */
+    public static void setEntries(android.widget.LinearLayout container, java.util.List<?> items, int layoutId) {
+        BoundRows.fill(container, items, layoutId);
+    }
 }

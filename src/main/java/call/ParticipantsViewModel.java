@@ -1,15 +1,46 @@
 package call;
 
-import androidx.lifecycle.ViewModel;
 import calls.CallInfo;
 import java.util.List;
 import java.util.ArrayList;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 public class ParticipantsViewModel extends ViewModel {
+    private final MutableLiveData<Integer> participantCount = new MutableLiveData<>(0);
+    private final MutableLiveData<Integer> videoCount = new MutableLiveData<>(0);
+
+    public MutableLiveData<Integer> getParticipantCount() {
+        return participantCount;
+    }
+
+    public MutableLiveData<Integer> getVideoCount() {
+        return videoCount;
+    }
+
+    private final MutableLiveData<List<CallInfo>> callList = new MutableLiveData<>(new ArrayList<>());
+    private final MutableLiveData<CallInfo> currentCall = new MutableLiveData<>();
+
+    /** The calls going on. */
+    public MutableLiveData<List<CallInfo>> getCallList() {
+        return callList;
+    }
+
+    /** The call shown; the camera/switch-call button moves to the next one. */
+    public MutableLiveData<CallInfo> getCurrentCall() {
+        return currentCall;
+    }
+
+    public void onCameraButtonClicked() {
+        List<CallInfo> calls = callList.getValue();
+        if (calls == null || calls.isEmpty()) {
+            return;
+        }
+        int next = (calls.indexOf(currentCall.getValue()) + 1) % calls.size();
+        currentCall.setValue(calls.get(next));
+    }
     /** The current call, none until one starts. */
     private final MutableLiveData<CallInfo> call = new MutableLiveData<>();
-    private final MutableLiveData<List<CallInfo>> callList = new MutableLiveData<>(new ArrayList<>());
     private final MutableLiveData<Boolean> muteEnabled = new MutableLiveData<>(true);
     private final MutableLiveData<Boolean> muteSelected = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> enabled = new MutableLiveData<>(true);
@@ -26,11 +57,6 @@ public class ParticipantsViewModel extends ViewModel {
 
     public MutableLiveData<CallInfo> getCallData() {
         return call;
-    }
-
-    /** Every call in progress; the current one is the last started. */
-    public MutableLiveData<List<CallInfo>> getCallList() {
-        return callList;
     }
 
     /** Adds a call to the list and makes it the current one. */
@@ -76,19 +102,5 @@ public class ParticipantsViewModel extends ViewModel {
         if (Boolean.TRUE.equals(enabled.getValue())) {
             selected.setValue(!selected.getValue());
         }
-    }
-
-    public void onCameraButtonClicked() {
-        cameraOn.setValue(!cameraOn.getValue());
-    }
-    private final MutableLiveData<Integer> participantCount = new MutableLiveData<>(0);
-    private final MutableLiveData<Integer> videoCount = new MutableLiveData<>(0);
-
-    public MutableLiveData<Integer> getParticipantCount() {
-        return participantCount;
-    }
-
-    public MutableLiveData<Integer> getVideoCount() {
-        return videoCount;
     }
 }

@@ -158,4 +158,9 @@ public class CallInfo {
     public void onImageClick(ImageView image) {
         selected.setValue(!Boolean.TRUE.equals(selected.getValue()));
     }
+
+    /** The row's action: pauses the call, or resumes it when paused. */
+    public void onAction() {
+        onPauseClicked();
+    }
 }

@@ -101,6 +101,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.active_call, ActiveCallBinding::new);
         BINDINGS.put(R.layout.voip_call, VoipCallBinding::new);
         BINDINGS.put(R.layout.voip_call_fragment, VoipCallFragmentBinding::new);
+        BINDINGS.put(R.layout.info_row, CallButtonBinding::new);
+        BINDINGS.put(R.layout.call_item, CallItemBinding::new);
+        BINDINGS.put(R.layout.call_action_item, CallItemBinding2::new);
+        BINDINGS.put(R.layout.call_entry, ItemBinding::new);
+        BINDINGS.put(R.layout.marquee_item, MarqueeItemBindingImpl::new);
+        BINDINGS.put(R.layout.call_video, CallVideoBinding::new);
     }
 
     @Override

@@ -16,4 +16,5 @@ public final class DimenIds {
     public static int paddingCompact = R.dimen.calls_padding_compact;
     public static int dividerActive = R.dimen.calls_divider_active;
     public static int dividerDefault = R.dimen.calls_divider_default;
+    public static int cornerRadius = R.dimen.corner_radius;
 }

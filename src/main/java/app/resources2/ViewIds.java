@@ -82,4 +82,10 @@ public final class ViewIds {
     public static int scrollView = R.id.scrollView;
     public static int guidelineStart = R.id.guidelineStart;
     public static int guidelineEnd = R.id.guidelineEnd;
+    public static int infoRowTitle = R.id.info_row_title;
+    public static int infoRowSubtitle = R.id.info_row_subtitle;
+    public static int itemTitle = R.id.item_title;
+    public static int itemSubtitle = R.id.item_subtitle;
+    public static int controlsLayout = R.id.controls_layout;
+    public static int buttonsLayout = R.id.buttons_layout;
 }

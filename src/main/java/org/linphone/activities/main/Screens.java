@@ -42,6 +42,13 @@ import app.ui.binding.ActionPanelBinding;
 import app.ui.binding.ActionsBinding2;
 import app.ui.binding.CallControlsBinding5;
 import app.ui.binding.CallControlsBinding6;
+import app.ui.binding.CallButtonBinding;
+import app.ui.binding.CallItemBinding;
+import app.ui.binding.CallItemBinding2;
+import app.ui.binding.CallVideoBinding;
+import app.ui.binding.MarqueeItemBindingImpl;
+import call.CallVideoScreenModel;
+import models.ActionViewModel;
 
 /**
  * The screens that MainActivity opens by name, each a binding with the view models it is given.
@@ -292,6 +299,22 @@ public final class Screens {
         add("call_toggles", R.layout.call_toggles, (CallControlsBinding6 b, Fragment f) -> {
             b.setViewModel(model(f, ControlsViewModel.class));
             b.setSpeakerCount(android.view.View.VISIBLE);
+        });
+        add("call_button", R.layout.info_row, (CallButtonBinding b, Fragment f) ->
+                b.setViewModel(model(f, CallViewModel.class)));
+        add("call_item", R.layout.call_item, (CallItemBinding b, Fragment f) ->
+                b.setCallItem(model(f, CallVideoScreenModel.class).getCallItem()));
+        add("call_action_item", R.layout.call_action_item, (CallItemBinding2 b, Fragment f) ->
+                b.setItem(model(f, ActionViewModel.class)));
+        add("participant_tile", R.layout.marquee_item, (MarqueeItemBindingImpl b, Fragment f) ->
+                b.setMarqueeViewModel(model(f, CallVideoScreenModel.class).getParticipantInfo()));
+        add("call_video", R.layout.call_video, (CallVideoBinding b, Fragment f) -> {
+            ControlsViewModel controls = model(f, ControlsViewModel.class);
+            b.setCallViewModel(model(f, CallViewModel.class));
+            b.setPlaybackState(model(f, ParticipantsViewModel.class));
+            b.setControlsViewModel(controls);
+            b.setSwitchClickListener(v -> controls.switchCamera());
+            b.setMuteClickListener2(v -> controls.toggleMicMuted());
         });
     }
 
@@ -577,6 +600,22 @@ public final class Screens {
         add("call_toggles", R.layout.call_toggles, (CallControlsBinding6 b, Fragment f) -> {
             b.setViewModel(model(f, ControlsViewModel.class));
             b.setSpeakerCount(android.view.View.VISIBLE);
+        });
+        add("call_button", R.layout.info_row, (CallButtonBinding b, Fragment f) ->
+                b.setViewModel(model(f, CallViewModel.class)));
+        add("call_item", R.layout.call_item, (CallItemBinding b, Fragment f) ->
+                b.setCallItem(model(f, CallVideoScreenModel.class).getCallItem()));
+        add("call_action_item", R.layout.call_action_item, (CallItemBinding2 b, Fragment f) ->
+                b.setItem(model(f, ActionViewModel.class)));
+        add("participant_tile", R.layout.marquee_item, (MarqueeItemBindingImpl b, Fragment f) ->
+                b.setMarqueeViewModel(model(f, CallVideoScreenModel.class).getParticipantInfo()));
+        add("call_video", R.layout.call_video, (CallVideoBinding b, Fragment f) -> {
+            ControlsViewModel controls = model(f, ControlsViewModel.class);
+            b.setCallViewModel(model(f, CallViewModel.class));
+            b.setPlaybackState(model(f, ParticipantsViewModel.class));
+            b.setControlsViewModel(controls);
+            b.setSwitchClickListener(v -> controls.switchCamera());
+            b.setMuteClickListener2(v -> controls.toggleMicMuted());
         });
     }
 
