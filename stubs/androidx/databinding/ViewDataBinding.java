@@ -191,6 +191,8 @@ public abstract class ViewDataBinding implements Observable {
     private class LiveDataListener implements Observer<Object> {
         private final int localFieldId;
         private LiveData<?> target;
+        private boolean delivered;
+        private Object lastValue;
 
         LiveDataListener(int localFieldId) {
             this.localFieldId = localFieldId;
@@ -201,6 +203,7 @@ public abstract class ViewDataBinding implements Observable {
                 target.removeObserver(this);
             }
             target = newTarget;
+            delivered = false;
             observe();
         }
 
@@ -217,6 +220,15 @@ public abstract class ViewDataBinding implements Observable {
 
         @Override
         public void onChanged(Object value) {
+            // A value set again unchanged (a two-way binding echoing it back) needs no rebind:
+            // rebinding would echo it again, without end.
+            boolean same = delivered && java.util.Objects.equals(value, lastValue) && (value == null
+                    || value instanceof Boolean || value instanceof Number || value instanceof CharSequence);
+            delivered = true;
+            lastValue = value;
+            if (same) {
+                return;
+            }
             handleFieldChange(localFieldId, target, 0);
         }
     }
@@ -361,6 +373,7 @@ public abstract class ViewDataBinding implements Observable {
             return;
         }
         ViewGroup group = (ViewGroup) view;
+        int minInclude = 0; // several includes of one layout fill their slots in order
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
             boolean isInclude = false;
@@ -368,8 +381,9 @@ public abstract class ViewDataBinding implements Observable {
                 String childTag = (String) child.getTag();
                 if (childTag.startsWith("layout/") && childTag.endsWith("_0")) {
                     String name = childTag.substring("layout/".length(), childTag.length() - 2);
-                    int includeIndex = includes.find(indexInIncludes, name);
+                    int includeIndex = includes.find(indexInIncludes, name, minInclude);
                     if (includeIndex >= 0) {
+                        minInclude = includeIndex + 1;
                         int index = includes.indexes[indexInIncludes][includeIndex];
                         int layoutId = includes.layoutIds[indexInIncludes][includeIndex];
                         bindings[index] = DataBindingUtil.bind(bindingComponent, child, layoutId);
@@ -408,6 +422,18 @@ public abstract class ViewDataBinding implements Observable {
             String[] names = layouts[index];
             if (names != null) {
                 for (int i = 0; i < names.length; i++) {
+                    if (names[i].equals(name)) {
+                        return i;
+                    }
+                }
+            }
+            return -1;
+        }
+
+        int find(int index, String name, int from) {
+            String[] names = layouts[index];
+            if (names != null) {
+                for (int i = from; i < names.length; i++) {
                     if (names[i].equals(name)) {
                         return i;
                     }

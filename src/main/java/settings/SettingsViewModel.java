@@ -29,4 +29,5 @@ public class SettingsViewModel extends ViewModel {
         }
     };
     public ActionHandler getSwitchFieldHandler() { return switchFieldHandler; }
+    public MutableLiveData<Boolean> getIconVisible() { return settingValues.bool("iconVisible"); }
 }

@@ -26,6 +26,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.switch_text_field, SwitchTextFieldBinding::new);
         BINDINGS.put(R.layout.settings_switch, SettingsSwitchBinding::new);
         BINDINGS.put(R.layout.settings_phone_list, SettingsBinding3::new);
+        BINDINGS.put(R.layout.settings_call_switches, SettingsSwitchesBinding::new);
     }
 
     @Override

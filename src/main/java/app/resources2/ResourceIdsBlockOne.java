@@ -161,4 +161,6 @@ public final class ResourceIdsBlockOne {
     public static int blockOneUpperZ1 = 2131493140;
     public static int call_overlay = R.layout.call_overlay;
     public static int wait_layout = R.layout.wait_layout;
+    public static int settings_widget_switch = app.R.layout.settings_widget_switch;
+    public static int settings_widget_text = app.R.layout.settings_widget_text;
 }

@@ -491,4 +491,8 @@ public final class ResourceIdsBlockThree {
     public static int blockThreeUpperZ7 = 2131887035;
     public static int EMPTY_SUMMARY_TEXT = app.R.string.empty_summary_text;
     public static int EMPTY_TITLE_TEXT = app.R.string.empty_title_text;
+    public static int switch_one_title = app.R.string.switch_one_title;
+    public static int switch_three_title = app.R.string.switch_three_title;
+    public static int switch_two_title = app.R.string.switch_two_title;
+    public static int text_item_title = app.R.string.text_item_title;
 }

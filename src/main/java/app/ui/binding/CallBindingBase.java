@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import call.CallViewModel;
-import viewmodel.SettingsViewModel;
+import settings.SettingsViewModel;
 
 public abstract class CallBindingBase extends ViewDataBinding {
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.resources2.ResourceIdsBlockOne;
 import app.resources2.ResourceIdsBlockThree;
 import app.resources2.ViewIds;
-import models.SettingsViewModel;
+import settings.SettingsViewModel;
 import call.CallViewModel;
 import actions.ActionHandler;
 

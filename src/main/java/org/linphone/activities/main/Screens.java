@@ -36,6 +36,10 @@ public final class Screens {
         });
         add("settings_row", R.layout.settings_switch, (app.ui.binding.SettingsSwitchBinding b, Fragment f) ->
                 b.setViewModel(model(f, settings.DetailViewModel.class)));
+        add("settings_call_switches", R.layout.settings_call_switches, (app.ui.binding.SettingsSwitchesBinding b, Fragment f) -> {
+            b.setStatsViewModel(model(f, settings.SettingsViewModel.class));
+            b.setCallViewModel(model(f, call.CallViewModel.class));
+        });
     }
 
     public interface Setup<T extends ViewDataBinding> {
