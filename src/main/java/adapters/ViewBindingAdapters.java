@@ -80,4 +80,18 @@ public final class ViewBindingAdapters {
             view.setImageResource(resId);
         }
     }
+
+    /** Shows the roots of these bindings, in order, as the container's rows. */
+    public static void setChildren(android.widget.LinearLayout container, java.util.ArrayList<androidx.databinding.ViewDataBinding> children) {
+        container.removeAllViews();
+        if (children != null) {
+            for (androidx.databinding.ViewDataBinding child : children) {
+                android.view.View row = child.getRoot();
+                if (row.getParent() instanceof android.view.ViewGroup) {
+                    ((android.view.ViewGroup) row.getParent()).removeView(row);
+                }
+                container.addView(row);
+            }
+        }
+    }
 }

@@ -27,6 +27,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.settings_switch, SettingsSwitchBinding::new);
         BINDINGS.put(R.layout.settings_phone_list, SettingsBinding3::new);
         BINDINGS.put(R.layout.settings_call_switches, SettingsSwitchesBinding::new);
+        BINDINGS.put(R.layout.settings_section, SettingsWidgetBinding::new);
     }
 
     @Override

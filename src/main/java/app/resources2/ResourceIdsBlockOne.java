@@ -163,4 +163,5 @@ public final class ResourceIdsBlockOne {
     public static int wait_layout = R.layout.wait_layout;
     public static int settings_widget_switch = app.R.layout.settings_widget_switch;
     public static int settings_widget_text = app.R.layout.settings_widget_text;
+    public static int settings_widget_list = app.R.layout.settings_widget_list;
 }

@@ -495,4 +495,16 @@ public final class ResourceIdsBlockThree {
     public static int switch_three_title = app.R.string.switch_three_title;
     public static int switch_two_title = app.R.string.switch_two_title;
     public static int text_item_title = app.R.string.text_item_title;
+    public static int list1Title = app.R.string.list1_title;
+    public static int list2Title = app.R.string.list2_title;
+    public static int list3Title = app.R.string.list3_title;
+    public static int list4Title = app.R.string.list4_title;
+    public static int switch1Title = app.R.string.switch1_title;
+    public static int switch2Title = app.R.string.switch2_title;
+    public static int switch3Summary = app.R.string.switch3_summary;
+    public static int switch3Title = app.R.string.switch3_title;
+    public static int switch4Summary = app.R.string.switch4_summary;
+    public static int switch4Title = app.R.string.switch4_title;
+    public static int textSummary = app.R.string.text_summary;
+    public static int textTitle = app.R.string.text_title;
 }

@@ -14,4 +14,6 @@ public final class ViewIds {
     public static int switchField = R.id.switchField;
     public static int header_layout = R.id.header_layout;
     public static int settings_container = app.R.id.settings_container;
+    public static int listContainerId = app.R.id.listContainerId;
+    public static int titleTextId = app.R.id.titleTextId;
 }

@@ -16,12 +16,12 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.ArrayList;
 
 import adapters.ViewBindingAdapters;
-import handlers.ActionHandler;
+import actions.ActionHandler;
 import app.resources2.ResourceIdsBlockOne;
 import app.resources2.ResourceIdsBlockThree;
 import app.resources2.ViewIds;
 import settings.SettingsViewModel3;
-import widgets.SettingsViewModel;
+import settings.SettingsViewModel;
 
 @SuppressWarnings("unchecked")
 public class SettingsWidgetBinding extends SettingsWidgetBindingBase {

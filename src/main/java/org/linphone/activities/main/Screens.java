@@ -40,6 +40,10 @@ public final class Screens {
             b.setStatsViewModel(model(f, settings.SettingsViewModel.class));
             b.setCallViewModel(model(f, call.CallViewModel.class));
         });
+        add("settings_section", R.layout.settings_section, (app.ui.binding.SettingsWidgetBinding b, Fragment f) -> {
+            b.setWidgetViewModel(model(f, settings.SettingsViewModel.class));
+            b.setSettingsViewModel(model(f, settings.SettingsViewModel3.class));
+        });
     }
 
     public interface Setup<T extends ViewDataBinding> {
