@@ -1,6 +1,10 @@
 package actions;
 
 public interface ActionHandler {
+    /** A row's item was handed over. */
+    default void handle(Object item) {
+    }
+
     /** A settings switch was turned on or off. */
     default void onCheckedChanged(boolean checked) {
     }
@@ -23,5 +27,8 @@ public interface ActionHandler {
 
     /** A settings row was tapped. */
     default void onClick() {
+    }
+    /** Acts on the text of the row that was tapped. */
+    default void perform(String text) {
     }
 }

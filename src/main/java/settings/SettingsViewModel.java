@@ -30,4 +30,10 @@ public class SettingsViewModel extends ViewModel {
     };
     public ActionHandler getSwitchFieldHandler() { return switchFieldHandler; }
     public MutableLiveData<Boolean> getIconVisible() { return settingValues.bool("iconVisible"); }
+    private final MutableLiveData<Boolean> isSet = new MutableLiveData<>(false);
+
+    /** Whether the scheduled conference is set up (shows its icon). */
+    public MutableLiveData<Boolean> getIsSet() {
+        return isSet;
+    }
 }

@@ -1,5 +1,7 @@
 package app.resources2;
 
+import app.R;
+
 public final class ResourceIdsBlockThree {
     public static int blockThreeLowerA = 2131886108;
     public static int blockThreeLowerA0 = 2131886170;
@@ -507,4 +509,7 @@ public final class ResourceIdsBlockThree {
     public static int switch4Title = app.R.string.switch4_title;
     public static int textSummary = app.R.string.text_summary;
     public static int textTitle = app.R.string.text_title;
+    public static int addressFormat = R.string.addressFormat;
+    public static int mutedLabel = R.string.muted_label;
+    public static int unmutedLabel = R.string.unmuted_label;
 }
