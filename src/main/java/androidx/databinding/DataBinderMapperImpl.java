@@ -71,6 +71,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.conference_participant_tile, ContactItemBinding12::new);
         BINDINGS.put(R.layout.conference_participant_row, ContactItemBinding13::new);
         BINDINGS.put(R.layout.conference_navigation, ContactRowBinding::new);
+        BINDINGS.put(R.layout.settings_widgets, SettingsBinding::new);
     }
 
     @Override

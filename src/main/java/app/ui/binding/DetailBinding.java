@@ -48,4 +48,19 @@ public abstract class DetailBinding extends ViewDataBinding {
 
     public abstract void setStatusText(@Nullable String statusText);
 
+    // The names that the settings pages including this row give its variables; a settings page's
+    // handler gets the row's taps.
+    public void setTitle(String title) { setNameText(title); }
+    public void setActive(Boolean active) { setEnabledFlag(active); }
+    public void setAccountModel(actions.ActionHandler handler) {
+        setAccountModel(handler == null ? null : new AccountModel() {
+            @Override
+            public void onClicked() {
+                handler.onClick();
+            }
+        });
+    }
+    public void setHandler(actions.ActionHandler handler) { setAccountModel(handler); }
+    public void setModel(actions.ActionHandler handler) { setAccountModel(handler); }
+    public void setItem(actions.ActionHandler item) { setAccountModel(item); }
 }

@@ -14,9 +14,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.R;
-import app.actions.ActionHandler;
-import app.options.Option;
-import app.viewmodels.SettingsViewModel;
+import actions.ActionHandler;
+import options.Option;
+import settings.SettingsViewModel;
 
 import java.util.ArrayList;
 

@@ -190,6 +190,10 @@ public final class Screens {
             b.setDoneListener(v -> navigation.onControl("done"));
             b.setHelpListener(v -> navigation.onControl("help"));
         });
+        add("settings_widgets", R.layout.settings_widgets, (app.ui.binding.SettingsBinding b, Fragment f) -> {
+            b.setState(model(f, settings.SettingsViewModel.class));
+            b.setOption(model(f, options.Option.class));
+        });
     }
 
     public interface Setup<T extends ViewDataBinding> {
