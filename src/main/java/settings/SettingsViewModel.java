@@ -67,4 +67,53 @@ public class SettingsViewModel extends ViewModel {
     public actions.ActionHandler getWidget8Handler() { return settingValues.handler("widget8", getWidget8Text()); }
     public androidx.lifecycle.MutableLiveData<String> getWidget8Text() { return settingValues.text("widget8Text"); }
     public actions.ActionHandler getWidget9Handler() { return settingValues.handler("widget9"); }
+    // The long settings page of twenty-two widgets.
+    public androidx.lifecycle.MutableLiveData<Boolean> getItemEighthChecked() { return settingValues.bool("itemEighthChecked"); }
+    public actions.ActionHandler getItemEighthHandler() { return settingValues.handler("itemEighth", getItemEighthChecked()); }
+    public androidx.lifecycle.MutableLiveData<Boolean> getItemEleventhChecked() { return settingValues.bool("itemEleventhChecked"); }
+    public actions.ActionHandler getItemEleventhHandler() { return settingValues.handler("itemEleventh", getItemEleventhChecked()); }
+    public androidx.lifecycle.MutableLiveData<Boolean> getItemFifteenthChecked() { return settingValues.bool("itemFifteenthChecked"); }
+    public actions.ActionHandler getItemFifteenthHandler() { return settingValues.handler("itemFifteenth", getItemFifteenthChecked()); }
+    public androidx.lifecycle.MutableLiveData<Boolean> getItemFifthChecked() { return settingValues.bool("itemFifthChecked"); }
+    public actions.ActionHandler getItemFifthHandler() { return settingValues.handler("itemFifth", getItemFifthChecked()); }
+    public androidx.lifecycle.MutableLiveData<Boolean> getItemFirstChecked() { return settingValues.bool("itemFirstChecked"); }
+    public actions.ActionHandler getItemFirstHandler() { return settingValues.handler("itemFirst", getItemFirstChecked()); }
+    public androidx.lifecycle.MutableLiveData<Boolean> getItemFourteenthChecked() { return settingValues.bool("itemFourteenthChecked"); }
+    public actions.ActionHandler getItemFourteenthHandler() { return settingValues.handler("itemFourteenth", getItemFourteenthChecked()); }
+    public androidx.lifecycle.MutableLiveData<Boolean> getItemFourthChecked() { return settingValues.bool("itemFourthChecked"); }
+    public actions.ActionHandler getItemFourthHandler() { return settingValues.handler("itemFourth", getItemFourthChecked()); }
+    public androidx.lifecycle.MutableLiveData<Boolean> getItemNinthChecked() { return settingValues.bool("itemNinthChecked"); }
+    public actions.ActionHandler getItemNinthHandler() { return settingValues.handler("itemNinth", getItemNinthChecked()); }
+    public androidx.lifecycle.MutableLiveData<Boolean> getItemSecondChecked() { return settingValues.bool("itemSecondChecked"); }
+    public actions.ActionHandler getItemSecondHandler() { return settingValues.handler("itemSecond", getItemSecondChecked()); }
+    public androidx.lifecycle.MutableLiveData<Boolean> getItemSeventhChecked() { return settingValues.bool("itemSeventhChecked"); }
+    public actions.ActionHandler getItemSeventhHandler() { return settingValues.handler("itemSeventh", getItemSeventhChecked()); }
+    public androidx.lifecycle.MutableLiveData<Boolean> getItemSixteenthChecked() { return settingValues.bool("itemSixteenthChecked"); }
+    public actions.ActionHandler getItemSixteenthHandler() { return settingValues.handler("itemSixteenth", getItemSixteenthChecked()); }
+    public androidx.lifecycle.MutableLiveData<Boolean> getItemSixthChecked() { return settingValues.bool("itemSixthChecked"); }
+    public actions.ActionHandler getItemSixthHandler() { return settingValues.handler("itemSixth", getItemSixthChecked()); }
+    public androidx.lifecycle.MutableLiveData<Boolean> getItemTenthChecked() { return settingValues.bool("itemTenthChecked"); }
+    public actions.ActionHandler getItemTenthHandler() { return settingValues.handler("itemTenth", getItemTenthChecked()); }
+    public androidx.lifecycle.MutableLiveData<Boolean> getItemThirdChecked() { return settingValues.bool("itemThirdChecked"); }
+    public actions.ActionHandler getItemThirdHandler() { return settingValues.handler("itemThird", getItemThirdChecked()); }
+    public androidx.lifecycle.MutableLiveData<Boolean> getItemThirteenthChecked() { return settingValues.bool("itemThirteenthChecked"); }
+    public actions.ActionHandler getItemThirteenthHandler() { return settingValues.handler("itemThirteenth", getItemThirteenthChecked()); }
+    public androidx.lifecycle.MutableLiveData<Boolean> getItemTwelfthChecked() { return settingValues.bool("itemTwelfthChecked"); }
+    public actions.ActionHandler getItemTwelfthHandler() { return settingValues.handler("itemTwelfth", getItemTwelfthChecked()); }
+    public actions.ActionHandler getListFirstHandler() { return settingValues.handler("listFirst", getListFirstSelection()); }
+    public actions.ActionHandler getListSecondHandler() { return settingValues.handler("listSecond", getListSecondSelection()); }
+    public actions.ActionHandler getSummaryFirstHandler() { return settingValues.handler("summaryFirst", getSummaryFirstValue()); }
+    public actions.ActionHandler getSummarySecondHandler() { return settingValues.handler("summarySecond", getSummarySecondValue()); }
+    public actions.ActionHandler getSummaryThirdHandler() { return settingValues.handler("summaryThird", getSummaryThirdValue()); }
+    public actions.ActionHandler getTextFirstHandler() { return settingValues.handler("textFirst"); }
+    public androidx.lifecycle.MutableLiveData<Boolean> getItemEleventhVisible() { return settingValues.get("itemEleventhVisible", true); }
+    public androidx.lifecycle.MutableLiveData<Boolean> getItemThirteenthVisible() { return settingValues.get("itemThirteenthVisible", true); }
+    public androidx.lifecycle.MutableLiveData<Boolean> getListFirstVisible() { return settingValues.bool("listFirstVisible"); }
+    public androidx.lifecycle.MutableLiveData<java.util.ArrayList<String>> getListFirstEntries() { return settingValues.list("listFirstEntries"); }
+    public androidx.lifecycle.MutableLiveData<java.util.ArrayList<String>> getListSecondEntries() { return settingValues.list("listSecondEntries"); }
+    public androidx.lifecycle.MutableLiveData<Integer> getListFirstSelection() { return settingValues.number("listFirstSelection"); }
+    public androidx.lifecycle.MutableLiveData<Integer> getListSecondSelection() { return settingValues.number("listSecondSelection"); }
+    public androidx.lifecycle.MutableLiveData<Integer> getSummaryFirstValue() { return settingValues.number("summaryFirstValue"); }
+    public androidx.lifecycle.MutableLiveData<Integer> getSummarySecondValue() { return settingValues.number("summarySecondValue"); }
+    public androidx.lifecycle.MutableLiveData<String> getSummaryThirdValue() { return settingValues.text("summaryThirdValue"); }
 }

@@ -49,4 +49,5 @@ public final class ViewIds {
     public static int participantCellLayout = R.id.participant_cell_layout;
     public static int schedulingInfoLayout = R.id.scheduling_info_layout;
     public static int barrier = R.id.barrier;
+    public static int itemContainerId = app.R.id.itemContainerId;
 }

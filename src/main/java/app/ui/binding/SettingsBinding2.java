@@ -18,9 +18,9 @@ import java.util.ArrayList;
 import app.resources2.LayoutIds;
 import app.resources2.StringIds;
 import app.resources2.ViewIds;
-import app.ui.action.ActionHandler;
+import actions.ActionHandler;
 import app.ui.menu.MenuModel;
-import app.ui.settings.SettingsViewModel;
+import settings.SettingsViewModel;
 
 public class SettingsBinding2 extends SettingsBindingBase {
 

@@ -1,5 +1,5 @@
 /*
- * Base for a settings binding with two variables, a CallViewModel and a CallItemData, and fixed
+ * Base for a settings binding with two variables, a MenuModel and a SettingsViewModel, and fixed
  * references to an icon and its LinearLayout container; subclasses store the variables through the
  * two abstract setters.
  */
@@ -11,21 +11,18 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import call.CallViewModel;
-import details.CallItemData;
+import app.ui.menu.MenuModel;
+import settings.SettingsViewModel;
 
 /**
  * Base binding class for settings views
  */
 public abstract class SettingsBindingBase extends ViewDataBinding {
-    protected CallViewModel callModel;
-    /**
-     * Typed CallItemData, the same type ContactCardBaseBinding keeps in its settings field.
-     */
-    protected CallItemData contactModel;
+    protected MenuModel menuModel;
+    protected SettingsViewModel viewModel;
     
     // UI elements
-    public final ImageView iconView;
+    public final ImageView icon;
     public final LinearLayout container;
     
     protected SettingsBindingBase(
@@ -36,10 +33,10 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
             LinearLayout container
     ) {
         super(bindingComponent, rootElement, sourceId);
-        this.iconView = iconView;
+        this.icon = iconView;
         this.container = container;
     }
     
-    public abstract void setCallModel(CallViewModel callModel);
-    public abstract void setContactModel(CallItemData contactModel);
+    public abstract void setMenuModel(MenuModel menuModel);
+    public abstract void setViewModel(SettingsViewModel viewModel);
 }

@@ -194,6 +194,10 @@ public final class Screens {
             b.setState(model(f, settings.SettingsViewModel.class));
             b.setOption(model(f, options.Option.class));
         });
+        add("settings_long", R.layout.settings_long, (app.ui.binding.SettingsBinding2 b, Fragment f) -> {
+            b.setViewModel(model(f, settings.SettingsViewModel.class));
+            b.setMenuModel(model(f, app.ui.menu.MenuModel.class));
+        });
     }
 
     public interface Setup<T extends ViewDataBinding> {
