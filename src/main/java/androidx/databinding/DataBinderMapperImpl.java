@@ -107,6 +107,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.call_entry, ItemBinding::new);
         BINDINGS.put(R.layout.marquee_item, MarqueeItemBindingImpl::new);
         BINDINGS.put(R.layout.call_video, CallVideoBinding::new);
+        BINDINGS.put(R.layout.settings_call_switches, SettingsSwitchesBinding::new);
+        BINDINGS.put(R.layout.settings_section, SettingsWidgetBinding::new);
+        BINDINGS.put(R.layout.settings_widgets, SettingsBinding::new);
+        BINDINGS.put(R.layout.settings_long, SettingsBinding2::new);
     }
 
     @Override

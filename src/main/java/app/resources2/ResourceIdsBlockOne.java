@@ -182,4 +182,7 @@ public final class ResourceIdsBlockOne {
     public static int participantItem = R.layout.conference_participant_row;
     public static int gridEntry = R.layout.conference_participant_tile;
     public static int callEntryLayout = R.layout.call_entry;
+    public static int settings_widget_switch = app.R.layout.settings_widget_switch;
+    public static int settings_widget_text = app.R.layout.settings_widget_text;
+    public static int settings_widget_list = app.R.layout.settings_widget_list;
 }

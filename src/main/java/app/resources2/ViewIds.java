@@ -88,4 +88,8 @@ public final class ViewIds {
     public static int itemSubtitle = R.id.item_subtitle;
     public static int controlsLayout = R.id.controls_layout;
     public static int buttonsLayout = R.id.buttons_layout;
+    public static int settings_container = app.R.id.settings_container;
+    public static int listContainerId = app.R.id.listContainerId;
+    public static int titleTextId = app.R.id.titleTextId;
+    public static int itemContainerId = app.R.id.itemContainerId;
 }

@@ -316,6 +316,22 @@ public final class Screens {
             b.setSwitchClickListener(v -> controls.switchCamera());
             b.setMuteClickListener2(v -> controls.toggleMicMuted());
         });
+        add("settings_call_switches", R.layout.settings_call_switches, (app.ui.binding.SettingsSwitchesBinding b, Fragment f) -> {
+            b.setStatsViewModel(model(f, settings.SettingsViewModel.class));
+            b.setCallViewModel(model(f, call.CallViewModel.class));
+        });
+        add("settings_section", R.layout.settings_section, (app.ui.binding.SettingsWidgetBinding b, Fragment f) -> {
+            b.setWidgetViewModel(model(f, settings.SettingsViewModel.class));
+            b.setSettingsViewModel(model(f, settings.SettingsViewModel3.class));
+        });
+        add("settings_widgets", R.layout.settings_widgets, (app.ui.binding.SettingsBinding b, Fragment f) -> {
+            b.setState(model(f, settings.SettingsViewModel.class));
+            b.setOption(model(f, options.Option.class));
+        });
+        add("settings_long", R.layout.settings_long, (app.ui.binding.SettingsBinding2 b, Fragment f) -> {
+            b.setViewModel(model(f, settings.SettingsViewModel.class));
+            b.setMenuModel(model(f, app.ui.menu.MenuModel.class));
+        });
     }
 
     public interface Setup<T extends ViewDataBinding> {
@@ -616,6 +632,22 @@ public final class Screens {
             b.setControlsViewModel(controls);
             b.setSwitchClickListener(v -> controls.switchCamera());
             b.setMuteClickListener2(v -> controls.toggleMicMuted());
+        });
+        add("settings_call_switches", R.layout.settings_call_switches, (app.ui.binding.SettingsSwitchesBinding b, Fragment f) -> {
+            b.setStatsViewModel(model(f, settings.SettingsViewModel.class));
+            b.setCallViewModel(model(f, call.CallViewModel.class));
+        });
+        add("settings_section", R.layout.settings_section, (app.ui.binding.SettingsWidgetBinding b, Fragment f) -> {
+            b.setWidgetViewModel(model(f, settings.SettingsViewModel.class));
+            b.setSettingsViewModel(model(f, settings.SettingsViewModel3.class));
+        });
+        add("settings_widgets", R.layout.settings_widgets, (app.ui.binding.SettingsBinding b, Fragment f) -> {
+            b.setState(model(f, settings.SettingsViewModel.class));
+            b.setOption(model(f, options.Option.class));
+        });
+        add("settings_long", R.layout.settings_long, (app.ui.binding.SettingsBinding2 b, Fragment f) -> {
+            b.setViewModel(model(f, settings.SettingsViewModel.class));
+            b.setMenuModel(model(f, app.ui.menu.MenuModel.class));
         });
     }
 
