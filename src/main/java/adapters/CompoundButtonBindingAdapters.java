@@ -6,6 +6,13 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 public final class CompoundButtonBindingAdapters {
+    public static void setChecked(CompoundButton view, boolean checked) {
+        CompoundButtonBindingAdapter.setChecked(view, checked);
+    }
+
+    public static void setListeners(CompoundButton view, CompoundButton.OnCheckedChangeListener listener, InverseBindingListener attrChange) {
+        CompoundButtonBindingAdapter.setListeners(view, listener, attrChange);
+    }
     public static void setCheckedState(CompoundButton view, boolean checked) {
         CompoundButtonBindingAdapter.setChecked(view, checked);
     }
@@ -13,9 +20,5 @@ public final class CompoundButtonBindingAdapters {
     public static void bindCheckedListener(CompoundButton view, CompoundButton.OnCheckedChangeListener listener,
                                            InverseBindingListener attrChange) {
         CompoundButtonBindingAdapter.setListeners(view, listener, attrChange);
-    }
-
-    public static void setChecked(CompoundButton view, boolean checked) {
-        CompoundButtonBindingAdapter.setChecked(view, checked);
     }
 }

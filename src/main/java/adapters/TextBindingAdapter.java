@@ -1,10 +1,30 @@
 package adapters;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import android.widget.TextView;
+import android.graphics.drawable.Drawable;
 
 /**
  * The app's text binding adapters: the library's (setText, getTextString, setTextWatcher and its
  * listener types) and the app's own.
  */
 public class TextBindingAdapter extends TextViewBindingAdapter {
+
+    /** Sets the text only when it differs from what shows, so the cursor and watchers stay put. */
+    public static void setTextIfChanged(android.widget.TextView view, CharSequence text) {
+        setText(view, text);
+    }
+
+    /** The text a text view shows, as a string. */
+    public static String getText(android.widget.TextView view) {
+        return getTextString(view);
+    }
+    public static void setTextValue(android.widget.TextView view, String text) {
+        setText(view, text);
+    }
+
+    /** Shows the drawable at the start of the text. */
+    public static void setDrawable(TextView view, Drawable drawable) {
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
+    }
 }

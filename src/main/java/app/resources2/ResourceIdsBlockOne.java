@@ -166,4 +166,24 @@ public final class ResourceIdsBlockOne {
     public static int addressItemLayout = R.layout.contacts_address_item;
     public static int waitLayout = R.layout.wait_layout;
     public static int addressItem = R.layout.contacts_address_row;
+    public static int settings_widget_basic = R.layout.settings_widget_basic;
+    public static int settingsWidgetBasic = R.layout.settings_widget_basic;
+    public static int voip_buttons_incoming = R.layout.voip_buttons_incoming;
+    public static int voip_remote_recording = R.layout.voip_remote_recording;
+    public static int voipRemoteRecording = R.layout.voip_remote_recording;
+    public static int voip_dialog_info = R.layout.voip_dialog_info;
+    public static int itemSelectionCheckBox = R.layout.item_selection_check_box;
+    public static int searchInput = R.layout.search_input;
+    public static int voip_buttons_outgoing = R.layout.voip_buttons_outgoing;
+    public static int voip_buttons_extra = R.layout.voip_buttons_extra;
+    public static int conferenceSchedulingParticipantCell = R.layout.conference_scheduling_participant_cell;
+    public static int conferenceItem = R.layout.panel_list_item;
+    public static int voip_buttons = R.layout.voip_buttons;
+    public static int participant_item = R.layout.participant_item;
+    public static int participantItem = R.layout.conference_participant_row;
+    public static int gridEntry = R.layout.conference_participant_tile;
+    public static int callEntryLayout = R.layout.call_entry;
+    public static int settings_widget_switch = app.R.layout.settings_widget_switch;
+    public static int settings_widget_text = app.R.layout.settings_widget_text;
+    public static int settings_widget_list = app.R.layout.settings_widget_list;
 }

@@ -1,6 +1,6 @@
 /*
  * Abstract binding base that keeps a single MarqueeTextView passed in by a concrete subclass and a
- * protected ImageViewModel slot; no setter is declared here, so subclasses decide how model gets
+ * protected ImageViewModel slot; no setter is declared here, so subclasses decide how viewModel gets
  * filled.
  */
 package app.ui.binding;
@@ -16,16 +16,16 @@ import images.ImageViewModel;
 public abstract class BaseMarqueeTextBinding extends ViewDataBinding {
 
     // view holders
-    public final MarqueeTextView titleView;
+    public final MarqueeTextView marqueeText;
 
 
     // value
-    protected ImageViewModel model;
+    protected ImageViewModel viewModel;
 
 
     protected BaseMarqueeTextBinding(Object bindingComponent, View view, int bindingId,
                                      MarqueeTextView titleView) {
         super(bindingComponent, view, bindingId);
-        this.titleView = titleView;
+        this.marqueeText = titleView;
     }
 }
