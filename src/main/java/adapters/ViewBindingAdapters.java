@@ -493,4 +493,8 @@ public final class ViewBindingAdapters {
             }
         }
     }
+
+    public static void setAdapterItems(ViewGroup container, List<?> addresses, int layoutId, Object adapter) {
+        setEntries(container, addresses, layoutId, adapter);
+    }
 }

@@ -165,4 +165,43 @@ public class SearchTest extends ContactsTestBase {
         child(header.getRoot(), 0).performClick();
         assertEquals(1, taps.get());
     }
+
+    @Test
+    public void searchPanelRunsTheQueryCollapsesExpandsAndShowsChosenAddresses() {
+        app.ui.binding.ContactSearchBinding panel = open("contacts-search-panel");
+        lists.RecyclerAdapter adapter = new lists.RecyclerAdapter();
+        adapter.candidates.addAll(Arrays.asList(result("Bob", "sip:bob@example.org"), result("Bobby", "sip:bobby@example.org"),
+                result("Alice", "sip:alice@example.org")));
+        panel.setListAdapter(adapter);
+        idle();
+        View content = child(panel.getRoot(), 0);
+        View wait = child(panel.getRoot(), 1);
+        EditText field = (EditText) child(content, 0, 0);
+        View noResults = child(content, 7);
+
+        field.setText("bob");
+        child(content, 0, 2).performClick();
+        idle();
+        assertEquals("bob", adapter.getQuery().getValue());
+        assertEquals(1, adapter.getSearchResults().getValue().size());
+        assertEquals(View.VISIBLE, wait.getVisibility());
+        child(content, 6).performClick();
+        idle();
+        assertEquals(2, adapter.getSearchResults().getValue().size());
+        assertEquals(View.GONE, wait.getVisibility());
+        assertEquals(View.GONE, noResults.getVisibility());
+        field.setText("zed");
+        child(content, 0, 2).performClick();
+        idle();
+        assertEquals(View.VISIBLE, noResults.getVisibility());
+
+        View strip = child(content, 1);
+        assertEquals(View.GONE, strip.getVisibility());
+        adapter.getSelectable().setValue(true);
+        adapter.getAddresses().setValue(new ArrayList<>(Arrays.asList(new Address("sip:bob@example.org"), new Address("sip:alice@example.org"))));
+        idle();
+        assertEquals(View.VISIBLE, strip.getVisibility());
+        assertEquals(2, ((ViewGroup) child(strip, 0)).getChildCount());
+        assertTrue(child(content, 0, 1).isEnabled());
+    }
 }

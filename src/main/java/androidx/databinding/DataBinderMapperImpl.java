@@ -47,6 +47,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.contacts_address_picker, ContactListBinding::new);
         BINDINGS.put(R.layout.contacts_search, SearchFragmentBinding::new);
         BINDINGS.put(R.layout.contacts_search_results, SearchResultsBinding::new);
+        BINDINGS.put(R.layout.contacts_search_panel, ContactSearchBinding::new);
+        BINDINGS.put(R.layout.result_item, ContactItemBinding2::new);
         BINDINGS.put(R.layout.settings_widget_basic, ActionItemBinding::new);
         BINDINGS.put(R.layout.voip_buttons_incoming, ClickableRowBinding::new);
         BINDINGS.put(R.layout.voip_dialog_info, ActionRowBinding::new);

@@ -92,7 +92,7 @@ public class ContactSearchBinding extends app.ui.binding.SearchListBinding imple
   private final android.widget.LinearLayout resultsContainer;
 
   @Nullable
-  private final app.ui.binding.WaitLayoutBinding waitLayout;
+  private final app.ui.binding.WaitLayoutBinding2 waitLayout;
 
   @NonNull
   private final com.google.android.material.switchmaterial.SwitchMaterial enableSwitch;
@@ -209,7 +209,7 @@ public class ContactSearchBinding extends app.ui.binding.SearchListBinding imple
     this.resultsContainer.setTag(null);
     // Slot 18 holds the included wait layout's binding. setContainedBinding ties it to this
     // binding, and executeBindingsOn at the end of executeBindings runs its pending work.
-    this.waitLayout = (app.ui.binding.WaitLayoutBinding) bindings[18];
+    this.waitLayout = (app.ui.binding.WaitLayoutBinding2) bindings[18];
     setContainedBinding(this.waitLayout);
     this.enableSwitch = (com.google.android.material.switchmaterial.SwitchMaterial) bindings[3];
     this.enableSwitch.setTag(null);
@@ -806,7 +806,7 @@ public class ContactSearchBinding extends app.ui.binding.SearchListBinding imple
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     RecyclerAdapter listAdapter = mListAdapter;
     boolean listAdapterJavaLangObjectNull;

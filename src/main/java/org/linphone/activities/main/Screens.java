@@ -129,6 +129,8 @@ public final class Screens {
                 b.setSelectionModel(model(f, viewmodel.CallPresenter.class)));
         add("contacts-search-results", R.layout.contacts_search_results, (SearchResultsBinding b, Fragment f) ->
                 b.setViewModel(model(f, contacts.ContactListViewModel.class)));
+        add("contacts-search-panel", R.layout.contacts_search_panel, (ContactSearchBinding b, Fragment f) ->
+                b.setListAdapter(new lists.RecyclerAdapter()));
         add("option_menu", R.layout.toggle_rows, (app.ui.binding.ToggleRowsBinding b, Fragment f) -> {
             // Each listener reaches the label its binding wires it to: third -> first label,
             // fifth -> second, fourth -> third, first -> fourth, second -> fifth.

@@ -13,10 +13,10 @@ import lists.RecyclerAdapter;
 
 public abstract class SearchListBinding extends ViewDataBinding {
 
-    protected View.OnClickListener onSearchClick;
-    protected View.OnClickListener onFilterClick;
-    protected View.OnClickListener onAddClick;
-    protected RecyclerAdapter listAdapter;
+    protected View.OnClickListener mOnSearchClick;
+    protected View.OnClickListener mOnFilterClick;
+    protected View.OnClickListener mOnAddClick;
+    protected RecyclerAdapter mListAdapter;
     protected SearchListBinding(Object bindingComponent, View root, int localFieldCount
             , ImageView clearButton51, RecyclerView scrollRecyclerView28
             , HorizontalScrollView scrollRecyclerForeground27, EditText filterChatList14
