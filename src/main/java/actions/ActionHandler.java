@@ -28,9 +28,12 @@ public interface ActionHandler {
     /** A settings row was tapped. */
     default void onClick() {
     }
+
     /** Acts on the text of the row that was tapped. */
     default void perform(String text) {
     }
+
     /** Acts on the value (a number, an address) the user chose. */
-    void onAction(String value);
+    default void onAction(String value) {
+    }
 }

@@ -11,8 +11,8 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 /**
- * Fills a container with one row per item: each row's binding is inflated from the layout, given
- * the item through its setter for the item's type and the container's lifecycle owner.
+ * Fills a container with one row per item, inflated from the layout; a row that has a binding is
+ * given the item through its setter for the item's type and the container's lifecycle owner.
  */
 public final class BoundRows {
     private BoundRows() {
@@ -25,11 +25,13 @@ public final class BoundRows {
         }
         LayoutInflater inflater = LayoutInflater.from(container.getContext());
         for (Object item : items) {
-            ViewDataBinding row = DataBindingUtil.inflate(inflater, layoutId, container, false);
+            ViewDataBinding row = DataBindingUtil.inflate(inflater, layoutId, container, true);
+            if (row == null) {
+                continue;
+            }
             row.setLifecycleOwner(ownerOf(container));
             setItem(row, item);
             row.executePendingBindings();
-            container.addView(row.getRoot());
         }
     }
 

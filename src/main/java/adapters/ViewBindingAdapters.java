@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import java.lang.reflect.Method;
 import java.util.List;
 import org.linphone.core.ConsolidatedPresence;
 
@@ -328,44 +327,9 @@ public final class ViewBindingAdapters {
      * given the item through its setter that takes the item's type.
      */
     public static void setEntries(ViewGroup container, List<?> items, int layoutId) {
-        container.removeAllViews();
-        if (items == null) {
-            return;
-        }
-        ViewDataBinding parent = DataBindingUtil.findBinding(container);
-        LayoutInflater inflater = LayoutInflater.from(container.getContext());
-        for (Object item : items) {
-            ViewDataBinding row = DataBindingUtil.inflate(inflater, layoutId, container, true);
-            if (row == null) {
-                continue;
-            }
-            if (parent != null && parent.getLifecycleOwner() != null) {
-                row.setLifecycleOwner(parent.getLifecycleOwner());
-            }
-            giveItem(row, item);
-            row.executePendingBindings();
-        }
+        BoundRows.fill(container, items, layoutId);
     }
 
-    /** Calls the row binding's setter whose parameter takes this item. */
-    static boolean giveItem(ViewDataBinding row, Object item) {
-        if (item == null) {
-            return false;
-        }
-        for (Method method : row.getClass().getMethods()) {
-            Class<?>[] types = method.getParameterTypes();
-            if (method.getName().startsWith("set") && types.length == 1 && types[0] != Object.class
-                    && types[0].isInstance(item)) {
-                try {
-                    method.invoke(row, item);
-                    return true;
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
-        return false;
-    }
     /** The number shown on the image's badge (as its level; 0 for none). */
     public static void setBadge(ImageView view, int badge) {
         view.setImageLevel(badge);
@@ -454,11 +418,6 @@ public final class ViewBindingAdapters {
             }
         });
         view.setClipToOutline(true);
-    }
-
-    /** One row per item, inflated from the row layout and given its item. */
-    public static void setEntries(android.widget.LinearLayout container, java.util.List<?> items, int layoutId) {
-        BoundRows.fill(container, items, layoutId);
     }
 
     /** Shows the roots of these bindings, in order, as the container's rows. */

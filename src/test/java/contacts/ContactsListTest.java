@@ -205,12 +205,12 @@ public class ContactsListTest extends ContactsTestBase {
     public void rowTapDependsOnTheNumberOfParticipants() {
         ContactItemBinding row = open("contacts-item-row");
         ContactViewModel contact = model(ContactViewModel.class);
-        contact.getParticipants().setValue(new ArrayList<>(Arrays.asList(new items.ParticipantInfo())));
+        contact.getParticipants().setValue(new ArrayList<>(Arrays.asList(new items.ParticipantInfo("", 0, 0))));
         idle();
         child(row.getRoot(), 0).performClick();
         assertEquals("single participant", contact.lastAction.getValue());
 
-        contact.getParticipants().setValue(new ArrayList<>(Arrays.asList(new items.ParticipantInfo(), new items.ParticipantInfo())));
+        contact.getParticipants().setValue(new ArrayList<>(Arrays.asList(new items.ParticipantInfo("", 0, 0), new items.ParticipantInfo("", 0, 0))));
         contact.getStarred().setValue(true);
         idle();
         child(row.getRoot(), 0).performClick();
