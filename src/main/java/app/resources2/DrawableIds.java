@@ -13,4 +13,8 @@ public final class DrawableIds {
     public static int audioOnlyLayoutDrawable = R.drawable.calls_layout_audio;
     public static int defaultLayoutDrawable = R.drawable.calls_layout_default;
     public static int activeSpeakerLayoutDrawable = R.drawable.calls_layout_speaker;
+    public static int toggleOn = R.drawable.calls_toggle_on;
+    public static int toggleOff = R.drawable.calls_toggle_off;
+    public static int activeIcon = R.drawable.calls_toggle_on;
+    public static int inactiveIcon = R.drawable.calls_toggle_off;
 }

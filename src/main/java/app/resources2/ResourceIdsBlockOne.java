@@ -177,4 +177,5 @@ public final class ResourceIdsBlockOne {
     public static int participant_item = R.layout.participant_item;
     public static int participantItem = R.layout.conference_participant_row;
     public static int gridEntry = R.layout.conference_participant_tile;
+    public static int numpad = R.layout.numpad;
 }

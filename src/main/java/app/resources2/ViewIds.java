@@ -61,4 +61,6 @@ public final class ViewIds {
     public static int scrollView = R.id.scrollView;
     public static int guidelineStart = R.id.guidelineStart;
     public static int guidelineEnd = R.id.guidelineEnd;
+    public static int relativeLayout = R.id.relativeLayout;
+    public static int linearLayout = R.id.linearLayout;
 }

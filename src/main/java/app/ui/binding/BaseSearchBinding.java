@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.profile.ProfileViewModel;
+import viewmodel.ProfileViewModel;
 
 import org.linphone.mediastream.video.capture.CaptureTextureView;
 
@@ -30,6 +30,7 @@ public abstract class BaseSearchBinding extends ViewDataBinding {
     protected View.OnClickListener onSaveClickListener;
     protected View.OnClickListener onDeleteClickListener;
     protected View.OnClickListener onCancelClickListener;
+    protected View.OnClickListener saveClickListener, cancelClickListener, deleteClickListener;
 
     protected BaseSearchBinding(Object component, View root, int index, RelativeLayout rootLayout, LinearLayout contentLayout, ImageView avatarImage, EditText searchEditText, RelativeLayout footerLayout, CaptureTextureView videoPreview) {
         super(component, root, index);

@@ -25,14 +25,14 @@ import org.linphone.mediastream.video.capture.CaptureTextureView;
 import app.resources2.DrawableIds;
 import app.resources2.ResourceIdsBlockOne;
 import app.resources2.ViewIds;
-import callback.ClickCallback;
+import callback.AfterTextCallback;
 import callback.ClickListener;
-import callback.OnLongClickListener;
-import callback.ViewTextCallback;
+import callback.ViewLongClickCallback;
+import callback.BeforeTextCallback;
 import flex.FlexViewModel;
-import profile.ProfileViewModel;
+import viewmodel.ProfileViewModel;
 
-public class CallControlsBinding2 extends BaseSearchBinding implements ClickListener.ClickHandler, OnLongClickListener.LongClickHandler, ViewTextCallback.ViewTextHandler, ClickCallback.EditHandler
+public class CallControlsBinding2 extends BaseSearchBinding implements ClickListener.ClickHandler, ViewLongClickCallback.ViewLongClickHandler, BeforeTextCallback.BeforeTextHandler, AfterTextCallback.AfterTextHandler
 {
 	private static final IncludedLayouts CALL_INCLUDE_BINDINGS;
 
@@ -146,10 +146,10 @@ public class CallControlsBinding2 extends BaseSearchBinding implements ClickList
 		setRootTag(root);
 		avatarClickListener=new ClickListener(this,2);
 		recordClickListener=new ClickListener(this,6);
-		avatarLongClickListener=new OnLongClickListener(this,3);
+		avatarLongClickListener=new ViewLongClickCallback(this,3);
 		muteClickListener=new ClickListener(this,7);
-		textChangedListener=new ViewTextCallback(this,4);
-		focusChangeListener=new ClickCallback(this,5);
+		textChangedListener=new BeforeTextCallback(this,4);
+		focusChangeListener=new AfterTextCallback(this,5);
 		holdClickListener=new ClickListener(this,1);
 		invalidateAll();
 	}
@@ -351,7 +351,7 @@ public class CallControlsBinding2 extends BaseSearchBinding implements ClickList
 	}
 
 	@Override
-	public final boolean handleLongClick(int sourceId, View callbackArg) {
+	public final boolean onLongClick(int sourceId, View callbackArg) {
 		ProfileViewModel viewModel=this.viewModel;
 		return viewModel != null ? viewModel.onAvatarLongClicked() : false;
 	}
@@ -371,7 +371,7 @@ public class CallControlsBinding2 extends BaseSearchBinding implements ClickList
 	}
 
 	@Override
-	public final void handleClick(int sourceId, View callbackArg) {
+	public final void onClick(int sourceId, View callbackArg) {
 		if(sourceId == 1) {
 			ProfileViewModel viewModel=this.viewModel;
 			if(viewModel != null)

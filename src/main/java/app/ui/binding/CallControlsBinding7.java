@@ -33,8 +33,8 @@ import callback.AfterTextCallback;
 import callback.BeforeTextCallback;
 import callback.ClickListener;
 import callback.ViewLongClickCallback;
-import numpad.NumpadViewModel;
-import profile.ProfileViewModel;
+import flex.FlexViewModel;
+import viewmodel.ProfileViewModel;
 import app.resources2.DrawableIds;
 import resources.LayoutIds;
 import app.resources2.ViewIds;
@@ -73,7 +73,7 @@ public class CallControlsBinding7 extends BaseSearchBinding implements ClickList
      * Child binding for the included numpad; pending state, invalidation, lifecycle owner and
      * execution are all passed on to it.
      */
-    private final NumpadBinding numpadBinding;
+    private final FlexLayoutBinding numpadBinding;
     private final ImageView saveButton;
     private final ImageView cancelButton;
     private final ImageView videoButton;
@@ -130,7 +130,7 @@ public class CallControlsBinding7 extends BaseSearchBinding implements ClickList
         this.avatarImage.setTag(null);
         this.rootLayout2 = (RelativeLayout) bindings[0];
         this.rootLayout2.setTag(null);
-        this.numpadBinding = (NumpadBinding) bindings[8];
+        this.numpadBinding = (FlexLayoutBinding) bindings[8];
         setContainedBinding(this.numpadBinding);
         this.saveButton = (ImageView) bindings[3];
         this.saveButton.setTag(null);
@@ -361,7 +361,7 @@ public class CallControlsBinding7 extends BaseSearchBinding implements ClickList
         int videoVisibility;
         String searchText;
         boolean hasSearchText;
-        NumpadViewModel numpadViewModel;
+        FlexViewModel numpadViewModel;
         Drawable videoIcon;
         
         // Process dirty flags
@@ -635,7 +635,7 @@ public class CallControlsBinding7 extends BaseSearchBinding implements ClickList
     }
 
     @Override
-    public final void handleClick(int componentId, View view) {
+    public final void onClick(int componentId, View view) {
         // Each case checks for a null model first; ids 5 and 6 both call onVideoClick, and any
         // other id does nothing.
         ProfileViewModel model;
@@ -663,7 +663,7 @@ public class CallControlsBinding7 extends BaseSearchBinding implements ClickList
     }
 
     @Override
-    public final boolean handleLongClick(int componentId, View view) {
+    public final boolean onLongClick(int componentId, View view) {
         // The component id is ignored; with no model the result is false.
         ProfileViewModel model = this.viewModel;
         return model != null && model.onAvatarLongClick();

@@ -9,10 +9,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
-import viewmodel.CallViewModel;
-import viewmodel.ControlsViewModel;
-import viewmodel.ListViewModel;
-import viewmodel.ParticipantsViewModel;
+import call.CallViewModel;
+import call.ControlsViewModel;
+import controls.ListViewModel;
+import call.ParticipantsViewModel;
 
 public abstract class ContentBinding extends ViewDataBinding {
     @NonNull

@@ -83,6 +83,8 @@ public final class Screens {
             b.setCallViewModel(model(f, call.CallViewModel.class));
             b.setConferenceViewModel(model(f, ControlsViewModel.class));
         });
+        add("call_number", R.layout.call_number, (app.ui.binding.CallControlsBinding7 b, Fragment f) -> numberScreen(b, f));
+        add("call_profile_controls", R.layout.call_profile_controls, (app.ui.binding.CallControlsBinding2 b, Fragment f) -> numberScreen(b, f));
         add("outgoing_call", R.layout.voip_call_outgoing, (VoipCallBinding3 b, Fragment f) -> {
             b.setCall(model(f, ParticipantsViewModel.class));
             b.setStats(model(f, ControlsViewModel.class));
@@ -307,5 +309,19 @@ public final class Screens {
             title.apply(model).setValue(fragment.getString(text));
         }
         return model;
+    }
+
+    /** A number field with its dial pad: save calls the number, cancel and delete clear it. */
+    static void numberScreen(app.ui.binding.BaseSearchBinding binding, Fragment fragment) {
+        viewmodel.ProfileViewModel profile = model(fragment, viewmodel.ProfileViewModel.class);
+        ControlsViewModel controls = model(fragment, ControlsViewModel.class);
+        binding.setViewModel(profile);
+        binding.setSaveClickListener(v -> {
+            ParticipantsViewModel participants = model(fragment, ParticipantsViewModel.class);
+            participants.addCall(new CallInfo(profile.getSearchText().getValue(), true, null));
+            controls.getIsCalling().setValue(true);
+        });
+        binding.setCancelClickListener(v -> profile.onAvatarLongClicked());
+        binding.setDeleteClickListener(v -> profile.onAvatarLongClicked());
     }
 }
