@@ -273,4 +273,33 @@ public final class ViewBindingAdapters {
     public static void setItems(androidx.gridlayout.widget.GridLayout grid, java.util.List<conference.ConferenceParticipant> participants, int layoutId) {
         BoundRows.fill(grid, participants, layoutId);
     }
+
+    /** The caller's picture, as on the incoming call screen. */
+    public static void setCallAvatar(android.widget.ImageView view, calls.CallInfo call) {
+        app.utils.BindingAdapters.setAvatar(view, call);
+    }
+
+    /** The overlay's height, in pixels. */
+    public static void setOverlayDimension(View view, float height) {
+        setHeight(view, height);
+    }
+
+    /** The bottom overlay's height, in pixels. */
+    public static void setBottomOverlayDimension(View view, float height) {
+        setHeight(view, height);
+    }
+
+    /** The local video's width and height, in pixels (4:3). */
+    public static void setVideoViewDimension(org.linphone.activities.voip.views.RoundCornersTextureView view, float width) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.width = Math.round(width);
+        params.height = Math.round(width * 3 / 4);
+        view.setLayoutParams(params);
+    }
+
+    private static void setHeight(View view, float height) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.height = Math.round(height);
+        view.setLayoutParams(params);
+    }
 }

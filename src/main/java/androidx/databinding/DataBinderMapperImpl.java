@@ -39,6 +39,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.voip_call_incoming, VoipCallBinding2::new);
         BINDINGS.put(R.layout.active_call, ActiveCallBinding::new);
         BINDINGS.put(R.layout.voip_call, VoipCallBinding::new);
+        BINDINGS.put(R.layout.active_call_main, ActiveCallBinding2::new);
         BINDINGS.put(R.layout.call_number, CallControlsBinding7::new);
         BINDINGS.put(R.layout.call_profile_controls, CallControlsBinding2::new);
         BINDINGS.put(R.layout.voip_call_fragment, VoipCallFragmentBinding::new);

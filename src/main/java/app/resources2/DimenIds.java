@@ -16,4 +16,10 @@ public final class DimenIds {
     public static int paddingCompact = R.dimen.calls_padding_compact;
     public static int dividerActive = R.dimen.calls_divider_active;
     public static int dividerDefault = R.dimen.calls_divider_default;
+    public static int videoDimensionHolding = R.dimen.calls_video_holding;
+    public static int videoDimensionDefault = R.dimen.calls_video_default;
+    public static int dimensionCollapsed = R.dimen.calls_collapsed;
+    public static int overlayDimensionExpanded = R.dimen.calls_overlay_expanded;
+    public static int bottomDimensionSpeaker = R.dimen.calls_bottom_speaker;
+    public static int bottomDimensionDefault = R.dimen.calls_bottom_default;
 }

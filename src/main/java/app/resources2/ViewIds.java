@@ -63,4 +63,14 @@ public final class ViewIds {
     public static int guidelineEnd = R.id.guidelineEnd;
     public static int relativeLayout = R.id.relativeLayout;
     public static int linearLayout = R.id.linearLayout;
+    public static int muteState = R.id.muteState;
+    public static int speakerState = R.id.speakerState;
+    public static int recordState = R.id.recordState;
+    public static int videoState = R.id.videoState;
+    public static int pausedState = R.id.pausedState;
+    public static int startGuideline = R.id.startGuideline;
+    public static int endGuideline = R.id.endGuideline;
+    public static int durationTimer = R.id.durationTimer;
+    public static int bottomBarrier = R.id.bottomBarrier;
+    public static int topBarrier = R.id.topBarrier;
 }

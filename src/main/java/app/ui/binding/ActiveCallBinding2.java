@@ -6,7 +6,7 @@
  * lock, reads the current values, derives visibilities, sizes, text and enabled states, and writes
  * only to the views whose masks match. Three included bindings and five view stubs get the same
  * models and run at the end of each pass, while clicks on six views come back through
- * _internalCallbackOnClick.
+ * onClick.
  */
 package app.ui.binding;
 
@@ -28,28 +28,28 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
-import b7.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import app.resources2.ColorRes;
 import app.resources2.DimenIds;
 import app.resources2.ResourceIdsBlockOne;
 import app.resources2.ViewIds;
-import g0.ColorConverter;
-import g0.TextBindingAdapter;
-import g0.ViewAdapters;
+import androidx.databinding.adapters.Converters;
+import adapters.TextBindingAdapter;
+import adapters.ViewAdapters;
 import org.linphone.activities.voip.views.RoundCornersTextureView;
 import org.linphone.core.Friend;
-import r6.CallInfo;
-import s6.CallViewModel;
-import s6.ControlsViewModel;
-import s6.ListViewModel;
-import s6.ParticipantsViewModel;
-import y6.ClickListener;
+import calls.CallInfo;
+import call.CallViewModel;
+import call.ControlsViewModel;
+import controls.ListViewModel;
+import call.ParticipantsViewModel;
+import callback.ClickListener;
 
 /**
  * Implementing ClickHandler lets each ClickListener built in the constructor call
- * _internalCallbackOnClick with the number it was created with. That is how one method serves six
+ * onClick with the number it was created with. That is how one method serves six
  * clickable views.
  */
 public class ActiveCallBinding2 extends CallControlsBinding4    implements ClickListener.ClickHandler {
@@ -183,7 +183,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
         setRootTag(root);
         // listeners
         videoIconClickListener = new ClickListener(this, 3);
-        // The numbers 1 to 6 are the sourceId cases in _internalCallbackOnClick: 1 remote video, 2
+        // The numbers 1 to 6 are the sourceId cases in onClick: 1 remote video, 2
         // record, 3 video icon, 4 pause, 5 speaker and 6 pause background.
         pauseBackgroundClickListener = new ClickListener(this, 6);
         remoteVideoViewClickListener = new ClickListener(this, 1);
@@ -259,7 +259,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
      * Bit 0x200 is in every mask that reads through CallInfo. A new CallInfo means each of its
      * LiveData has to be fetched again and re-registered, not just its value re-read.
      */
-    private boolean onChangeCallData(x_2<CallInfo> CallData, int fieldId) {
+    private boolean onChangeCallData(MutableLiveData<CallInfo> CallData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -268,7 +268,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
         }
         return false;
     }
-    private boolean onChangeIsRecording(x_2<Boolean> IsRecording, int fieldId) {
+    private boolean onChangeIsRecording(MutableLiveData<Boolean> IsRecording, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -281,7 +281,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
      * The contact bit 0x200000 and the display-name bit 0x400000 both feed the name mask
      * 0x11600200, which drives statusText and timeText.
      */
-    private boolean onChangeContact(x_2<Friend> Contact, int fieldId) {
+    private boolean onChangeContact(MutableLiveData<Friend> Contact, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
@@ -290,7 +290,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
         }
         return false;
     }
-    private boolean onChangeDisplayName(x_2<String> DisplayName, int fieldId) {
+    private boolean onChangeDisplayName(MutableLiveData<String> DisplayName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
@@ -302,7 +302,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
     /**
      * Bit 0x8 is read only by the mask 0x11000208 that sets nameText.
      */
-    private boolean onChangeCallName(x_2<String> CallName, int fieldId) {
+    private boolean onChangeCallName(MutableLiveData<String> CallName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -316,7 +316,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
      * recordState's visibility, the record and video icons' enabled state and the video-group
      * decision all depend on it.
      */
-    private boolean onChangeCanPause(x_2<Boolean> CanPause, int fieldId) {
+    private boolean onChangeCanPause(MutableLiveData<Boolean> CanPause, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -325,7 +325,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
         }
         return false;
     }
-    private boolean onChangeVideoEnabled(x_2<Boolean> VideoEnabled, int fieldId) {
+    private boolean onChangeVideoEnabled(MutableLiveData<Boolean> VideoEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -334,7 +334,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
         }
         return false;
     }
-    private boolean onChangeIsMuted(x_2<Boolean> IsMuted, int fieldId) {
+    private boolean onChangeIsMuted(MutableLiveData<Boolean> IsMuted, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -343,7 +343,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
         }
         return false;
     }
-    private boolean onChangeIsSpeaker(x_2<Boolean> IsSpeaker, int fieldId) {
+    private boolean onChangeIsSpeaker(MutableLiveData<Boolean> IsSpeaker, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
@@ -352,7 +352,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
         }
         return false;
     }
-    private boolean onChangeIsVideoRecording(x_2<Boolean> IsVideoRecording, int fieldId) {
+    private boolean onChangeIsVideoRecording(MutableLiveData<Boolean> IsVideoRecording, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -361,7 +361,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
         }
         return false;
     }
-    private boolean onChangeIsCalling(x_2<Boolean> IsCalling, int fieldId) {
+    private boolean onChangeIsCalling(MutableLiveData<Boolean> IsCalling, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -373,7 +373,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
     /**
      * Bit 0x10000 drives only the toolbar root's vertical translation.
      */
-    private boolean onChangeProgress(x_2<Float> Progress, int fieldId) {
+    private boolean onChangeProgress(MutableLiveData<Float> Progress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -382,7 +382,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
         }
         return false;
     }
-    private boolean onChangeIsOutgoing(x_2<Boolean> IsOutgoing, int fieldId) {
+    private boolean onChangeIsOutgoing(MutableLiveData<Boolean> IsOutgoing, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -391,7 +391,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
         }
         return false;
     }
-    private boolean onChangeIsEnded(x_2<Boolean> IsEnded, int fieldId) {
+    private boolean onChangeIsEnded(MutableLiveData<Boolean> IsEnded, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -400,7 +400,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
         }
         return false;
     }
-    private boolean onChangeIsPaused(x_2<Boolean> IsPaused, int fieldId) {
+    private boolean onChangeIsPaused(MutableLiveData<Boolean> IsPaused, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -409,7 +409,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
         }
         return false;
     }
-    private boolean onChangeIsStarted(x_2<Boolean> IsStarted, int fieldId) {
+    private boolean onChangeIsStarted(MutableLiveData<Boolean> IsStarted, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -418,7 +418,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
         }
         return false;
     }
-    private boolean onChangeIsPausedByRemote(x_2<Boolean> IsPausedByRemote, int fieldId) {
+    private boolean onChangeIsPausedByRemote(MutableLiveData<Boolean> IsPausedByRemote, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
@@ -427,7 +427,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
         }
         return false;
     }
-    private boolean onChangeIsAudioCall(x_2<Boolean> IsAudioCall, int fieldId) {
+    private boolean onChangeIsAudioCall(MutableLiveData<Boolean> IsAudioCall, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
@@ -436,7 +436,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
         }
         return false;
     }
-    private boolean onChangeIsHolding(x_2<Boolean> IsHolding, int fieldId) {
+    private boolean onChangeIsHolding(MutableLiveData<Boolean> IsHolding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -445,7 +445,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
         }
         return false;
     }
-    private boolean onChangeIsConnected(x_2<Boolean> IsConnected, int fieldId) {
+    private boolean onChangeIsConnected(MutableLiveData<Boolean> IsConnected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -454,7 +454,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
         }
         return false;
     }
-    private boolean onChangeIsRinging(x_2<Boolean> IsRinging, int fieldId) {
+    private boolean onChangeIsRinging(MutableLiveData<Boolean> IsRinging, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -481,53 +481,53 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeIsConnected((x_2<Boolean>) object, fieldId);
+            return onChangeIsConnected((MutableLiveData<Boolean>) object, fieldId);
         case 1 :
-            return onChangeIsOutgoing((x_2<Boolean>) object, fieldId);
+            return onChangeIsOutgoing((MutableLiveData<Boolean>) object, fieldId);
         case 2 :
-            return onChangeIsPaused((x_2<Boolean>) object, fieldId);
+            return onChangeIsPaused((MutableLiveData<Boolean>) object, fieldId);
         case 3 :
-            return onChangeCallName((x_2<String>) object, fieldId);
+            return onChangeCallName((MutableLiveData<String>) object, fieldId);
         case 4 :
-            return onChangeIsVideoRecording((x_2<Boolean>) object, fieldId);
+            return onChangeIsVideoRecording((MutableLiveData<Boolean>) object, fieldId);
         case 5 :
-            return onChangeCanPause((x_2<Boolean>) object, fieldId);
+            return onChangeCanPause((MutableLiveData<Boolean>) object, fieldId);
         case 6 :
-            return onChangeIsEnded((x_2<Boolean>) object, fieldId);
+            return onChangeIsEnded((MutableLiveData<Boolean>) object, fieldId);
         case 7 :
-            return onChangeVideoEnabled((x_2<Boolean>) object, fieldId);
+            return onChangeVideoEnabled((MutableLiveData<Boolean>) object, fieldId);
         case 8 :
-            return onChangeIsRinging((x_2<Boolean>) object, fieldId);
+            return onChangeIsRinging((MutableLiveData<Boolean>) object, fieldId);
         case 9 :
-            return onChangeCallData((x_2<CallInfo>) object, fieldId);
+            return onChangeCallData((MutableLiveData<CallInfo>) object, fieldId);
         case 10 :
-            return onChangeIsHolding((x_2<Boolean>) object, fieldId);
+            return onChangeIsHolding((MutableLiveData<Boolean>) object, fieldId);
         case 11 :
-            return onChangeIsStarted((x_2<Boolean>) object, fieldId);
+            return onChangeIsStarted((MutableLiveData<Boolean>) object, fieldId);
         case 12 :
-            return onChangeIsCalling((x_2<Boolean>) object, fieldId);
+            return onChangeIsCalling((MutableLiveData<Boolean>) object, fieldId);
         case 13 :
-            return onChangeIsRecording((x_2<Boolean>) object, fieldId);
+            return onChangeIsRecording((MutableLiveData<Boolean>) object, fieldId);
         case 14 :
-            return onChangeIsMuted((x_2<Boolean>) object, fieldId);
+            return onChangeIsMuted((MutableLiveData<Boolean>) object, fieldId);
         case 15 :
             return onChangeViewModel((HeaderItemBinding) object, fieldId);
         case 16 :
-            return onChangeProgress((x_2<Float>) object, fieldId);
+            return onChangeProgress((MutableLiveData<Float>) object, fieldId);
         case 17 :
             return onChangeVideoModel((BottomBarBinding) object, fieldId);
         case 18 :
-            return onChangeIsPausedByRemote((x_2<Boolean>) object, fieldId);
+            return onChangeIsPausedByRemote((MutableLiveData<Boolean>) object, fieldId);
         case 19 :
-            return onChangeIsSpeaker((x_2<Boolean>) object, fieldId);
+            return onChangeIsSpeaker((MutableLiveData<Boolean>) object, fieldId);
         case 20 :
             return onChangeCallStats((StatusBinding) object, fieldId);
         case 21 :
-            return onChangeContact((x_2<Friend>) object, fieldId);
+            return onChangeContact((MutableLiveData<Friend>) object, fieldId);
         case 22 :
-            return onChangeDisplayName((x_2<String>) object, fieldId);
+            return onChangeDisplayName((MutableLiveData<String>) object, fieldId);
         case 23 :
-            return onChangeIsAudioCall((x_2<Boolean>) object, fieldId);
+            return onChangeIsAudioCall((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -1645,7 +1645,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
         }
         if ((0x18000040L & dirtyFlags) != 0L) {
             // Wraps the resolved color in a drawable before setting it as the background.
-            ViewAdapters.setBackground(this.controlsLayout, ColorConverter.toDrawable(controlsBackgroundColor));
+            ViewAdapters.setBackground(this.controlsLayout, Converters.convertColorToDrawable(controlsBackgroundColor));
         }
         if ((0x11600200L & dirtyFlags) != 0L) {
             TextBindingAdapter.setText(this.statusText, displayName);
@@ -1669,16 +1669,16 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
         // Included bindings receive the models only when the matching model bit or the
         // full-refresh bit is set. Their own pass runs at the end of this method.
         if ((0x11000000L & dirtyFlags) != 0L) {
-            this.toolbarBinding.setConferenceViewModel(conferenceViewModel);
-            this.bottomBinding.setConferenceViewModel(conferenceViewModel);
+            this.toolbarBinding.setSummaryModel(conferenceViewModel);
+            this.bottomBinding.setPlayerModel(conferenceViewModel);
         }
         if ((0x14000000L & dirtyFlags) != 0L) {
-            this.toolbarBinding.setStatsViewModel(statsViewModel);
-            this.bottomBinding.setStatsViewModel(statsViewModel);
+            this.toolbarBinding.setTimerModel(statsViewModel);
+            this.bottomBinding.setStateModel(statsViewModel);
         }
         if ((0x18000000L & dirtyFlags) != 0L) {
-            this.toolbarBinding.setCallViewModel(callViewModel);
-            this.bottomBinding.setCallViewModel(callViewModel);
+            this.toolbarBinding.setStatusModel(callViewModel);
+            this.bottomBinding.setControlsViewModel(callViewModel);
             // A stub that is not inflated yet receives no model here. Only an inflated binding
             // gets variable 30.
             if (this.muteState.isInflated()) {
@@ -1802,7 +1802,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+    public final void onClick(int sourceId , android.view.View view) {
         // Models are read at click time, so a model replaced after the listeners were attached is
         // used without any rebinding. A null at any step drops the click, and an unknown sourceId
         // does nothing.

@@ -48,7 +48,7 @@ public abstract class CallControlsBinding4 extends ViewDataBinding {
 
   public final BottomBarBinding bottomBinding;
 
-  public final ImageView muteIcon;
+  public final ImageView recordIcon;
 
   public final TextView nameText;
 
@@ -76,13 +76,13 @@ public abstract class CallControlsBinding4 extends ViewDataBinding {
 
   public final Group videoGroup;
 
-  protected calls.ParticipantsViewModel conferenceViewModel;
+  protected call.ParticipantsViewModel mConferenceViewModel;
 
-  protected calls.CallViewModel statsViewModel;
+  protected call.CallViewModel mStatsViewModel;
 
-  protected calls.ControlsViewModel callViewModel;
+  protected call.ControlsViewModel mCallViewModel;
 
-  protected calls.ListViewModel videoViewModel;
+  protected controls.ListViewModel mVideoViewModel;
 
   protected CallControlsBinding4(Object _bindingComponent, View _root, int _localFieldCount,
       Chronometer durationTimer, ImageView avatarImage, View overlayView, Barrier topBarrier,
@@ -111,7 +111,7 @@ public abstract class CallControlsBinding4 extends ViewDataBinding {
     this.pauseIcon = pauseIcon;
     this.pauseBackground = pauseBackground;
     this.bottomBinding = bottomBinding;
-    this.muteIcon = muteIcon;
+    this.recordIcon = muteIcon;
     this.nameText = nameText;
     this.timeText = timeText;
     this.remoteVideoView = remoteVideoView;
@@ -127,11 +127,11 @@ public abstract class CallControlsBinding4 extends ViewDataBinding {
     this.videoGroup = videoGroup;
   }
 
-  public abstract void setConferenceViewModel(calls.ParticipantsViewModel conferenceViewModel);
+  public abstract void setConferenceViewModel(call.ParticipantsViewModel conferenceViewModel);
 
-  public abstract void setStatsViewModel(calls.CallViewModel statsViewModel);
+  public abstract void setStatsViewModel(call.CallViewModel statsViewModel);
 
-  public abstract void setCallViewModel(calls.ControlsViewModel callViewModel);
+  public abstract void setCallViewModel(call.ControlsViewModel callViewModel);
 
-  public abstract void setVideoViewModel(calls.ListViewModel videoViewModel);
+  public abstract void setVideoViewModel(controls.ListViewModel videoViewModel);
 }

@@ -85,6 +85,12 @@ public final class Screens {
         });
         add("call_number", R.layout.call_number, (app.ui.binding.CallControlsBinding7 b, Fragment f) -> numberScreen(b, f));
         add("call_profile_controls", R.layout.call_profile_controls, (app.ui.binding.CallControlsBinding2 b, Fragment f) -> numberScreen(b, f));
+        add("call", R.layout.active_call_main, (app.ui.binding.ActiveCallBinding2 b, Fragment f) -> {
+            b.setConferenceViewModel(model(f, ParticipantsViewModel.class));
+            b.setStatsViewModel(model(f, call.CallViewModel.class));
+            b.setCallViewModel(model(f, ControlsViewModel.class));
+            b.setVideoViewModel(model(f, controls.ListViewModel.class));
+        });
         add("outgoing_call", R.layout.voip_call_outgoing, (VoipCallBinding3 b, Fragment f) -> {
             b.setCall(model(f, ParticipantsViewModel.class));
             b.setStats(model(f, ControlsViewModel.class));
