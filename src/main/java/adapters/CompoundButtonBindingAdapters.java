@@ -13,4 +13,12 @@ public final class CompoundButtonBindingAdapters {
     public static void setListeners(CompoundButton view, CompoundButton.OnCheckedChangeListener listener, InverseBindingListener attrChange) {
         CompoundButtonBindingAdapter.setListeners(view, listener, attrChange);
     }
+    public static void setCheckedState(CompoundButton view, boolean checked) {
+        CompoundButtonBindingAdapter.setChecked(view, checked);
+    }
+
+    public static void bindCheckedListener(CompoundButton view, CompoundButton.OnCheckedChangeListener listener,
+                                           InverseBindingListener attrChange) {
+        CompoundButtonBindingAdapter.setListeners(view, listener, attrChange);
+    }
 }

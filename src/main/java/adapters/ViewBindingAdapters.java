@@ -1,6 +1,16 @@
 package adapters;
 
 import android.view.View;
+import android.graphics.Typeface;
+import android.widget.TextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import java.util.List;
+import org.linphone.core.ConsolidatedPresence;
 
 public final class ViewBindingAdapters {
     public static void setActivated(View view, boolean activated) {
@@ -301,5 +311,155 @@ public final class ViewBindingAdapters {
         android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
         params.height = Math.round(height);
         view.setLayoutParams(params);
+    }
+    public static void setTouchListener(View view, View.OnTouchListener listener) {
+        view.setOnTouchListener(listener);
+    }
+
+    public static void setSourceResource(ImageView view, int resource) {
+        setImageResource(view, resource);
+    }
+
+    /** A background resource, or none for 0. */
+    public static void setBackgroundResource(View view, int resource) {
+        view.setBackgroundResource(resource);
+    }
+
+    /** A content description from a string resource, or none for 0. */
+    public static void setContentDescription(ImageView view, int resource) {
+        view.setContentDescription(resource == 0 ? null : view.getResources().getString(resource));
+    }
+
+    /** The presence's icon: one colour per state. */
+    public static void setPresenceIcon(ImageView view, ConsolidatedPresence presence) {
+        int icon = app.R.drawable.contacts_presence_offline;
+        if (presence == ConsolidatedPresence.Online) {
+            icon = app.R.drawable.contacts_presence_online;
+        } else if (presence == ConsolidatedPresence.Busy) {
+            icon = app.R.drawable.contacts_presence_busy;
+        } else if (presence == ConsolidatedPresence.DoNotDisturb) {
+            icon = app.R.drawable.contacts_presence_dnd;
+        }
+        view.setImageResource(icon);
+    }
+
+    /** A contact's picture: the avatar, described by the contact's shown name. */
+    private static void showAvatar(View view, Object name) {
+        if (view instanceof ImageView) {
+            ((ImageView) view).setImageResource(app.R.drawable.contacts_avatar);
+        }
+        view.setContentDescription(name == null ? null : String.valueOf(name));
+    }
+
+    public static void setContactImage(ImageView view, detail.DetailViewModel model) {
+        showAvatar(view, model == null ? null : model.getDisplayName().getValue());
+    }
+
+    public static void setContactImage(ImageView view, viewmodel.ContactViewModel model) {
+        showAvatar(view, model == null ? null : model.getDisplayName().getValue());
+    }
+
+    public static void loadContactAvatar(View view, viewmodel.ContactViewModel model) {
+        showAvatar(view, model == null ? null : model.getDisplayName().getValue());
+    }
+
+    public static void setContactAvatar(ImageView view, model.ChatRoomModel model) {
+        showAvatar(view, model == null ? null : model.getDisplayName().getValue());
+    }
+
+    public static void loadAvatar(ImageView view, friends.FriendViewModel model) {
+        showAvatar(view, model == null ? null : model.getDisplayName().getValue());
+    }
+
+    public static void loadContactImage(ImageView view, calls.CallInfo model) {
+        showAvatar(view, model == null ? null : model.getDisplayName().getValue());
+    }
+
+    public static void setGuidePercent(Guideline guideline, float percent) {
+        guideline.setGuidelinePercent(percent);
+    }
+
+    public static void setGuidePosition(Guideline guideline, float percent) {
+        guideline.setGuidelinePercent(percent);
+    }
+
+    /**
+     * Fills the container with one row per item: each row is the layout's binding (when it has one)
+     * given the item through its setter that takes the item's type.
+     */
+    public static void setEntries(ViewGroup container, List<?> items, int layoutId) {
+        BoundRows.fill(container, items, layoutId);
+    }
+
+    /** The number shown on the image's badge (as its level; 0 for none). */
+    public static void setBadge(ImageView view, int badge) {
+        view.setImageLevel(badge);
+        view.setActivated(badge > 0);
+    }
+
+    /** Bold and activated while active. */
+    public static void setActive(TextView view, boolean active) {
+        view.setActivated(active);
+        view.setTypeface(null, active ? Typeface.BOLD : Typeface.NORMAL);
+    }
+
+    /** Shows the first count children and hides the rest. */
+    public static void applyCount(ViewGroup container, int count) {
+        for (int i = 0; i < container.getChildCount(); i++) {
+            container.getChildAt(i).setVisibility(i < count ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public static void setContactAvatar(ImageView view, details.CallItemData model) {
+        showAvatar(view, model == null ? null : model.getDisplayName().getValue());
+    }
+
+    public static void setIconItem(ImageView view, items.SummaryItem item) {
+        showAvatar(view, item == null ? null : item.getDisplayName().getValue());
+    }
+
+    /** Shows the view, or removes it from the layout. */
+    public static void setVisible(android.view.View view, boolean visible) {
+        view.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
+
+    /** Tints the image with that colour (0: no tint). */
+    public static void setTintColor(android.widget.ImageView view, int color) {
+        androidx.core.widget.ImageViewCompat.setImageTintList(view, color == 0 ? null : android.content.res.ColorStateList.valueOf(color));
+    }
+
+    /** The picture at that path as the view's background; the avatar shape when there is none. */
+    public static void loadAvatar(android.view.View view, String path) {
+        android.graphics.Bitmap bitmap = path == null || path.isEmpty() ? null : android.graphics.BitmapFactory.decodeFile(path);
+        if (bitmap != null) {
+            view.setBackground(new android.graphics.drawable.BitmapDrawable(view.getResources(), bitmap));
+        } else {
+            view.setBackground(null);
+        }
+    }
+
+    /** Clips the view to rounded corners of that radius. */
+    public static void setCornerRadius(android.view.View view, float radius) {
+        view.setOutlineProvider(new android.view.ViewOutlineProvider() {
+            @Override
+            public void getOutline(android.view.View v, android.graphics.Outline outline) {
+                outline.setRoundRect(0, 0, v.getWidth(), v.getHeight(), radius);
+            }
+        });
+        view.setClipToOutline(true);
+    }
+
+    /** Shows the roots of these bindings, in order, as the container's rows. */
+    public static void setChildren(android.widget.LinearLayout container, java.util.ArrayList<androidx.databinding.ViewDataBinding> children) {
+        container.removeAllViews();
+        if (children != null) {
+            for (androidx.databinding.ViewDataBinding child : children) {
+                android.view.View row = child.getRoot();
+                if (row.getParent() instanceof android.view.ViewGroup) {
+                    ((android.view.ViewGroup) row.getParent()).removeView(row);
+                }
+                container.addView(row);
+            }
+        }
     }
 }

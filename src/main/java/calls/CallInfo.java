@@ -9,6 +9,7 @@ import java.util.List;
 
 import app.address.AddressHolder;
 import call.CallParticipant;
+import android.widget.ImageView;
 
 /**
  * One call as the call screens show it: the remote party (address, name, contact), its
@@ -121,5 +122,45 @@ public class CallInfo {
         if (Boolean.TRUE.equals(canPause.getValue())) {
             paused.setValue(!paused.getValue());
         }
+    }
+    private final MutableLiveData<String> addressText = new MutableLiveData<>();
+    private final MutableLiveData<String> detailText = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> hasBadge = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> favorite = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> online = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> selected = new MutableLiveData<>(false);
+
+    public MutableLiveData<String> getAddressText() {
+        return addressText;
+    }
+
+    public MutableLiveData<String> getDetailText() {
+        return detailText;
+    }
+
+    public MutableLiveData<Boolean> getHasBadge() {
+        return hasBadge;
+    }
+
+    public MutableLiveData<Boolean> getFavorite() {
+        return favorite;
+    }
+
+    public MutableLiveData<Boolean> getOnline() {
+        return online;
+    }
+
+    public MutableLiveData<Boolean> getSelected() {
+        return selected;
+    }
+
+    /** Tapping the image selects the entry, or unselects it. */
+    public void onImageClick(ImageView image) {
+        selected.setValue(!Boolean.TRUE.equals(selected.getValue()));
+    }
+
+    /** The row's action: pauses the call, or resumes it when paused. */
+    public void onAction() {
+        onPauseClicked();
     }
 }

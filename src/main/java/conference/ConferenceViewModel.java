@@ -83,4 +83,31 @@ public class ConferenceViewModel extends ViewModel {
     public void setActionHandler(ActionHandler actionHandler) {
         this.actionHandler = actionHandler;
     }
+    private final MutableLiveData<String> number = new MutableLiveData<>();
+    private final MutableLiveData<Integer> badge = new MutableLiveData<>(0);
+    private final MutableLiveData<Integer> iconRes = new MutableLiveData<>(0);
+    /** The numbers the row's handler was given, last first. */
+    public final MutableLiveData<String> handled = new MutableLiveData<>();
+    private final ActionHandler handler = new ActionHandler() {
+        @Override
+        public void onAction(String value) {
+            handled.setValue(value);
+        }
+    };
+
+    public boolean hasLabel() {
+        return label.getValue() != null && !label.getValue().isEmpty();
+    }
+
+    public MutableLiveData<String> getNumber() {
+        return number;
+    }
+
+    public MutableLiveData<Integer> getBadge() {
+        return badge;
+    }
+
+    public ActionHandler getHandler() {
+        return handler;
+    }
 }

@@ -3,6 +3,8 @@ package details;
 import app.history.HistoryItem;
 import java.util.ArrayList;
 import androidx.lifecycle.MutableLiveData;
+import org.linphone.core.ConsolidatedPresence;
+import org.linphone.core.Friend;
 
 public class CallItemData {
     private final MutableLiveData<String> startTime = new MutableLiveData<>();
@@ -35,5 +37,95 @@ public class CallItemData {
 
     public MutableLiveData<ArrayList<HistoryItem>> getParticipants() {
         return participants;
+    }
+    private final MutableLiveData<Friend> contact = new MutableLiveData<>();
+    private final MutableLiveData<String> displayName = new MutableLiveData<>();
+    private final MutableLiveData<ConsolidatedPresence> presence = new MutableLiveData<>(ConsolidatedPresence.Offline);
+    private final MutableLiveData<ArrayList<CallItemData>> sipAddresses = new MutableLiveData<>(new ArrayList<>());
+    private final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> isSelected = new MutableLiveData<>(false);
+    /** What the user last did with this contact or address: "open", "call" or "chat". */
+    public final MutableLiveData<String> lastAction = new MutableLiveData<>();
+
+    public MutableLiveData<Friend> getContact() {
+        return contact;
+    }
+
+    /** The shown name, or the address itself for an address entry. */
+    public MutableLiveData<String> getDisplayName() {
+        return displayName;
+    }
+
+    public MutableLiveData<ConsolidatedPresence> getPresence() {
+        return presence;
+    }
+
+    public MutableLiveData<ArrayList<CallItemData>> getSipAddresses() {
+        return sipAddresses;
+    }
+
+    public MutableLiveData<Boolean> getIsLoading() {
+        return isLoading;
+    }
+
+    public MutableLiveData<Boolean> getIsSelected() {
+        return isSelected;
+    }
+
+    /** The organization of the contact. */
+    public String getSecondaryText() {
+        return contact.getValue() == null ? null : contact.getValue().getOrganization();
+    }
+
+    /** There is a name or address to act on. */
+    public boolean hasActions() {
+        return displayName.getValue() != null;
+    }
+
+    public boolean isPrimaryActionShown() {
+        return true;
+    }
+
+    /** Chat needs a contact. */
+    public boolean isSecondaryHidden() {
+        return contact.getValue() == null;
+    }
+
+    public void onPrimaryClick() {
+        lastAction.setValue("open");
+    }
+
+    /** The primary action calls, the other one chats. */
+    public void onActionClick(boolean primary) {
+        lastAction.setValue(primary ? "call" : "chat");
+    }
+
+    private String name;
+    private String detail;
+    private int iconResource;
+    private int iconTint;
+
+    /** A call as a list row shows it: the name, a detail (e.g. its state), an icon and the icon's tint colour resource. */
+    public void setCall(String name, String detail, int iconResource, int iconTint) {
+        this.name = name;
+        this.detail = detail;
+        this.iconResource = iconResource;
+        this.iconTint = iconTint;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getDetail() {
+        return detail;
+    }
+
+    public int getIconResource() {
+        return iconResource;
+    }
+
+    public int getIconTint() {
+        return iconTint;
     }
 }

@@ -22,4 +22,5 @@ public final class DimenIds {
     public static int overlayDimensionExpanded = R.dimen.calls_overlay_expanded;
     public static int bottomDimensionSpeaker = R.dimen.calls_bottom_speaker;
     public static int bottomDimensionDefault = R.dimen.calls_bottom_default;
+    public static int cornerRadius = R.dimen.corner_radius;
 }

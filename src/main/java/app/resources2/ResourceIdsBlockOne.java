@@ -178,4 +178,12 @@ public final class ResourceIdsBlockOne {
     public static int participantItem = R.layout.conference_participant_row;
     public static int gridEntry = R.layout.conference_participant_tile;
     public static int numpad = R.layout.numpad;
+    public static int contactsFragment = R.layout.contacts_fragment;
+    public static int contact_card_sip_address_cell = R.layout.contact_card_sip_address_cell;
+    public static int addressItemLayout = R.layout.contacts_address_item;
+    public static int waitLayout = R.layout.wait_layout;
+    public static int callEntryLayout = R.layout.call_entry;
+    public static int settings_widget_switch = app.R.layout.settings_widget_switch;
+    public static int settings_widget_text = app.R.layout.settings_widget_text;
+    public static int settings_widget_list = app.R.layout.settings_widget_list;
 }
