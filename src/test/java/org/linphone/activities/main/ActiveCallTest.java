@@ -1,0 +1,190 @@
+package org.linphone.activities.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.linphone.activities.main.CallInOutTest.model;
+import static org.linphone.activities.main.DialerTest.binding;
+import static org.linphone.activities.main.DialerTest.open;
+import static org.linphone.activities.main.MainActivityTest.idle;
+import static org.linphone.activities.main.MainActivityTest.start;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+import app.R;
+import app.ui.binding.ActiveCallBinding2;
+import app.ui.binding.CallControlsBinding7;
+import app.ui.binding.VoipCallBinding;
+import call.CallViewModel;
+import call.ControlsViewModel;
+import call.ParticipantsViewModel;
+import calls.CallInfo;
+import conference.ConferenceParticipant;
+import model.LayoutMode;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActiveCallTest {
+    private static View child(View parent, int... path) {
+        View view = parent;
+        for (int index : path) {
+            view = ((ViewGroup) view).getChildAt(index);
+        }
+        return view;
+    }
+
+    @Test
+    public void activeCallButtonsChangeTheCallStateAndShowIt() {
+        Fragment fragment = open(start(), "active_call");
+        View root = fragment.requireView();
+        ControlsViewModel controls = model(fragment, ControlsViewModel.class);
+        View bar = child(root, 3, 0);
+        View video = child(bar, 0), mute = child(bar, 1), hangUp = child(bar, 2), speaker = child(bar, 3), hold = child(bar, 5), chat = child(bar, 6);
+        View options = child(root, 2, 2), layout = child(root, 2, 4), record = child(root, 2, 0);
+
+        controls.getTitle().setValue("Alice - 00:42");
+        video.performClick();
+        mute.performClick();
+        speaker.performClick();
+        hold.performClick();
+        idle();
+        assertEquals("Alice - 00:42", ((TextView) child(root, 1, 0, 1)).getText().toString());
+        assertTrue(controls.getVideoEnabled().getValue());
+        assertTrue(video.isSelected());
+        assertTrue(controls.getMicrophoneMuted().getValue());
+        assertTrue(controls.isSpeakerOn().getValue());
+        assertTrue(record.isSelected());
+        assertTrue(controls.getPaused().getValue());
+        assertEquals(View.VISIBLE, options.getVisibility());
+
+        assertTrue(mute.isSelected());
+        layout.performClick();
+        idle();
+        assertEquals(LayoutMode.ACTIVE_SPEAKER, controls.getLayoutMode().getValue());
+        assertFalse(mute.isSelected());
+        assertTrue(hangUp.isSelected());
+
+        options.performClick();
+        idle();
+        assertTrue(controls.getMenuOpen().getValue());
+        assertFalse(chat.isEnabled());
+        hangUp.performClick();
+        assertTrue(controls.getIsEnded().getValue());
+    }
+
+    @Test
+    public void callScreenShowsTheCallAndItsButtonBarRunsTheControls() {
+        Fragment fragment = open(start(), "call");
+        ActiveCallBinding2 b = binding(fragment);
+        ControlsViewModel controls = model(fragment, ControlsViewModel.class);
+        ParticipantsViewModel participants = model(fragment, ParticipantsViewModel.class);
+        participants.addCall(new CallInfo("sip:first@example.org", false, null));
+        participants.addCall(new CallInfo("Alice <sip:alice@example.org>", true, null));
+        controls.start();
+        idle();
+        assertEquals("Alice", b.nameText.getText().toString());
+
+        app.ui.binding.BottomBarBinding bar = b.bottomBinding;
+        bar.microphoneButton.performClick();
+        bar.cameraButton.performClick();
+        idle();
+        assertTrue(controls.getMicrophoneMuted().getValue());
+        assertFalse(bar.microphoneButton.isSelected());
+        assertTrue(controls.getVideoEnabled().getValue());
+        assertTrue(bar.cameraButton.isSelected());
+        bar.selectButton.performClick();
+        idle();
+        assertTrue(bar.selectButton.isSelected());
+        assertEquals("Participants shown", bar.selectButton.getContentDescription().toString());
+    }
+
+    @Test
+    public void callTimerParticipantsAndRemoteRecordingShow() {
+        Fragment fragment = open(start(), "voip_call");
+        VoipCallBinding b = binding(fragment);
+        CallViewModel call = model(fragment, CallViewModel.class);
+        ConferenceParticipant alice = new ConferenceParticipant();
+        alice.getDisplayName().setValue("Alice");
+        ConferenceParticipant bob = new ConferenceParticipant();
+        bob.getDisplayName().setValue("Bob");
+        call.getTitle().setValue("Conference");
+        call.getParticipants().setValue(Arrays.asList(alice, bob));
+        idle();
+        assertEquals("Conference", b.title.getText().toString());
+        assertEquals(2, b.grid.getChildCount());
+        assertEquals(View.GONE, b.toolbar.getRoot().getVisibility());
+        call.getRecordingVisible().setValue(true);
+        idle();
+        assertEquals(View.VISIBLE, b.toolbar.getRoot().getVisibility());
+        b.startIcon.performClick();
+        idle();
+        assertTrue(b.startIcon.isSelected());
+    }
+
+    @Test
+    public void pausedCallKeepsItsEndIconAndRightIconDisabled() {
+        Fragment fragment = open(start(), "conference_call");
+        app.ui.binding.VoipCallFragmentBinding b = binding(fragment);
+        CallViewModel call = model(fragment, CallViewModel.class);
+        call.getIsPaused().setValue(true);
+        idle();
+        assertFalse(b.rightIcon.isEnabled());
+        b.rightIcon.performClick();
+        assertFalse(call.getEndButtonEnabled().getValue());
+        call.getIsPaused().setValue(false);
+        b.rightIcon.performClick();
+        idle();
+        assertTrue(b.rightIcon.isEnabled());
+        assertTrue(b.leftIcon.isSelected());
+    }
+
+    @Test
+    public void numpadKeysReachTheNumberAndSaveCallsIt() {
+        Fragment fragment = open(start(), "call_number");
+        CallControlsBinding7 b = binding(fragment);
+        ViewGroup pad = (ViewGroup) child(fragment.requireView(), 2);
+        pad.getChildAt(0).performClick();
+        pad.getChildAt(1).performClick();
+        pad.getChildAt(10).performLongClick();
+        idle();
+        EditText field = b.searchEditText;
+        assertEquals("12+", field.getText().toString());
+        field.setText("12+3");
+        pad.getChildAt(11).performClick();
+        idle();
+        assertEquals("12+3#", field.getText().toString());
+
+        child(fragment.requireView(), 1, 0).performClick();
+        ParticipantsViewModel participants = model(fragment, ParticipantsViewModel.class);
+        assertEquals("12+3#", participants.getCall().getValue().getAddress().getValue());
+        assertTrue(model(fragment, ControlsViewModel.class).getIsCalling().getValue());
+    }
+
+    @Test
+    public void actionPanelButtonsRunTheControlsAndAddCallOpensTheDialPad() {
+        MainActivity activity = start();
+        Fragment fragment = open(activity, "action_panel");
+        ControlsViewModel controls = model(fragment, ControlsViewModel.class);
+        ViewGroup panel = (ViewGroup) fragment.requireView();
+        panel.getChildAt(0).performClick();
+        panel.getChildAt(3).performClick();
+        panel.getChildAt(8).performClick();
+        assertTrue(controls.getMicrophoneMuted().getValue());
+        assertTrue(controls.isSpeakerOn().getValue());
+        assertTrue(controls.getIsEnded().getValue());
+        panel.getChildAt(5).performClick();
+        idle();
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
+        assertTrue(DialerTest.binding(shown) instanceof app.ui.binding.DialpadBinding);
+    }
+}
