@@ -462,4 +462,9 @@ public final class ViewBindingAdapters {
             }
         }
     }
+
+    /** One row per call-log entry. */
+    public static void setItems(android.widget.LinearLayout container, java.util.List<calls.CallLogItem> calls, int layoutId) {
+        BoundRows.fill(container, calls, layoutId);
+    }
 }

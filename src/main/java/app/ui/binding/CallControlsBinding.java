@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import org.linphone.activities.voip.views.RoundCornersTextureView;
 
-import voip.CallViewModel;
-import voip.ControlsViewModel;
+import call.CallViewModel;
+import call.ControlsViewModel;
 
 public abstract class CallControlsBinding
 extends ViewDataBinding {
@@ -17,10 +17,10 @@ extends ViewDataBinding {
     public final RoundCornersTextureView remoteVideo;
     public final ImageView hangupImage;
     public final ConstraintLayout controlsRoot;
-    protected View.OnClickListener muteListener;
-    protected View.OnClickListener hangupListener;
-    protected ControlsViewModel contactData;
-    protected CallViewModel callData;
+    protected View.OnClickListener mOnMuteClickListener;
+    protected View.OnClickListener mOnHangupClickListener;
+    protected ControlsViewModel mContactData;
+    protected CallViewModel mCallData;
 
     protected CallControlsBinding(Object object, View root, int localFieldCount, ImageView speakerImage, RoundCornersTextureView remoteVideo, ImageView hangupImage, ConstraintLayout controlsRoot) {
         super(object, root, localFieldCount);

@@ -10,20 +10,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
 import org.linphone.activities.voip.views.RoundCornersTextureView;
 
 import callback.ClickListener;
-import data.CallLogItem;
+import calls.CallLogItem;
 import app.resources2.DimenIds;
 import resources.LayoutIds;
 import app.resources2.ViewIds;
-import utils.ViewBindingAdapters;
-import viewmodels.CallViewModel;
-import viewmodels.ControlsViewModel;
+import adapters.ViewBindingAdapters;
+import call.CallViewModel;
+import call.ControlsViewModel;
 
 /**
  * Generated binding class used by app UI.
@@ -95,17 +95,17 @@ public class CallOverlayBinding extends CallControlsBinding implements ClickList
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onRecordingChanged((x_2<Boolean>) object, fieldId);
+                return onRecordingChanged((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onCallLogChanged((x_2<List<CallLogItem>>) object, fieldId);
+                return onCallLogChanged((MutableLiveData<List<CallLogItem>>) object, fieldId);
             case 2 :
-                return onVideoChanged((x_2<Boolean>) object, fieldId);
+                return onVideoChanged((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onIncomingChanged((x_2<Boolean>) object, fieldId);
+                return onIncomingChanged((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onCallLogChanged(x_2<List<CallLogItem>> CallLogs, int fieldId) {
+    private boolean onCallLogChanged(MutableLiveData<List<CallLogItem>> CallLogs, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -114,7 +114,7 @@ public class CallOverlayBinding extends CallControlsBinding implements ClickList
         }
         return false;
     }
-    private boolean onIncomingChanged(x_2<Boolean> Incoming, int fieldId) {
+    private boolean onIncomingChanged(MutableLiveData<Boolean> Incoming, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -123,7 +123,7 @@ public class CallOverlayBinding extends CallControlsBinding implements ClickList
         }
         return false;
     }
-    private boolean onVideoChanged(x_2<Boolean> Video, int fieldId) {
+    private boolean onVideoChanged(MutableLiveData<Boolean> Video, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -132,7 +132,7 @@ public class CallOverlayBinding extends CallControlsBinding implements ClickList
         }
         return false;
     }
-    private boolean onRecordingChanged(x_2<Boolean> Recording, int fieldId) {
+    private boolean onRecordingChanged(MutableLiveData<Boolean> Recording, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
