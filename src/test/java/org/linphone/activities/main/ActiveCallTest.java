@@ -109,6 +109,28 @@ public class ActiveCallTest {
     }
 
     @Test
+    public void recordAndPauseIconsActOnTheCurrentCallWhichMayRefuseToPause() {
+        Fragment fragment = open(start(), "call");
+        ActiveCallBinding2 b = binding(fragment);
+        ParticipantsViewModel participants = model(fragment, ParticipantsViewModel.class);
+        CallInfo first = new CallInfo("sip:first@example.org", false, null);
+        CallInfo second = new CallInfo("sip:second@example.org", false, null);
+        participants.addCall(first);
+        participants.addCall(second);
+        idle();
+        b.recordIcon.performClick();
+        b.pauseIcon.performClick();
+        assertTrue(second.getIsRecording().getValue());
+        assertFalse(first.getIsRecording().getValue());
+        assertTrue(second.getPaused().getValue());
+        first.getCanPause().setValue(false);
+        participants.getCall().setValue(first);
+        idle();
+        b.pauseIcon.performClick();
+        assertFalse(first.getPaused().getValue());
+    }
+
+    @Test
     public void callTimerParticipantsAndRemoteRecordingShow() {
         Fragment fragment = open(start(), "voip_call");
         VoipCallBinding b = binding(fragment);

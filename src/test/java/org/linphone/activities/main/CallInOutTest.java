@@ -176,6 +176,20 @@ public class CallInOutTest {
     }
 
     @Test
+    public void outgoingMuteButtonDisabledIgnoresTaps() {
+        Fragment fragment = open(start(), "outgoing_call");
+        VoipCallBinding3 b = binding(fragment);
+        ParticipantsViewModel participants = model(fragment, ParticipantsViewModel.class);
+        participants.getMuteEnabledState().setValue(false);
+        idle();
+        assertFalse(b.statusBlock.muteButton.isEnabled());
+        b.statusBlock.muteButton.performClick();
+        idle();
+        assertFalse(participants.getMuteSelectedState().getValue());
+        assertFalse(b.statusBlock.muteButton.isSelected());
+    }
+
+    @Test
     public void muteIconShowsOnlyWithVideoAndNoRecordingAndSpeakerOpensTheKeypad() {
         Fragment fragment = open(start(), "outgoing_call");
         VoipCallBinding3 b = binding(fragment);
