@@ -146,7 +146,7 @@ public class CallControlsBinding7 extends BaseSearchBinding implements ClickList
         setRootTag(root);
         
         // Ids: 1 avatar click, 2 avatar long click, 3 before-text, 4 after-text, 5 video button
-        // click, 6 clear button click. handleClick acts only on 1, 5 and 6.
+        // click, 6 clear button click. onClick acts only on 1, 5 and 6.
         this.chatClickListener = new ClickListener(this, 6);
         this.hangupLongClickListener = new ViewLongClickCallback(this, 2);
         this.transferCallback = new BeforeTextCallback(this, 3);
