@@ -117,6 +117,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.settings_section, SettingsWidgetBinding::new);
         BINDINGS.put(R.layout.settings_widgets, SettingsBinding::new);
         BINDINGS.put(R.layout.settings_long, SettingsBinding2::new);
+        BINDINGS.put(R.layout.active_call_main, ActiveCallBinding2::new);
+        BINDINGS.put(R.layout.call_number, CallControlsBinding7::new);
+        BINDINGS.put(R.layout.call_profile_controls, CallControlsBinding2::new);
     }
 
     @Override

@@ -343,6 +343,14 @@ public final class Screens {
             b.setViewModel(model(f, settings.SettingsViewModel.class));
             b.setMenuModel(model(f, app.ui.menu.MenuModel.class));
         });
+        add("call_number", R.layout.call_number, (app.ui.binding.CallControlsBinding7 b, Fragment f) -> numberScreen(b, f));
+        add("call_profile_controls", R.layout.call_profile_controls, (app.ui.binding.CallControlsBinding2 b, Fragment f) -> numberScreen(b, f));
+        add("call", R.layout.active_call_main, (app.ui.binding.ActiveCallBinding2 b, Fragment f) -> {
+            b.setConferenceViewModel(model(f, ParticipantsViewModel.class));
+            b.setStatsViewModel(model(f, call.CallViewModel.class));
+            b.setCallViewModel(model(f, ControlsViewModel.class));
+            b.setVideoViewModel(model(f, controls.ListViewModel.class));
+        });
     }
 
     public interface Setup<T extends ViewDataBinding> {
@@ -419,5 +427,19 @@ public final class Screens {
     /** Keeps a binding variable equal to a view-model value while the screen shows. */
     static <T> void follow(Fragment fragment, androidx.lifecycle.LiveData<T> data, java.util.function.Consumer<T> variable) {
         data.observe(fragment.getViewLifecycleOwner(), variable::accept);
+    }
+
+    /** A number field with its dial pad: save calls the number, cancel and delete clear it. */
+    static void numberScreen(app.ui.binding.BaseSearchBinding binding, Fragment fragment) {
+        viewmodel.ProfileViewModel profile = model(fragment, viewmodel.ProfileViewModel.class);
+        ControlsViewModel controls = model(fragment, ControlsViewModel.class);
+        binding.setViewModel(profile);
+        binding.setSaveClickListener(v -> {
+            ParticipantsViewModel participants = model(fragment, ParticipantsViewModel.class);
+            participants.addCall(new CallInfo(profile.getSearchText().getValue(), true, null));
+            controls.getIsCalling().setValue(true);
+        });
+        binding.setCancelClickListener(v -> profile.onAvatarLongClicked());
+        binding.setDeleteClickListener(v -> profile.onAvatarLongClicked());
     }
 }
