@@ -361,6 +361,7 @@ public abstract class ViewDataBinding implements Observable {
             return;
         }
         ViewGroup group = (ViewGroup) view;
+        int minInclude = 0;
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
             boolean isInclude = false;
@@ -368,8 +369,9 @@ public abstract class ViewDataBinding implements Observable {
                 String childTag = (String) child.getTag();
                 if (childTag.startsWith("layout/") && childTag.endsWith("_0")) {
                     String name = childTag.substring("layout/".length(), childTag.length() - 2);
-                    int includeIndex = includes.find(indexInIncludes, name);
+                    int includeIndex = includes.find(indexInIncludes, name, minInclude);
                     if (includeIndex >= 0) {
+                        minInclude = includeIndex + 1;
                         int index = includes.indexes[indexInIncludes][includeIndex];
                         int layoutId = includes.layoutIds[indexInIncludes][includeIndex];
                         bindings[index] = DataBindingUtil.bind(bindingComponent, child, layoutId);
@@ -402,6 +404,19 @@ public abstract class ViewDataBinding implements Observable {
             this.layouts[index] = layouts;
             this.indexes[index] = indexes;
             this.layoutIds[index] = layoutIds;
+        }
+
+        /** The first include of that layout at or after position from: a layout included twice fills both slots in order. */
+        int find(int index, String name, int from) {
+            String[] names = layouts[index];
+            if (names != null) {
+                for (int i = from; i < names.length; i++) {
+                    if (names[i].equals(name)) {
+                        return i;
+                    }
+                }
+            }
+            return -1;
         }
 
         int find(int index, String name) {

@@ -22,6 +22,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.pager_wait, PagerWaitBinding::new);
         BINDINGS.put(R.layout.voip_buttons_extra, CallBindingImpl::new);
         BINDINGS.put(R.layout.panel_list_item, CallStatusBinding::new);
+        BINDINGS.put(R.layout.settings_panel, SettingsPanelBinding::new);
         BINDINGS.put(R.layout.info_row, CallButtonBinding::new);
         BINDINGS.put(R.layout.call_item, CallItemBinding::new);
         BINDINGS.put(R.layout.call_action_item, CallItemBinding2::new);

@@ -11,6 +11,8 @@ import java.util.Map;
 import app.R;
 import app.ui.binding.PagerWaitBinding;
 import app.ui.binding.CallBindingImpl;
+import app.ui.binding.SettingsPanelBinding;
+import panel.PanelViewModel;
 import app.ui.binding.CallButtonBinding;
 import app.ui.binding.CallItemBinding;
 import app.ui.binding.CallItemBinding2;
@@ -74,6 +76,13 @@ public final class Screens {
             b.setControlsViewModel(controls);
             b.setSwitchClickListener(v -> controls.switchCamera());
             b.setMuteClickListener2(v -> controls.toggleMicMuted());
+        });
+        add("conference_panel", R.layout.settings_panel, (SettingsPanelBinding b, Fragment f) -> {
+            PanelViewModel panel = model(f, PanelViewModel.class);
+            b.setPanelViewModel(panel);
+            // The list shows first; a conference tapped in it slides its details in.
+            b.slidingPane.openPane();
+            panel.getSelected().observe(b.getLifecycleOwner(), title -> b.slidingPane.closePane());
         });
         add("conference_scheduling", R.layout.conference_scheduling, (ConferenceSchedulingBinding b, Fragment f) -> {
             b.setState(model(f, SettingsViewModel.class));

@@ -1,6 +1,8 @@
 package org.linphone.activities.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import android.view.inputmethod.EditorInfo;
+
+import androidx.slidingpanelayout.widget.SlidingPaneLayout;
+
+import org.linphone.views.SettingTextInputEditText;
+
 import app.R;
 import app.history.HistoryItem;
 import app.ui.binding.ConferenceSchedulingBinding;
@@ -34,6 +42,7 @@ import conference.ConferenceViewModel;
 import conference.TextAction;
 import details.CallItemData;
 import navigation.NavigationViewModel;
+import panel.PanelViewModel;
 import settings.SettingsViewModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -244,5 +253,63 @@ public class ConferenceTest {
         navigation.getPresence().setValue(ConsolidatedPresence.Offline);
         idle();
         assertEquals(View.GONE, screen.findViewById(R.id.conf_nav_avatar).getVisibility());
+    }
+
+    @Test
+    public void panelListsConferencesAndATapSlidesInTheDetailsWhileHeaderFieldsRenameIt() {
+        View screen = open("conference_panel");
+        PanelViewModel panel = model(PanelViewModel.class);
+        idle();
+        ViewGroup listPane = screen.findViewById(R.id.panel_list_pane);
+        assertEquals(View.VISIBLE, visibilityOf(screen, R.id.panel_empty));
+        assertEquals(View.GONE, visibilityOf(screen, R.id.panel_list_title));
+
+        SettingTextInputEditText titleField = findEditText((ViewGroup) listPane.getChildAt(0));
+        titleField.setText("Board");
+        titleField.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("Board", panel.getTitle().getValue());
+
+        ConferenceViewModel planning = new ConferenceViewModel();
+        planning.getTitle().setValue("Planning");
+        ConferenceViewModel review = new ConferenceViewModel();
+        review.getTitle().setValue("Review");
+        panel.setConferences(new ArrayList<>(Arrays.asList(planning, review)));
+        idle();
+        ViewGroup items = screen.findViewById(R.id.panel_items);
+        assertEquals(2, items.getChildCount());
+        assertEquals("Review", text(items.getChildAt(1), R.id.conf_row_label));
+        assertEquals(View.GONE, visibilityOf(screen, R.id.panel_empty));
+        assertEquals(View.VISIBLE, visibilityOf(screen, R.id.panel_list_title));
+        assertEquals(View.GONE, listPane.getChildAt(0).getVisibility());
+
+        SlidingPaneLayout pane = (SlidingPaneLayout) screen;
+        assertTrue(pane.isOpen());
+        items.getChildAt(1).performClick();
+        for (int frame = 0; frame < 30; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            pane.computeScroll();
+        }
+        assertEquals("Review", panel.getSelected().getValue());
+        assertFalse(pane.isOpen());
+    }
+
+    private static int visibilityOf(View root, int id) {
+        return root.findViewById(id).getVisibility();
+    }
+
+    private static SettingTextInputEditText findEditText(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof SettingTextInputEditText) {
+                return (SettingTextInputEditText) child;
+            }
+            if (child instanceof ViewGroup) {
+                SettingTextInputEditText found = findEditText((ViewGroup) child);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
