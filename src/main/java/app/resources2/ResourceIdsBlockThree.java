@@ -496,4 +496,5 @@ public final class ResourceIdsBlockThree {
     public static int unmutedLabel = R.string.unmuted_label;
     public static int EMPTY_SUMMARY_TEXT = app.R.string.empty_summary_text;
     public static int EMPTY_TITLE_TEXT = app.R.string.empty_title_text;
+    public static int dialogMessage = R.string.dialog_message;
 }

@@ -52,4 +52,5 @@ public final class ViewIds {
     public static int switch_target = R.id.switch_target;
     public static int switchField = R.id.switchField;
     public static int header_layout = R.id.header_layout;
+    public static int contentLayout = R.id.content_layout;
 }

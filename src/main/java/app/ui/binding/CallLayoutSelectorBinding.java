@@ -32,14 +32,14 @@ import app.resources2.ResourceIdsBlockOne;
 import app.resources2.ResourceIdsBlockThree;
 import app.resources2.ViewIds;
 import callback.ClickListener;
-import callback.ClickListener.Handler;
+import callback.ClickListener.ClickHandler;
 import conference.ConferenceParticipant;
 import model.LayoutMode;
-import utils.ViewBindingAdapters;
-import viewmodels.CallViewModel;
-import viewmodels.ControlsViewModel;
+import adapters.ViewBindingAdapters;
+import call.CallViewModel;
+import call.ControlsViewModel;
 
-public class CallLayoutSelectorBinding extends VideoCallBinding implements Handler {
+public class CallLayoutSelectorBinding extends VideoCallBinding implements ClickHandler {
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
     /**
@@ -63,7 +63,7 @@ public class CallLayoutSelectorBinding extends VideoCallBinding implements Handl
         // Nine binding slots; slot 0, the root, includes the voip_dialog_info layout, whose
         // binding lands in slot 7.
         includes = new ViewDataBinding.IncludedLayouts(9);
-        includes.setIncludes(0, new String[]{"voip_dialog_info"}, new int[]{7}, new int[]{ResourceIdsBlockOne.blockOneUpperU1});
+        includes.setIncludes(0, new String[]{"voip_dialog_info"}, new int[]{7}, new int[]{ResourceIdsBlockOne.voip_dialog_info});
         viewsWithIds = new SparseIntArray();
         // The content layout is found by id only and placed in slot 8.
         viewsWithIds.put(ViewIds.contentLayout, 8);
@@ -108,7 +108,7 @@ public class CallLayoutSelectorBinding extends VideoCallBinding implements Handl
      * Each onChange handler sets its own dirty bit only for field id 0 and returns true so a
      * rebind is scheduled; any other id is reported as unhandled.
      */
-    private boolean onChangeLayoutMode(androidx.lifecycle.x_2<LayoutMode> selfObservable, int fieldId) {
+    private boolean onChangeLayoutMode(androidx.lifecycle.MutableLiveData<LayoutMode> selfObservable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 16;
@@ -119,7 +119,7 @@ public class CallLayoutSelectorBinding extends VideoCallBinding implements Handl
         }
     }
 
-    private boolean onChangeParticipants(androidx.lifecycle.x_2<List<ConferenceParticipant>> selfObservable, int fieldId) {
+    private boolean onChangeParticipants(androidx.lifecycle.MutableLiveData<List<ConferenceParticipant>> selfObservable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 4;
@@ -130,7 +130,7 @@ public class CallLayoutSelectorBinding extends VideoCallBinding implements Handl
         }
     }
 
-    private boolean onChangeVideoEnabled(androidx.lifecycle.x_2<Boolean> selfObservable, int fieldId) {
+    private boolean onChangeVideoEnabled(androidx.lifecycle.MutableLiveData<Boolean> selfObservable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 2;
@@ -141,7 +141,7 @@ public class CallLayoutSelectorBinding extends VideoCallBinding implements Handl
         }
     }
 
-    private boolean onChangeMicMuted(androidx.lifecycle.x_2<Boolean> selfObservable, int fieldId) {
+    private boolean onChangeMicMuted(androidx.lifecycle.MutableLiveData<Boolean> selfObservable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 1;
@@ -202,15 +202,15 @@ public class CallLayoutSelectorBinding extends VideoCallBinding implements Handl
         // id 3 is the included dialog-info binding.
         switch(localFieldId) {
             case 0:
-                return this.onChangeMicMuted((androidx.lifecycle.x_2)object, branchId);
+                return this.onChangeMicMuted((androidx.lifecycle.MutableLiveData)object, branchId);
             case 1:
-                return this.onChangeVideoEnabled((androidx.lifecycle.x_2)object, branchId);
+                return this.onChangeVideoEnabled((androidx.lifecycle.MutableLiveData)object, branchId);
             case 2:
-                return this.onChangeParticipants((androidx.lifecycle.x_2)object, branchId);
+                return this.onChangeParticipants((androidx.lifecycle.MutableLiveData)object, branchId);
             case 3:
                 return this.onChangeVoipDialogInfo((RowBindingBase)object, branchId);
             case 4:
-                return this.onChangeLayoutMode((androidx.lifecycle.x_2)object, branchId);
+                return this.onChangeLayoutMode((androidx.lifecycle.MutableLiveData)object, branchId);
             default:
                 return false;
         }
@@ -468,7 +468,7 @@ public class CallLayoutSelectorBinding extends VideoCallBinding implements Handl
             this.audioOnlyButton.setOnClickListener(this.audioOnlyClickListener);
             // The thumbnail view's click is source id 4, which ends the call.
             this.thumbnailView.setOnClickListener(this.endCallClickListener);
-            this.callControls.setText(this.getRoot().getResources().getString(ResourceIdsBlockThree.dialogMessage));
+            this.callControls.setTitle(this.getRoot().getResources().getString(ResourceIdsBlockThree.dialogMessage));
         }
 
         // 640 is 512 | 128; the avatar receives the primary click listener, which may be null.

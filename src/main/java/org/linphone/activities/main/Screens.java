@@ -11,6 +11,7 @@ import java.util.Map;
 import app.R;
 import app.ui.binding.PagerWaitBinding;
 import app.ui.binding.CallBindingImpl;
+import app.ui.binding.CallLayoutSelectorBinding;
 import app.ui.binding.SettingsPanelBinding;
 import panel.PanelViewModel;
 import app.ui.binding.CallButtonBinding;
@@ -76,6 +77,13 @@ public final class Screens {
             b.setControlsViewModel(controls);
             b.setSwitchClickListener(v -> controls.switchCamera());
             b.setMuteClickListener2(v -> controls.toggleMicMuted());
+        });
+        add("call_layout", R.layout.call_layout_selector, (CallLayoutSelectorBinding b, Fragment f) -> {
+            ControlsViewModel controls = model(f, ControlsViewModel.class);
+            b.setPrimaryStateListener(model(f, CallViewModel.class));
+            b.setSecondaryStateListener(controls);
+            b.setPrimaryClickListener(v -> controls.switchCamera());
+            b.setSecondaryClickListener(v -> ((MainActivity) f.requireActivity()).openScreen("call_video"));
         });
         add("conference_panel", R.layout.settings_panel, (SettingsPanelBinding b, Fragment f) -> {
             PanelViewModel panel = model(f, PanelViewModel.class);

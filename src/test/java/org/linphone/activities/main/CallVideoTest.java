@@ -219,4 +219,54 @@ public class CallVideoTest {
         assertEquals(Integer.valueOf(1), model(CallViewModel.class).getButtonClicks().getValue());
         assertNotEquals(View.GONE, button.getVisibility());
     }
+
+    @Test
+    public void layoutChooserIsCheckedFromTheCurrentLayoutAndATapChangesIt() {
+        View screen = open("call_layout");
+        CallViewModel call = model(CallViewModel.class);
+        ControlsViewModel controls = model(ControlsViewModel.class);
+        idle();
+        android.widget.RadioButton grid = screen.findViewById(R.id.layout_grid);
+        android.widget.RadioButton speaker = screen.findViewById(R.id.layout_active_speaker);
+        android.widget.RadioButton audio = screen.findViewById(R.id.layout_audio_only);
+        assertTrue(grid.isChecked());
+        assertFalse(speaker.isChecked());
+
+        speaker.performClick();
+        idle();
+        assertEquals(LayoutMode.ACTIVE_SPEAKER, call.getLayoutMode().getValue());
+        assertFalse(call.getLayoutAnimated().getValue());
+        assertTrue(speaker.isChecked());
+        assertFalse(grid.isChecked());
+        audio.performClick();
+        idle();
+        assertTrue(audio.isChecked());
+        assertFalse(speaker.isChecked());
+
+        java.util.List<conference.ConferenceParticipant> many = new java.util.ArrayList<>();
+        for (int i = 0; i <= call.getMaxGridParticipants(); i++) {
+            many.add(new conference.ConferenceParticipant());
+        }
+        call.getParticipants().setValue(many);
+        idle();
+        assertFalse(grid.isEnabled());
+        call.changeLayout(LayoutMode.GRID, false);
+        assertEquals(LayoutMode.AUDIO_ONLY, call.getLayoutMode().getValue());
+
+        View endCall = screen.findViewById(R.id.layout_end_call);
+        assertEquals(View.GONE, endCall.getVisibility());
+        controls.getVideoEnabled().setValue(true);
+        idle();
+        assertEquals(View.VISIBLE, endCall.getVisibility());
+        endCall.performClick();
+        assertTrue(controls.getCallEnded().getValue());
+        controls.getMicMuted().setValue(true);
+        idle();
+        assertEquals(View.GONE, endCall.getVisibility());
+
+        android.app.Activity activity = fragment.requireActivity();
+        screen.findViewById(R.id.action_text_anchor).performClick();
+        idle();
+        assertTrue(activity.findViewById(R.id.call_video_preview) != null);
+    }
 }
