@@ -29,6 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.call_entry, ItemBinding::new);
         BINDINGS.put(R.layout.marquee_item, MarqueeItemBindingImpl::new);
         BINDINGS.put(R.layout.call_video, CallVideoBinding::new);
+        BINDINGS.put(R.layout.video_call_form, VideoCallBinding3::new);
         BINDINGS.put(R.layout.call_layout_selector, CallLayoutSelectorBinding::new);
         BINDINGS.put(R.layout.conference_scheduling_participant_cell, ConferenceParticipantCellBinding::new);
         BINDINGS.put(R.layout.conference_scheduling, ConferenceSchedulingBinding::new);

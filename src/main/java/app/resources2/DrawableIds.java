@@ -10,4 +10,6 @@ public final class DrawableIds {
     public static int inactiveBackground = R.drawable.inactive_background;
     public static int highlighted_background = R.drawable.highlighted_background;
     public static int default_background = R.drawable.default_background;
+    public static int cameraButtonActive = R.drawable.camera_button_active;
+    public static int cameraButtonInactive = R.drawable.camera_button_inactive;
 }

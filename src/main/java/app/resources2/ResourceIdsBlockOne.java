@@ -174,4 +174,5 @@ public final class ResourceIdsBlockOne {
     public static int itemSelectionCheckBox = R.layout.item_selection_check_box;
     public static int searchInput = R.layout.search_input;
     public static int voip_buttons_outgoing = R.layout.voip_buttons_outgoing;
+    public static int numpad = R.layout.numpad;
 }

@@ -53,4 +53,6 @@ public final class ViewIds {
     public static int switchField = R.id.switchField;
     public static int header_layout = R.id.header_layout;
     public static int contentLayout = R.id.content_layout;
+    public static int rootLayoutId = R.id.root_layout_id;
+    public static int contentLayoutId = R.id.content_layout_id;
 }

@@ -27,26 +27,26 @@ import androidx.lifecycle.MutableLiveData;
 
 import org.linphone.mediastream.video.capture.CaptureTextureView;
 
-import a6.ProfileViewModel;
+import viewmodel.ProfileViewModel;
 import app.resources2.DrawableIds;
 import app.resources2.ResourceIdsBlockOne;
 import app.resources2.ViewIds;
-import f.DrawableUtils;
-import g0.TextBindingAdapter;
-import g0.ViewBindingAdapter;
-import y5.FlexViewModel;
-import y6.ClickCallback;
-import y6.ClickListener;
-import y6.ViewLongClickCallback;
-import y6.ViewTextCallback;
+import compat.DrawableUtils;
+import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import flex.FlexViewModel;
+import callback.AfterTextCallback;
+import callback.ClickListener;
+import callback.ViewLongClickCallback;
+import callback.BeforeTextCallback;
 
 /**
  * One object is both the binding and the handler for every listener it creates. Each listener
  * carries a small source id, and the handler methods below switch on that id to pick the
  * view-model action.
  */
-public class VideoCallBinding3 extends VideoCallBinding
-        implements ClickListener.ClickHandler, ViewLongClickCallback.ViewLongClickHandler, ViewTextCallback.ViewTextHandler, ClickCallback.LongClickHandler {
+public class VideoCallBinding3 extends VideoCallFormBinding
+        implements ClickListener.ClickHandler, ViewLongClickCallback.ViewLongClickHandler, BeforeTextCallback.BeforeTextHandler, AfterTextCallback.AfterTextHandler {
 
     /**
      * Tells mapBindings that the layout at slot 4 includes the "numpad" layout, whose binding is
@@ -186,16 +186,16 @@ public class VideoCallBinding3 extends VideoCallBinding
         // listeners
         mOnSwitchCameraClick = new ClickListener(this, 7);
         // The number given to each listener is the sourceId that onClick, onLongClick,
-        // onTextChanged and afterTextChanged later receive. Changing it here without changing the
+        // handleBeforeTextChanged and handleAfterTextChanged later receive. Changing it here without changing the
         // switch there breaks the routing.
         mOnHangupClick = new ClickListener(this, 2);
         mOnVideoLongClick = new ViewLongClickCallback(this, 3);
         mOnMuteClick = new ClickListener(this, 1);
         // Despite the field name, this is a text callback, passed to setTextWatcher in the
-        // before-text slot. Its events arrive at onTextChanged with sourceId 4.
-        mOnSpeakerClick = new ViewTextCallback(this, 4);
+        // before-text slot. Its events arrive at handleBeforeTextChanged with sourceId 4.
+        mOnSpeakerClick = new BeforeTextCallback(this, 4);
         mOnCameraClick = new ClickListener(this, 6);
-        mOnVideoClick = new ClickCallback(this, 5);
+        mOnVideoClick = new AfterTextCallback(this, 5);
         // Sets the full-rebind bit and schedules the first executeBindings, which also installs
         // the fixed listeners guarded by 0x1000.
         invalidateAll();
@@ -464,7 +464,7 @@ public class VideoCallBinding3 extends VideoCallBinding
 
     // Listener Stub Implementations
     @Override
-    public final void onTextChanged(int sourceId, CharSequence s, int start, int count, int after) {
+    public final void handleBeforeTextChanged(int sourceId, CharSequence s, int start, int count, int after) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -572,7 +572,7 @@ public class VideoCallBinding3 extends VideoCallBinding
      * separate path from mNameCallback, which writes the same text into the LiveData.
      */
     @Override
-    public final void afterTextChanged(int sourceId, Editable s) {
+    public final void handleAfterTextChanged(int sourceId, Editable s) {
         ProfileViewModel viewModel = this.viewModel;
 
         if (viewModel != null) {
@@ -908,7 +908,7 @@ public class VideoCallBinding3 extends VideoCallBinding
             this.mMuteButton.setVisibility(muteButtonVisibility);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
-            this.mIncludedBinding.setViewModel(model);
+            this.mIncludedBinding.setModel(model);
         }
         if ((dirtyFlags & 0x1200L) != 0) {
             this.mCancelButton.setOnClickListener(saveClickListener);
@@ -934,7 +934,7 @@ public class VideoCallBinding3 extends VideoCallBinding
         // The drawable is null only when this block is skipped, and this block runs under the same
         // mask that computed it, so null is never applied here.
         if ((dirtyFlags & 0x1801L) != 0) {
-            ViewBindingAdapter.setImageDrawable(this.mCameraButton, cameraButtonDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mCameraButton, cameraButtonDrawable);
         }
         // Runs the included binding's pending updates after this one's, so it sees the model set
         // just above.

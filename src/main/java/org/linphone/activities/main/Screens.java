@@ -11,6 +11,8 @@ import java.util.Map;
 import app.R;
 import app.ui.binding.PagerWaitBinding;
 import app.ui.binding.CallBindingImpl;
+import app.ui.binding.VideoCallBinding3;
+import viewmodel.ProfileViewModel;
 import app.ui.binding.CallLayoutSelectorBinding;
 import app.ui.binding.SettingsPanelBinding;
 import panel.PanelViewModel;
@@ -84,6 +86,13 @@ public final class Screens {
             b.setSecondaryStateListener(controls);
             b.setPrimaryClickListener(v -> controls.switchCamera());
             b.setSecondaryClickListener(v -> ((MainActivity) f.requireActivity()).openScreen("call_video"));
+        });
+        add("video_call", R.layout.video_call_form, (VideoCallBinding3 b, Fragment f) -> {
+            ProfileViewModel profile = model(f, ProfileViewModel.class);
+            b.setViewModel(profile);
+            b.setSaveClickListener(v -> profile.onAction("save"));
+            b.setCancelClickListener(v -> profile.onAction("cancel"));
+            b.setDeleteClickListener(v -> profile.onAction("delete"));
         });
         add("conference_panel", R.layout.settings_panel, (SettingsPanelBinding b, Fragment f) -> {
             PanelViewModel panel = model(f, PanelViewModel.class);

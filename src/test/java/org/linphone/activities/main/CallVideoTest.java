@@ -269,4 +269,69 @@ public class CallVideoTest {
         idle();
         assertTrue(activity.findViewById(R.id.call_video_preview) != null);
     }
+
+    @Test
+    public void videoCallScreenShowsPreviewOrAvatarByHoldAndSwitchCameraOrHangupByRemoteVideo() {
+        View screen = open("video_call");
+        viewmodel.ProfileViewModel profile = model(viewmodel.ProfileViewModel.class);
+        idle();
+        assertEquals(View.VISIBLE, visibility(screen, R.id.video_form_hold_avatar));
+        assertEquals(View.GONE, visibility(screen, R.id.video_form_preview));
+        profile.getHoldState().setValue(true);
+        idle();
+        assertEquals(View.GONE, visibility(screen, R.id.video_form_hold_avatar));
+        assertEquals(View.VISIBLE, visibility(screen, R.id.video_form_preview));
+
+        assertEquals(View.GONE, visibility(screen, R.id.video_form_switch));
+        screen.findViewById(R.id.video_form_avatar).performLongClick();
+        idle();
+        assertTrue(profile.getRemoteVideo().getValue());
+        assertEquals(View.VISIBLE, visibility(screen, R.id.video_form_switch));
+        assertEquals(View.GONE, visibility(screen, R.id.video_form_hangup));
+        profile.getBusyState().setValue(true);
+        idle();
+        assertEquals(View.GONE, visibility(screen, R.id.video_form_switch));
+        assertEquals(View.VISIBLE, visibility(screen, R.id.video_form_hangup));
+        profile.getBusyState().setValue(false);
+        idle();
+
+        screen.findViewById(R.id.video_form_switch).performClick();
+        idle();
+        assertTrue(profile.getCameraState().getValue());
+        assertEquals(View.VISIBLE, visibility(screen, R.id.video_form_cancel));
+        assertEquals(View.GONE, visibility(screen, R.id.video_form_video));
+
+        screen.findViewById(R.id.video_form_avatar).performClick();
+        assertTrue(profile.getEnded().getValue());
+    }
+
+    @Test
+    public void videoCallNameFieldIsTwoWayAndEnablesTheVideoButton() {
+        View screen = open("video_call");
+        viewmodel.ProfileViewModel profile = model(viewmodel.ProfileViewModel.class);
+        idle();
+        android.widget.EditText name = screen.findViewById(R.id.video_form_name);
+        View video = screen.findViewById(R.id.video_form_video);
+        assertFalse(video.isEnabled());
+        name.setText("Alice");
+        idle();
+        assertEquals("Alice", profile.getNameText().getValue());
+        assertTrue(video.isEnabled());
+        assertTrue(profile.getNameEdits().getValue() > 0);
+        profile.getNameText().setValue("");
+        idle();
+        assertEquals("", name.getText().toString());
+        assertFalse(video.isEnabled());
+
+        View camera = screen.findViewById(R.id.video_form_camera);
+        profile.getMicState().setValue(true);
+        idle();
+        assertEquals(iconColor(R.color.conf_online), ((GradientDrawable) ((android.widget.ImageView) camera).getDrawable()).getColor().getDefaultColor());
+        camera.performClick();
+        assertTrue(profile.getCameraState().getValue());
+
+        ViewGroup numpad = (ViewGroup) ((ViewGroup) screen.findViewById(R.id.video_form_footer)).getChildAt(0);
+        numpad.getChildAt(0).performClick();
+        assertEquals(1, profile.getModel().digits.getValue().length());
+    }
 }
