@@ -120,6 +120,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.active_call_main, ActiveCallBinding2::new);
         BINDINGS.put(R.layout.call_number, CallControlsBinding7::new);
         BINDINGS.put(R.layout.call_profile_controls, CallControlsBinding2::new);
+        BINDINGS.put(R.layout.settings_panel, SettingsPanelBinding::new);
+        BINDINGS.put(R.layout.video_call_form, VideoCallBinding3::new);
+        BINDINGS.put(R.layout.call_layout_selector, CallLayoutSelectorBinding::new);
     }
 
     @Override

@@ -28,4 +28,6 @@ public final class DrawableIds {
     public static int selectedBackground = R.drawable.contacts_selected_background;
     public static int starredIcon = R.drawable.contacts_starred;
     public static int unstarredIcon = R.drawable.contacts_unstarred;
+    public static int cameraButtonActive = R.drawable.camera_button_active;
+    public static int cameraButtonInactive = R.drawable.camera_button_inactive;
 }

@@ -110,4 +110,6 @@ public final class ViewIds {
     public static int durationTimer = R.id.durationTimer;
     public static int bottomBarrier = R.id.bottomBarrier;
     public static int topBarrier = R.id.topBarrier;
+    public static int rootLayoutId = R.id.root_layout_id;
+    public static int contentLayoutId = R.id.content_layout_id;
 }

@@ -49,6 +49,11 @@ import app.ui.binding.CallVideoBinding;
 import app.ui.binding.MarqueeItemBindingImpl;
 import call.CallVideoScreenModel;
 import models.ActionViewModel;
+import app.ui.binding.VideoCallBinding3;
+import viewmodel.ProfileViewModel;
+import app.ui.binding.CallLayoutSelectorBinding;
+import app.ui.binding.SettingsPanelBinding;
+import panel.PanelViewModel;
 
 /**
  * The screens that MainActivity opens by name, each a binding with the view models it is given.
@@ -350,6 +355,27 @@ public final class Screens {
             b.setStatsViewModel(model(f, call.CallViewModel.class));
             b.setCallViewModel(model(f, ControlsViewModel.class));
             b.setVideoViewModel(model(f, controls.ListViewModel.class));
+        });
+        add("call_layout", R.layout.call_layout_selector, (CallLayoutSelectorBinding b, Fragment f) -> {
+            ControlsViewModel controls = model(f, ControlsViewModel.class);
+            b.setPrimaryStateListener(model(f, CallViewModel.class));
+            b.setSecondaryStateListener(controls);
+            b.setPrimaryClickListener(v -> controls.switchCamera());
+            b.setSecondaryClickListener(v -> ((MainActivity) f.requireActivity()).openScreen("call_video"));
+        });
+        add("video_call", R.layout.video_call_form, (VideoCallBinding3 b, Fragment f) -> {
+            ProfileViewModel profile = model(f, ProfileViewModel.class);
+            b.setViewModel(profile);
+            b.setSaveClickListener(v -> profile.onAction("save"));
+            b.setCancelClickListener(v -> profile.onAction("cancel"));
+            b.setDeleteClickListener(v -> profile.onAction("delete"));
+        });
+        add("conference_panel", R.layout.settings_panel, (SettingsPanelBinding b, Fragment f) -> {
+            PanelViewModel panel = model(f, PanelViewModel.class);
+            b.setPanelViewModel(panel);
+            // The list shows first; a conference tapped in it slides its details in.
+            b.slidingPane.openPane();
+            panel.getSelected().observe(b.getLifecycleOwner(), title -> b.slidingPane.closePane());
         });
     }
 
