@@ -260,4 +260,9 @@ public final class ViewBindingAdapters {
     public static void setItems(android.view.ViewGroup container, java.util.List<? extends conference.ConferenceViewModel> conferences, int layoutId) {
         BoundRows.fill(container, conferences, layoutId);
     }
+
+    /** One row of that layout per item, each row's binding given its item. */
+    public static void setListItems(android.widget.LinearLayout container, java.util.ArrayList<images.ImageViewModel> items, int layoutId) {
+        BoundRows.fill(container, items, layoutId);
+    }
 }

@@ -116,4 +116,5 @@ public class SettingsViewModel extends ViewModel {
     public androidx.lifecycle.MutableLiveData<Integer> getSummaryFirstValue() { return settingValues.number("summaryFirstValue"); }
     public androidx.lifecycle.MutableLiveData<Integer> getSummarySecondValue() { return settingValues.number("summarySecondValue"); }
     public androidx.lifecycle.MutableLiveData<String> getSummaryThirdValue() { return settingValues.text("summaryThirdValue"); }
+    public MutableLiveData<Boolean> imageVisible() { return settingValues.bool("imageVisible"); }
 }

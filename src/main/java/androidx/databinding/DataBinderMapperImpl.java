@@ -73,6 +73,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.conference_navigation, ContactRowBinding::new);
         BINDINGS.put(R.layout.settings_widgets, SettingsBinding::new);
         BINDINGS.put(R.layout.settings_long, SettingsBinding2::new);
+        BINDINGS.put(R.layout.settings_fragment, SettingsFragmentBinding::new);
     }
 
     @Override

@@ -176,4 +176,5 @@ public final class ResourceIdsBlockOne {
     public static int voip_buttons_extra = R.layout.voip_buttons_extra;
     public static int conferenceSchedulingParticipantCell = R.layout.conference_scheduling_participant_cell;
     public static int conferenceItem = R.layout.panel_list_item;
+    public static int settings_list_item = R.layout.marquee_text_row; // the row of an ImageViewModel
 }

@@ -512,4 +512,10 @@ public final class ResourceIdsBlockThree {
     public static int addressFormat = R.string.addressFormat;
     public static int mutedLabel = R.string.muted_label;
     public static int unmutedLabel = R.string.unmuted_label;
+    public static int basic_widget_summary = app.R.string.basic_widget_summary;
+    public static int switch_five_summary = app.R.string.switch_five_summary;
+    public static int switch_five_title = app.R.string.switch_five_title;
+    public static int switch_four_title = app.R.string.switch_four_title;
+    public static int switch_three_summary = app.R.string.switch_three_summary;
+    public static int switch_two_summary = app.R.string.switch_two_summary;
 }

@@ -50,4 +50,5 @@ public final class ViewIds {
     public static int schedulingInfoLayout = R.id.scheduling_info_layout;
     public static int barrier = R.id.barrier;
     public static int itemContainerId = app.R.id.itemContainerId;
+    public static int settings_list = app.R.id.settings_list;
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import lists.ListItemModel;
-import screens.SettingsViewModel;
+import settings.SettingsViewModel;
 
 abstract public class BaseListBinding extends ViewDataBinding {
 

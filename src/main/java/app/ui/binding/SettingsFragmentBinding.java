@@ -22,9 +22,9 @@ import adapters.ViewBindingAdapters;
 import app.resources2.ResourceIdsBlockOne;
 import app.resources2.ResourceIdsBlockThree;
 import app.resources2.ViewIds;
-import models.ImageViewModel;
-import models.ListItemModel;
-import viewmodels.SettingsViewModel;
+import images.ImageViewModel;
+import lists.ListItemModel;
+import settings.SettingsViewModel;
 
 @SuppressWarnings("all")
 public class SettingsFragmentBinding extends BaseListBinding {
@@ -52,15 +52,15 @@ public class SettingsFragmentBinding extends BaseListBinding {
     private final LinearLayout groupContainer;
     // included bindings
     @NonNull
-    private final SettingsWidgetSwitchBinding switchOne;
+    private final SwitchItemBinding switchOne;
     @NonNull
-    private final SettingsWidgetSwitchBinding switchTwo;
+    private final SwitchItemBinding switchTwo;
     @NonNull
-    private final SettingsWidgetSwitchBinding switchThree;
+    private final SwitchItemBinding switchThree;
     @NonNull
-    private final SettingsWidgetSwitchBinding switchFour;
+    private final SwitchItemBinding switchFour;
     @NonNull
-    private final SettingsWidgetSwitchBinding switchFive;
+    private final SwitchItemBinding switchFive;
     @NonNull
     private final LinearLayout sectionContainer;
     @NonNull
@@ -160,15 +160,15 @@ public class SettingsFragmentBinding extends BaseListBinding {
         this.divider.setTag(null);
         this.groupContainer = (LinearLayout) bindings[3];
         this.groupContainer.setTag(null);
-        this.switchOne = (SettingsWidgetSwitchBinding) bindings[6];
+        this.switchOne = (SwitchItemBinding) bindings[6];
         setContainedBinding(this.switchOne);
-        this.switchTwo = (SettingsWidgetSwitchBinding) bindings[7];
+        this.switchTwo = (SwitchItemBinding) bindings[7];
         setContainedBinding(this.switchTwo);
-        this.switchThree = (SettingsWidgetSwitchBinding) bindings[8];
+        this.switchThree = (SwitchItemBinding) bindings[8];
         setContainedBinding(this.switchThree);
-        this.switchFour = (SettingsWidgetSwitchBinding) bindings[9];
+        this.switchFour = (SwitchItemBinding) bindings[9];
         setContainedBinding(this.switchFour);
-        this.switchFive = (SettingsWidgetSwitchBinding) bindings[10];
+        this.switchFive = (SwitchItemBinding) bindings[10];
         setContainedBinding(this.switchFive);
         this.sectionContainer = (LinearLayout) bindings[4];
         this.sectionContainer.setTag(null);
@@ -741,26 +741,26 @@ public class SettingsFragmentBinding extends BaseListBinding {
     }
 
 
-    private static SettingsWidgetSwitchBinding getSwitchOne (SettingsFragmentBinding settingsItemsWidgetBinding) {
+    private static SwitchItemBinding getSwitchOne (SettingsFragmentBinding settingsItemsWidgetBinding) {
         return settingsItemsWidgetBinding.switchOne;
     }
 
 
-    private static SettingsWidgetSwitchBinding getSwitchTwo (SettingsFragmentBinding settingsItemsWidgetBinding){
+    private static SwitchItemBinding getSwitchTwo (SettingsFragmentBinding settingsItemsWidgetBinding){
         return settingsItemsWidgetBinding.switchTwo;
     }
 
-    private static SettingsWidgetSwitchBinding getSwitchFour (SettingsFragmentBinding settingsItemsWidgetBinding){
+    private static SwitchItemBinding getSwitchFour (SettingsFragmentBinding settingsItemsWidgetBinding){
         return settingsItemsWidgetBinding.switchFour;
     }
 
 
-    private static SettingsWidgetSwitchBinding getSwitchThree (SettingsFragmentBinding settingsItemsWidgetBinding){
+    private static SwitchItemBinding getSwitchThree (SettingsFragmentBinding settingsItemsWidgetBinding){
         return settingsItemsWidgetBinding.switchThree;
     }
 
 
-    private static SettingsWidgetSwitchBinding getSwitchFive (SettingsFragmentBinding settingsItemsWidgetBinding){
+    private static SwitchItemBinding getSwitchFive (SettingsFragmentBinding settingsItemsWidgetBinding){
         return settingsItemsWidgetBinding.switchFive;
     }
 

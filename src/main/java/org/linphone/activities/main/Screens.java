@@ -198,6 +198,10 @@ public final class Screens {
             b.setViewModel(model(f, settings.SettingsViewModel.class));
             b.setMenuModel(model(f, app.ui.menu.MenuModel.class));
         });
+        add("settings_fragment", R.layout.settings_fragment, (app.ui.binding.SettingsFragmentBinding b, Fragment f) -> {
+            b.setDetailViewModel(model(f, settings.SettingsViewModel.class));
+            b.setItemViewModel(model(f, lists.ListItemModel.class));
+        });
     }
 
     public interface Setup<T extends ViewDataBinding> {
