@@ -117,4 +117,6 @@ public class SettingsViewModel extends ViewModel {
     public androidx.lifecycle.MutableLiveData<Integer> getSummarySecondValue() { return settingValues.number("summarySecondValue"); }
     public androidx.lifecycle.MutableLiveData<String> getSummaryThirdValue() { return settingValues.text("summaryThirdValue"); }
     public MutableLiveData<Boolean> imageVisible() { return settingValues.bool("imageVisible"); }
+    /** How many times the row of that name was tapped. */
+    public MutableLiveData<Integer> getClicks(String row) { return settingValues.number(row + "Clicks"); }
 }
