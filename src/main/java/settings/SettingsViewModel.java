@@ -119,4 +119,5 @@ public class SettingsViewModel extends ViewModel {
     public MutableLiveData<Boolean> imageVisible() { return settingValues.bool("imageVisible"); }
     /** How many times the row of that name was tapped. */
     public MutableLiveData<Integer> getClicks(String row) { return settingValues.number(row + "Clicks"); }
+    public MutableLiveData<Boolean> getImageVisible() { return settingValues.bool("imageVisible"); }
 }

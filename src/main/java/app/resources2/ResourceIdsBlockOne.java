@@ -177,4 +177,7 @@ public final class ResourceIdsBlockOne {
     public static int conferenceSchedulingParticipantCell = R.layout.conference_scheduling_participant_cell;
     public static int conferenceItem = R.layout.panel_list_item;
     public static int settings_list_item = R.layout.marquee_text_row; // the row of an ImageViewModel
+    public static int settingsWidgetList = app.R.layout.settings_widget_list;
+    public static int settingsWidgetSwitch = app.R.layout.settings_widget_switch;
+    public static int settingsWidgetText = app.R.layout.settings_widget_text;
 }

@@ -518,4 +518,25 @@ public final class ResourceIdsBlockThree {
     public static int switch_four_title = app.R.string.switch_four_title;
     public static int switch_three_summary = app.R.string.switch_three_summary;
     public static int switch_two_summary = app.R.string.switch_two_summary;
+    public static int basicItemTitle = app.R.string.basic_item_title;
+    public static int listItemOneTitle = app.R.string.list_item_one_title;
+    public static int listItemTwoTitle = app.R.string.list_item_two_title;
+    public static int switchItemThreeTitle = app.R.string.switch_item_three_title;
+    public static int switchItemTitle = app.R.string.switch_item_title;
+    public static int switchItemTwoTitle = app.R.string.switch_item_two_title;
+    public static int textItemEightTitle = app.R.string.text_item_eight_title;
+    public static int textItemElevenTitle = app.R.string.text_item_eleven_title;
+    public static int textItemFiveTitle = app.R.string.text_item_five_title;
+    public static int textItemFourSubtitle = app.R.string.text_item_four_subtitle;
+    public static int textItemFourTitle = app.R.string.text_item_four_title;
+    public static int textItemNineTitle = app.R.string.text_item_nine_title;
+    public static int textItemOneTitle = app.R.string.text_item_one_title;
+    public static int textItemSevenTitle = app.R.string.text_item_seven_title;
+    public static int textItemSixTitle = app.R.string.text_item_six_title;
+    public static int textItemTenTitle = app.R.string.text_item_ten_title;
+    public static int textItemThreeSubtitle = app.R.string.text_item_three_subtitle;
+    public static int textItemThreeTitle = app.R.string.text_item_three_title;
+    public static int textItemTwelveSubtitle = app.R.string.text_item_twelve_subtitle;
+    public static int textItemTwelveTitle = app.R.string.text_item_twelve_title;
+    public static int textItemTwoTitle = app.R.string.text_item_two_title;
 }

@@ -51,4 +51,5 @@ public final class ViewIds {
     public static int barrier = R.id.barrier;
     public static int itemContainerId = app.R.id.itemContainerId;
     public static int settings_list = app.R.id.settings_list;
+    public static int secondaryLayout = app.R.id.secondaryLayout;
 }

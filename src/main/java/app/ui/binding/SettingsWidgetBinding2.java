@@ -17,12 +17,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
-import app.handler.ActionHandler;
+import actions.ActionHandler;
 import app.resources2.ResourceIdsBlockOne;
 import app.resources2.ResourceIdsBlockThree;
 import app.resources2.ViewIds;
-import app.settings.SettingsViewModel;
-import app.viewmodel.ImageViewModel;
+import settings.SettingsViewModel;
+import media.ImageViewModel;
 
 public class SettingsWidgetBinding2 extends ImageActionBinding  {
     @Nullable

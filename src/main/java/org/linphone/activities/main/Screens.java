@@ -202,6 +202,10 @@ public final class Screens {
             b.setDetailViewModel(model(f, settings.SettingsViewModel.class));
             b.setItemViewModel(model(f, lists.ListItemModel.class));
         });
+        add("settings_media", R.layout.settings_media, (app.ui.binding.SettingsWidgetBinding2 b, Fragment f) -> {
+            b.setFirstModel(model(f, media.ImageViewModel.class));
+            b.setSecondModel(model(f, settings.SettingsViewModel.class));
+        });
     }
 
     public interface Setup<T extends ViewDataBinding> {
