@@ -120,4 +120,5 @@ public class SettingsViewModel extends ViewModel {
     /** How many times the row of that name was tapped. */
     public MutableLiveData<Integer> getClicks(String row) { return settingValues.number(row + "Clicks"); }
     public MutableLiveData<Boolean> getImageVisible() { return settingValues.bool("imageVisible"); }
+    public MutableLiveData<Boolean> isIconShown() { return settingValues.bool("iconVisible"); }
 }

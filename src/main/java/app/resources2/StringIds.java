@@ -32,4 +32,24 @@ public final class StringIds {
     public static int stringSummarySecondHint = app.R.string.string_summary_second_hint;
     public static int stringSummaryThird = app.R.string.string_summary_third;
     public static int stringTextFirst = app.R.string.string_text_first;
+    public static int basic_item_text = app.R.string.basic_item_text;
+    public static int eighth_item_title = app.R.string.eighth_item_title;
+    public static int fifth_item_summary = app.R.string.fifth_item_summary;
+    public static int fifth_item_title = app.R.string.fifth_item_title;
+    public static int first_item_title = app.R.string.first_item_title;
+    public static int fourth_item_summary = app.R.string.fourth_item_summary;
+    public static int fourth_item_title = app.R.string.fourth_item_title;
+    public static int number_item_hint = app.R.string.number_item_hint;
+    public static int number_item_title = app.R.string.number_item_title;
+    public static int second_item_summary = app.R.string.second_item_summary;
+    public static int second_item_title = app.R.string.second_item_title;
+    public static int section_item_subtitle = app.R.string.section_item_subtitle;
+    public static int section_item_title = app.R.string.section_item_title;
+    public static int seventh_item_summary = app.R.string.seventh_item_summary;
+    public static int seventh_item_title = app.R.string.seventh_item_title;
+    public static int sixth_item_summary = app.R.string.sixth_item_summary;
+    public static int sixth_item_title = app.R.string.sixth_item_title;
+    public static int text_item_hint = app.R.string.text_item_hint;
+    public static int text_item_title = app.R.string.text_item_title;
+    public static int third_item_title = app.R.string.third_item_title;
 }

@@ -13,9 +13,9 @@ public abstract class SecondaryBinding extends ViewDataBinding {
 
   public final LinearLayout contentLayout;
 
-  protected models.SettingsViewModel primaryModel;
+  protected settings.SettingsViewModel primaryModel;
 
-  protected settings.SettingsViewModel2 secondaryModel;
+  protected app.ui.settings.WidgetSettingsViewModel secondaryModel;
 
   protected SecondaryBinding(
       Object _bindingComponent,
@@ -28,7 +28,7 @@ public abstract class SecondaryBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
   }
 
-  public abstract void setPrimaryModel(@Nullable models.SettingsViewModel primaryModel);
+  public abstract void setPrimaryModel(@Nullable settings.SettingsViewModel primaryModel);
 
-  public abstract void setSecondaryModel(@Nullable settings.SettingsViewModel2 secondaryModel);
+  public abstract void setSecondaryModel(@Nullable app.ui.settings.WidgetSettingsViewModel secondaryModel);
 }

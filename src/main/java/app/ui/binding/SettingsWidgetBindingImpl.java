@@ -13,12 +13,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.resources.LayoutIds;
-import app.resources.StringIds;
+import app.resources2.LayoutIds;
+import app.resources2.StringIds;
 import app.resources2.ViewIds;
-import app.ui.actions.ActionHandler;
+import actions.ActionHandler;
 import app.ui.settings.WidgetSettingsViewModel;
-import app.ui.viewmodel.SettingsViewModel;
+import settings.SettingsViewModel;
 
 import java.util.ArrayList;
 

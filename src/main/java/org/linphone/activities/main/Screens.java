@@ -206,6 +206,10 @@ public final class Screens {
             b.setFirstModel(model(f, media.ImageViewModel.class));
             b.setSecondModel(model(f, settings.SettingsViewModel.class));
         });
+        add("settings_widget_section", R.layout.settings_widget_section, (app.ui.binding.SettingsWidgetBindingImpl b, Fragment f) -> {
+            b.setPrimaryModel(model(f, settings.SettingsViewModel.class));
+            b.setSecondaryModel(model(f, app.ui.settings.WidgetSettingsViewModel.class));
+        });
     }
 
     public interface Setup<T extends ViewDataBinding> {
