@@ -45,4 +45,9 @@ public final class LiveValues {
     public ActionHandler handler(String name) {
         return handler(name, null);
     }
+
+    /** The handler of row `name` as a settings form's item. */
+    public items.SettingItem item(String name, MutableLiveData<?> target) {
+        return (items.SettingItem) handler(name, target);
+    }
 }

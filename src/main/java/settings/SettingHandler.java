@@ -9,7 +9,7 @@ import actions.ActionHandler;
  * where the value is a number; text that is not a number is refused), a list's selection; taps
  * are counted.
  */
-final class SettingHandler implements ActionHandler {
+final class SettingHandler implements items.SettingItem {
     private final MutableLiveData<Object> target;
     private final MutableLiveData<Integer> clicks;
 

@@ -121,4 +121,5 @@ public class SettingsViewModel extends ViewModel {
     public MutableLiveData<Integer> getClicks(String row) { return settingValues.number(row + "Clicks"); }
     public MutableLiveData<Boolean> getImageVisible() { return settingValues.bool("imageVisible"); }
     public MutableLiveData<Boolean> isIconShown() { return settingValues.bool("iconVisible"); }
+    public MutableLiveData<Boolean> getButtonVisible() { return settingValues.bool("buttonVisible"); }
 }

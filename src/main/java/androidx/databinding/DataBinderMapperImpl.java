@@ -76,6 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.settings_fragment, SettingsFragmentBinding::new);
         BINDINGS.put(R.layout.settings_media, SettingsWidgetBinding2::new);
         BINDINGS.put(R.layout.settings_widget_section, SettingsWidgetBindingImpl::new);
+        BINDINGS.put(R.layout.settings_form, SettingsItemBinding::new);
     }
 
     @Override

@@ -9,25 +9,25 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.conference.ConferenceViewModel;
-import app.settings.SettingsViewModel;
+import conference.ConferenceViewModel;
+import settings.SettingsViewModel;
 
 public abstract class PickerBinding extends ViewDataBinding {
     // variables
     @Bindable
-    protected SettingsViewModel mThemeModel;
+    protected SettingsViewModel themeModel;
     @Bindable
-    protected ConferenceViewModel mSettingsModel;
+    protected ConferenceViewModel settingsModel;
     // views
     @NonNull
-    public final ImageView icon;
+    public final ImageView button;
     @NonNull
     public final LinearLayout theme;
 
     protected PickerBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icon,
                             LinearLayout theme) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.icon = icon;
+        this.button = icon;
         this.theme = theme;
     }
 

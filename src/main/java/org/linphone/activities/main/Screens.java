@@ -210,6 +210,10 @@ public final class Screens {
             b.setPrimaryModel(model(f, settings.SettingsViewModel.class));
             b.setSecondaryModel(model(f, app.ui.settings.WidgetSettingsViewModel.class));
         });
+        add("settings_form", R.layout.settings_form, (app.ui.binding.SettingsItemBinding b, Fragment f) -> {
+            b.setThemeModel(model(f, settings.SettingsViewModel.class));
+            b.setSettingsModel(model(f, conference.ConferenceViewModel.class));
+        });
     }
 
     public interface Setup<T extends ViewDataBinding> {
