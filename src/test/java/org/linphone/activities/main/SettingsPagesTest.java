@@ -130,4 +130,112 @@ public class SettingsPagesTest {
         assertTrue(SettingsScreens.find(screen.root, "Headset").isShown());
         assertTrue(SettingsScreens.find(screen.root, "Speaker").isShown());
     }
+
+    private static void type(TextView field, String text) {
+        field.setText(text);
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        idle();
+    }
+
+    @Test
+    public void callSwitchesAreTwoWayAndTheCountShowsOnlyWhileSwitchThreeIsOff() {
+        SettingsScreens screen = SettingsScreens.open("settings_call_switches");
+        call.CallViewModel model = screen.model(call.CallViewModel.class);
+        model.getSwitchOneChecked().setValue(true);
+        model.getTextCount().setValue(3);
+        idle();
+        assertTrue(screen.switchOf("Switch one").isChecked());
+        assertEquals("3", screen.fieldOf("Text item").getText().toString());
+        screen.switchOf("Switch two").performClick();
+        type(screen.fieldOf("Text item"), "4");
+        assertEquals(Boolean.TRUE, model.getSwitchTwoChecked().getValue());
+        assertEquals(Integer.valueOf(4), model.getTextCount().getValue());
+
+        screen.switchOf("Switch three").performClick();
+        idle();
+        assertNull(SettingsScreens.find(screen.root, "Text item"));
+    }
+
+    @Test
+    public void sectionMasterSwitchEnablesTheRestAndThirdEntryOfListThreeRevealsListFour() {
+        SettingsScreens screen = SettingsScreens.open("settings_section");
+        settings.SettingsViewModel3 model = screen.model(settings.SettingsViewModel3.class);
+        assertFalse(screen.switchOf("Switch2").isEnabled());
+        assertNull(SettingsScreens.find(screen.root, "List4"));
+
+        screen.switchOf("Switch1").performClick();
+        model.getList3Items().setValue(list("Auto", "Manual", "Custom"));
+        model.getList3Selection().setValue(2);
+        app.ui.binding.SwitchItemBinding extra = androidx.databinding.DataBindingUtil.inflate(
+                android.view.LayoutInflater.from(screen.root.getContext()), R.layout.settings_widget_switch, null, false);
+        extra.setTitle("Extra row");
+        model.getChildBindings().setValue(new ArrayList<>(Arrays.asList(extra)));
+        idle();
+        assertEquals(Boolean.TRUE, model.getEnabled().getValue());
+        assertTrue(screen.switchOf("Switch2").isEnabled());
+        assertTrue(SettingsScreens.find(screen.root, "List4").isShown());
+        assertTrue(screen.fieldOf("Text").isShown());
+        extra.executePendingBindings();
+        assertTrue(SettingsScreens.find(screen.root, "Extra row").isShown());
+    }
+
+    @Test
+    public void widgetSectionDisablesItsDependentSwitchesAndTheThirdEntryEnablesTheNumber() {
+        SettingsScreens screen = SettingsScreens.open("settings_widget_section");
+        app.ui.settings.WidgetSettingsViewModel model = screen.model(app.ui.settings.WidgetSettingsViewModel.class);
+        model.getListItems().setValue(list("None", "Default", "Custom"));
+        model.getFirstItemChecked().setValue(true);
+        idle();
+        assertTrue(screen.switchOf("First item").isChecked());
+        assertTrue(screen.switchOf("Fourth item").isEnabled());
+        assertNull(SettingsScreens.find(screen.root, "Number item"));
+
+        model.getItemsDisabled().setValue(true);
+        model.getSelectedIndex().setValue(2);
+        idle();
+        assertFalse(screen.switchOf("Fourth item").isEnabled());
+        assertFalse(screen.switchOf("Fifth item").isEnabled());
+        type(screen.fieldOf("Number item"), "8");
+        assertEquals(Integer.valueOf(8), model.getNumberValue().getValue());
+        type(screen.fieldOf("Text item"), "sip:alice@example.org");
+        assertEquals("sip:alice@example.org", model.getTextValue().getValue());
+    }
+
+    @Test
+    public void settingsFormWritesItsRowsBackAndHidesMostOfThemWhenRestricted() {
+        SettingsScreens screen = SettingsScreens.open("settings_form");
+        conference.ConferenceViewModel model = screen.model(conference.ConferenceViewModel.class);
+        model.getTitleValue().setValue("Home");
+        idle();
+        assertEquals("Home", screen.fieldOf("Settings title").getText().toString());
+        type(screen.fieldOf("Settings title"), "Office");
+        screen.switchOf("Settings sync").performClick();
+        screen.row("Settings about").performClick();
+        idle();
+        assertEquals("Office", model.getTitleValue().getValue());
+        assertEquals(Boolean.TRUE, model.getSyncChecked().getValue());
+        assertEquals(Integer.valueOf(1), model.getClicks("about").getValue());
+        assertTrue(SettingsScreens.find(screen.root, "Settings basic").isShown());
+
+        model.setRestricted(true);
+        ((app.ui.binding.SettingsItemBinding) androidx.databinding.DataBindingUtil.getBinding(screen.root)).setSettingsModel(model);
+        idle();
+        assertNull(SettingsScreens.find(screen.root, "Settings basic"));
+    }
+
+    @Test
+    public void mediaSectionFieldsAndSwitchesReachTheirModel() {
+        SettingsScreens screen = SettingsScreens.open("settings_media");
+        media.ImageViewModel model = screen.model(media.ImageViewModel.class);
+        model.getTextItemOneValue().setValue("stun.example.org");
+        idle();
+        assertEquals("stun.example.org", screen.fieldOf("Text item one").getText().toString());
+        type(screen.fieldOf("Text item two"), "48000");
+        screen.switchOf("Switch item").performClick();
+        screen.row("Basic item").performClick();
+        idle();
+        assertEquals(Integer.valueOf(48000), model.getTextItemTwoValue().getValue());
+        assertEquals(Boolean.TRUE, model.getSwitchItemChecked().getValue());
+        assertEquals(Integer.valueOf(1), model.getClicks("basicItem").getValue());
+    }
 }
