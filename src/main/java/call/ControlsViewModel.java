@@ -76,12 +76,13 @@ public class ControlsViewModel extends ViewModel {
     private final MutableLiveData<Boolean> pausedByRemote = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> audioCall = new MutableLiveData<>(true);
     private final MutableLiveData<Boolean> cameraVisible = new MutableLiveData<>(true);
+    private final MutableLiveData<Boolean> cameraOn = new MutableLiveData<>(true);
     private final MutableLiveData<Boolean> flipCameraAvailable = new MutableLiveData<>(true);
     private final MutableLiveData<Boolean> flipCameraOn = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> annotated = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> active = new MutableLiveData<>(false);
-    private final MutableLiveData<Boolean> primary = new MutableLiveData<>(true);
+    private final MutableLiveData<Boolean> primary = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> fullScreen = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> panelActive = new MutableLiveData<>(false);
     private final MutableLiveData<Float> previewOffset = new MutableLiveData<>(0f);
@@ -112,8 +113,9 @@ public class ControlsViewModel extends ViewModel {
         return videoEnabled;
     }
 
+    /** Whether the camera is on: the in-call controls show over its picture. */
     public MutableLiveData<Boolean> getCameraOn() {
-        return videoEnabled;
+        return cameraOn;
     }
 
     public MutableLiveData<Boolean> getCameraSelected() {
@@ -517,5 +519,49 @@ public class ControlsViewModel extends ViewModel {
 
     public void onTimeClick() {
         tappedStat.setValue("time");
+    }
+
+    private final MutableLiveData<Boolean> previewEnabled = new MutableLiveData<>(true);
+    private final MutableLiveData<Boolean> previewHidden = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> callEnded = new MutableLiveData<>(false);
+
+    public MutableLiveData<Boolean> getPreviewEnabled() {
+        return previewEnabled;
+    }
+
+    public MutableLiveData<Boolean> getPreviewHidden() {
+        return previewHidden;
+    }
+
+    /** Tapping the local preview puts it away. */
+    public void onPreviewClicked() {
+        previewHidden.setValue(true);
+    }
+
+    public MutableLiveData<Boolean> getMicMuted() {
+        return micMuted;
+    }
+
+    public MutableLiveData<Boolean> getCallEnded() {
+        return callEnded;
+    }
+
+    public void endCall() {
+        callEnded.setValue(true);
+    }
+
+    private final MutableLiveData<Boolean> frontCamera = new MutableLiveData<>(true);
+
+    /** Whether the front camera films; the switch-camera button changes camera. */
+    public MutableLiveData<Boolean> getFrontCamera() {
+        return frontCamera;
+    }
+
+    public void switchCamera() {
+        frontCamera.setValue(!Boolean.TRUE.equals(frontCamera.getValue()));
+    }
+
+    public void toggleMicMuted() {
+        micMuted.setValue(!Boolean.TRUE.equals(micMuted.getValue()));
     }
 }

@@ -143,4 +143,31 @@ public class ConferenceViewModel extends ViewModel {
     public void setRestricted(boolean restricted) { this.restricted = restricted; }
     /** How many times the settings row of that name was tapped. */
     public MutableLiveData<Integer> getClicks(String row) { return formValues.number(row + "Clicks"); }
+    private final MutableLiveData<String> number = new MutableLiveData<>();
+    private final MutableLiveData<Integer> badge = new MutableLiveData<>(0);
+    private final MutableLiveData<Integer> iconRes = new MutableLiveData<>(0);
+    /** The numbers the row's handler was given, last first. */
+    public final MutableLiveData<String> handled = new MutableLiveData<>();
+    private final ActionHandler handler = new ActionHandler() {
+        @Override
+        public void onAction(String value) {
+            handled.setValue(value);
+        }
+    };
+
+    public boolean hasLabel() {
+        return label.getValue() != null && !label.getValue().isEmpty();
+    }
+
+    public MutableLiveData<String> getNumber() {
+        return number;
+    }
+
+    public MutableLiveData<Integer> getBadge() {
+        return badge;
+    }
+
+    public ActionHandler getHandler() {
+        return handler;
+    }
 }

@@ -122,4 +122,16 @@ public class SettingsViewModel extends ViewModel {
     public MutableLiveData<Boolean> getImageVisible() { return settingValues.bool("imageVisible"); }
     public MutableLiveData<Boolean> isIconShown() { return settingValues.bool("iconVisible"); }
     public MutableLiveData<Boolean> getButtonVisible() { return settingValues.bool("buttonVisible"); }
+    private final MutableLiveData<Boolean> showMenu = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> showNextButton = new MutableLiveData<>(false);
+
+    /** The contact card shows its menu (call) button. */
+    public MutableLiveData<Boolean> getShowMenu() {
+        return showMenu;
+    }
+
+    /** The contact card shows its next button. */
+    public MutableLiveData<Boolean> getShowNextButton() {
+        return showNextButton;
+    }
 }

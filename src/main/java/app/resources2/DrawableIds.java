@@ -10,4 +10,18 @@ public final class DrawableIds {
     public static int inactiveBackground = R.drawable.inactive_background;
     public static int highlighted_background = R.drawable.highlighted_background;
     public static int default_background = R.drawable.default_background;
+    public static int badgeCount = R.drawable.contacts_badge_count;
+    public static int badgeEmpty = R.drawable.contacts_badge_empty;
+    public static int badgeFilled = R.drawable.contacts_badge_filled;
+    public static int callBadge = R.drawable.contacts_call_badge;
+    public static int callDefault = R.drawable.contacts_call_default;
+    public static int callFavorite = R.drawable.contacts_call_favorite;
+    public static int callSelected = R.drawable.contacts_call_selected;
+    public static int defaultBackground = R.drawable.contacts_default_background;
+    public static int selectedBackground = R.drawable.contacts_selected_background;
+    public static int starredIcon = R.drawable.contacts_starred;
+    public static int unstarredIcon = R.drawable.contacts_unstarred;
+    public static int audioOnlyLayoutDrawable = R.drawable.calls_layout_audio;
+    public static int defaultLayoutDrawable = R.drawable.calls_layout_default;
+    public static int activeSpeakerLayoutDrawable = R.drawable.calls_layout_speaker;
 }

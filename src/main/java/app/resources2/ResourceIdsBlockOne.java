@@ -180,4 +180,13 @@ public final class ResourceIdsBlockOne {
     public static int settingsWidgetList = app.R.layout.settings_widget_list;
     public static int settingsWidgetSwitch = app.R.layout.settings_widget_switch;
     public static int settingsWidgetText = app.R.layout.settings_widget_text;
+    public static int contactsFragment = R.layout.contacts_fragment;
+    public static int contact_card_sip_address_cell = R.layout.contact_card_sip_address_cell;
+    public static int addressItemLayout = R.layout.contacts_address_item;
+    public static int waitLayout = R.layout.wait_layout;
+    public static int voip_buttons = R.layout.voip_buttons;
+    public static int participant_item = R.layout.participant_item;
+    public static int participantItem = R.layout.conference_participant_row;
+    public static int gridEntry = R.layout.conference_participant_tile;
+    public static int callEntryLayout = R.layout.call_entry;
 }

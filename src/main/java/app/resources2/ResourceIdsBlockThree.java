@@ -539,4 +539,20 @@ public final class ResourceIdsBlockThree {
     public static int textItemTwelveSubtitle = app.R.string.text_item_twelve_subtitle;
     public static int textItemTwelveTitle = app.R.string.text_item_twelve_title;
     public static int textItemTwoTitle = app.R.string.text_item_two_title;
+    public static int titleDefault = R.string.contacts_title_default;
+    public static int titleEmpty = R.string.contacts_title_empty;
+    public static int titleFirst = R.string.contacts_title_first;
+    public static int sipUriLabel = R.string.contacts_sip_uri;
+    public static int nonSipUriLabel = R.string.contacts_non_sip_uri;
+    public static int checked_state = R.string.contacts_checked;
+    public static int unchecked_state = R.string.contacts_unchecked;
+    public static int detail_prefix = R.string.contacts_detail_prefix;
+    public static int playerSelected = R.string.playerSelected;
+    public static int playerUnselected = R.string.playerUnselected;
+    public static int microphoneOn = R.string.microphoneOn;
+    public static int microphoneOff = R.string.microphoneOff;
+    public static int flipCameraOn = R.string.flipCameraOn;
+    public static int flipCameraOff = R.string.flipCameraOff;
+    public static int muted_label = R.string.muted_label;
+    public static int unmuted_label = R.string.unmuted_label;
 }

@@ -52,4 +52,10 @@ public final class StringIds {
     public static int text_item_hint = app.R.string.text_item_hint;
     public static int text_item_title = app.R.string.text_item_title;
     public static int third_item_title = app.R.string.third_item_title;
+    public static int sharingDescription = R.string.sharingDescription;
+    public static int sharingSelectedDescription = R.string.sharingSelectedDescription;
+    public static int pauseDescription = R.string.pauseDescription;
+    public static int pauseSelectedDescription = R.string.pauseSelectedDescription;
+    public static int cameraDescription = R.string.cameraDescription;
+    public static int cameraSelectedDescription = R.string.cameraSelectedDescription;
 }

@@ -37,6 +37,18 @@ import app.ui.binding.ContactRowBinding;
 import conference.ConferenceScreenModel;
 import navigation.NavigationViewModel;
 import settings.SettingsViewModel;
+import app.ui.binding.*;
+import app.ui.binding.ActionPanelBinding;
+import app.ui.binding.ActionsBinding2;
+import app.ui.binding.CallControlsBinding5;
+import app.ui.binding.CallControlsBinding6;
+import app.ui.binding.CallButtonBinding;
+import app.ui.binding.CallItemBinding;
+import app.ui.binding.CallItemBinding2;
+import app.ui.binding.CallVideoBinding;
+import app.ui.binding.MarqueeItemBindingImpl;
+import call.CallVideoScreenModel;
+import models.ActionViewModel;
 
 /**
  * The screens that MainActivity opens by name, each a binding with the view models it is given.
@@ -214,6 +226,126 @@ public final class Screens {
             b.setThemeModel(model(f, settings.SettingsViewModel.class));
             b.setSettingsModel(model(f, conference.ConferenceViewModel.class));
         });
+        add("contacts", R.layout.contacts_sliding_panel, (SlidingPanelBinding b, Fragment f) ->
+                b.setContactsViewModel(model(f, contacts.ContactsViewModel.class)));
+        add("contacts-fragment", R.layout.contacts_fragment, (ListItemBinding b, Fragment f) -> { });
+        add("contacts-call-list", R.layout.contacts_call_list, (CallListBinding b, Fragment f) ->
+                b.setActions(model(f, actions.ListItemActions.class)));
+        add("contacts-checkable-item", R.layout.contacts_checkable_item, (CheckableItemBinding2 b, Fragment f) -> {
+            b.setViewModel(model(f, viewmodel.ContactViewModel.class));
+            b.setPosition(0);
+        });
+        add("contacts-chips", R.layout.contacts_chip_list, (ChipBinding b, Fragment f) ->
+                b.setViewModel(model(f, chips.ChipViewModel.class)));
+        add("contacts-detail-row", R.layout.contacts_detail_row, (ContactDetailsBinding b, Fragment f) -> {
+            b.setViewModel(model(f, detail.DetailViewModel.class));
+            b.setFormatter(model(f, viewmodel.ContactViewModel.class));
+            b.setIndex(0);
+        });
+        add("contacts-item-row", R.layout.contacts_item_row, (ContactItemBinding b, Fragment f) ->
+                b.setViewModel(model(f, viewmodel.ContactViewModel.class)));
+        add("contacts-item-secure", R.layout.contacts_item_secure, (ContactItemBinding3 b, Fragment f) -> {
+            b.setViewModel(model(f, viewmodel.ContactViewModel.class));
+            b.setIsEnabled(true);
+        });
+        add("contacts-list-row", R.layout.contacts_list_row, (ContactItemBinding8 b, Fragment f) -> {
+            b.setFriendModel(model(f, viewmodel.ContactViewModel.class));
+            b.setChatRoomModel(new model.ChatRoomModel());
+            b.setCount(0);
+        });
+        add("contacts-call-entry", R.layout.contacts_call_entry, (ContactItemBinding9 b, Fragment f) ->
+                b.setContactHandler(new calls.CallInfo(null, false, null)));
+        add("contacts-control-bar", R.layout.contacts_control_bar, (ControlBarBinding b, Fragment f) ->
+                b.setSelectionViewModel(model(f, viewmodel.ContactViewModel.class)));
+        add("contacts-friend-row", R.layout.contacts_friend_row, (FriendItemBinding b, Fragment f) ->
+                b.setPresenter(model(f, friends.FriendViewModel.class)));
+        add("contacts-motion-card", R.layout.contacts_motion_card, (MotionCardBinding b, Fragment f) ->
+                b.setViewModel(model(f, models.CardViewModel.class)));
+        add("contacts-motion-overlay", R.layout.contacts_motion_overlay, (MotionOverlayBinding b, Fragment f) ->
+                b.setViewModel(model(f, models.CardViewModel.class)));
+        add("contacts-second-line", R.layout.contacts_second_line, (VisibilityBinding b, Fragment f) -> b.setCount(1));
+        add("contact-card", R.layout.contact_card_sip_address_cell, (ContactCardBinding b, Fragment f) -> {
+            b.setContactModel(new details.CallItemData());
+            b.setCallModel(model(f, settings.SettingsViewModel.class));
+        });
+        add("contact-card-buttons", R.layout.contacts_card_buttons, (ContactItemBinding11 b, Fragment f) -> {
+            b.setState(new model.ChatRoomModel());
+            b.setPresenter(model(f, settings.SettingsViewModel.class));
+        });
+        add("contact-number-row", R.layout.contacts_number_row, (ContactItemBinding10 b, Fragment f) ->
+                b.setItem(model(f, conference.ConferenceViewModel.class)));
+        add("contact-address-row", R.layout.contacts_address_row, (ContactItemBinding2 b, Fragment f) ->
+                b.setPresenter(model(f, viewmodel.CallPresenter.class)));
+        add("contact-presence-row", R.layout.contacts_presence_row, (ContactPresenceBinding b, Fragment f) ->
+                b.setItem(model(f, items.SummaryItem.class)));
+        add("contact-option-row", R.layout.contacts_option_row, (SearchRowBinding b, Fragment f) ->
+                b.setPresenceInfo(new contacts.ContactItem(R.string.contacts_available, true)));
+        add("contact-selectable-item", R.layout.contacts_selectable_item, (SelectableItemBinding b, Fragment f) -> {
+            b.setItemModel(new contacts.ContactItem(null, false, false));
+            b.setViewModel(model(f, viewmodel.ContactViewModel.class));
+            b.setCount(0);
+        });
+        add("incoming_call", R.layout.voip_call_incoming, (app.ui.binding.VoipCallBinding2 b, Fragment f) -> {
+            b.setCallStatsModel(model(f, ParticipantsViewModel.class));
+            b.setContactModelBinding(model(f, ControlsViewModel.class));
+        });
+        add("active_call", R.layout.active_call, (app.ui.binding.ActiveCallBinding b, Fragment f) ->
+                b.setViewModel(model(f, ControlsViewModel.class)));
+        add("voip_call", R.layout.voip_call, (app.ui.binding.VoipCallBinding b, Fragment f) -> {
+            b.setViewModel(model(f, call.CallViewModel.class));
+            b.setRecordingModel(model(f, ControlsViewModel.class));
+        });
+        add("conference_call", R.layout.voip_call_fragment, (app.ui.binding.VoipCallFragmentBinding b, Fragment f) -> {
+            b.setCallViewModel(model(f, call.CallViewModel.class));
+            b.setConferenceViewModel(model(f, ControlsViewModel.class));
+        });
+        add("action_panel", R.layout.action_panel, (ActionPanelBinding b, Fragment f) -> {
+            ControlsViewModel c = model(f, ControlsViewModel.class);
+            b.setMuteListener(v -> c.onMuteClicked());
+            b.setCallListener(v -> c.onPauseClicked());
+            b.setChatListener(v -> c.onChatClicked());
+            b.setSpeakerListener(v -> c.onSpeakerClicked());
+            b.setTransferListener(v -> ((MainActivity) f.requireActivity()).openScreen("keypad"));
+            b.setAddCallListener(v -> ((MainActivity) f.requireActivity()).openScreen("dialpad"));
+            b.setMoreListener(v -> c.onOptionsClicked());
+            b.setSwapListener(v -> c.onSwitchClick());
+            b.setHangupListener(v -> c.hangup());
+            b.setVisibleSwitch(true);
+            follow(f, c.getVideoEnabled(), b::setVideoEnabled);
+            follow(f, c.getPaused(), b::setHeld);
+        });
+        add("call_actions_row", R.layout.call_actions_row, (ActionsBinding2 b, Fragment f) -> {
+            ControlsViewModel c = model(f, ControlsViewModel.class);
+            b.setChatClick(v -> c.onChatClicked());
+            b.setVideoClick(v -> c.onVideoClicked());
+            b.setEndClick(v -> c.hangup());
+            b.setMuteClick(v -> c.onMuteClicked());
+            b.setTransferClick(v -> ((MainActivity) f.requireActivity()).openScreen("keypad"));
+            b.setSpeakerClick(v -> c.onSpeakerClicked());
+            b.setHoldClick(v -> c.onPauseClicked());
+        });
+        add("call_containers", R.layout.call_containers, (CallControlsBinding5 b, Fragment f) ->
+                b.setViewModel(model(f, ControlsViewModel.class)));
+        add("call_toggles", R.layout.call_toggles, (CallControlsBinding6 b, Fragment f) -> {
+            b.setViewModel(model(f, ControlsViewModel.class));
+            b.setSpeakerCount(android.view.View.VISIBLE);
+        });
+        add("call_button", R.layout.info_row, (CallButtonBinding b, Fragment f) ->
+                b.setViewModel(model(f, CallViewModel.class)));
+        add("call_item", R.layout.call_item, (CallItemBinding b, Fragment f) ->
+                b.setCallItem(model(f, CallVideoScreenModel.class).getCallItem()));
+        add("call_action_item", R.layout.call_action_item, (CallItemBinding2 b, Fragment f) ->
+                b.setItem(model(f, ActionViewModel.class)));
+        add("participant_tile", R.layout.marquee_item, (MarqueeItemBindingImpl b, Fragment f) ->
+                b.setMarqueeViewModel(model(f, CallVideoScreenModel.class).getParticipantInfo()));
+        add("call_video", R.layout.call_video, (CallVideoBinding b, Fragment f) -> {
+            ControlsViewModel controls = model(f, ControlsViewModel.class);
+            b.setCallViewModel(model(f, CallViewModel.class));
+            b.setPlaybackState(model(f, ParticipantsViewModel.class));
+            b.setControlsViewModel(controls);
+            b.setSwitchClickListener(v -> controls.switchCamera());
+            b.setMuteClickListener2(v -> controls.toggleMicMuted());
+        });
     }
 
     public interface Setup<T extends ViewDataBinding> {
@@ -285,5 +417,10 @@ public final class Screens {
         binding.setDeclineListener(v -> controls.hangup());
         binding.setMuteListener(v -> panel.getMutedState().setValue(!Boolean.TRUE.equals(panel.getMutedState().getValue())));
         binding.setSpeakerListener(v -> controls.onSpeakerClicked());
+    }
+
+    /** Keeps a binding variable equal to a view-model value while the screen shows. */
+    static <T> void follow(Fragment fragment, androidx.lifecycle.LiveData<T> data, java.util.function.Consumer<T> variable) {
+        data.observe(fragment.getViewLifecycleOwner(), variable::accept);
     }
 }
