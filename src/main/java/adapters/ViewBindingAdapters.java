@@ -531,4 +531,9 @@ public final class ViewBindingAdapters {
     public static void setItems(android.widget.LinearLayout container, java.util.List<calls.CallLogItem> calls, int layoutId) {
         BoundRows.fill(container, calls, layoutId);
     }
+
+    /** One row of that layout per item, each row's binding given its item. */
+    public static void setListItems(android.widget.LinearLayout container, java.util.ArrayList<images.ImageViewModel> items, int layoutId) {
+        BoundRows.fill(container, items, layoutId);
+    }
 }

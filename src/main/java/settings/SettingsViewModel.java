@@ -29,25 +29,13 @@ public class SettingsViewModel extends ViewModel {
         }
     };
     public ActionHandler getSwitchFieldHandler() { return switchFieldHandler; }
+    public MutableLiveData<Boolean> getIconVisible() { return settingValues.bool("iconVisible"); }
     private final MutableLiveData<Boolean> isSet = new MutableLiveData<>(false);
 
     /** Whether the scheduled conference is set up (shows its icon). */
     public MutableLiveData<Boolean> getIsSet() {
         return isSet;
     }
-    private final MutableLiveData<Boolean> showMenu = new MutableLiveData<>(false);
-    private final MutableLiveData<Boolean> showNextButton = new MutableLiveData<>(false);
-
-    /** The contact card shows its menu (call) button. */
-    public MutableLiveData<Boolean> getShowMenu() {
-        return showMenu;
-    }
-
-    /** The contact card shows its next button. */
-    public MutableLiveData<Boolean> getShowNextButton() {
-        return showNextButton;
-    }
-    public MutableLiveData<Boolean> getIconVisible() { return settingValues.bool("iconVisible"); }
     // The settings page of fifteen widgets.
     public androidx.lifecycle.MutableLiveData<Boolean> getLoading() { return settingValues.bool("loading"); }
     public actions.ActionHandler getWidget10Handler() { return settingValues.handler("widget10"); }
@@ -128,4 +116,22 @@ public class SettingsViewModel extends ViewModel {
     public androidx.lifecycle.MutableLiveData<Integer> getSummaryFirstValue() { return settingValues.number("summaryFirstValue"); }
     public androidx.lifecycle.MutableLiveData<Integer> getSummarySecondValue() { return settingValues.number("summarySecondValue"); }
     public androidx.lifecycle.MutableLiveData<String> getSummaryThirdValue() { return settingValues.text("summaryThirdValue"); }
+    public MutableLiveData<Boolean> imageVisible() { return settingValues.bool("imageVisible"); }
+    /** How many times the row of that name was tapped. */
+    public MutableLiveData<Integer> getClicks(String row) { return settingValues.number(row + "Clicks"); }
+    public MutableLiveData<Boolean> getImageVisible() { return settingValues.bool("imageVisible"); }
+    public MutableLiveData<Boolean> isIconShown() { return settingValues.bool("iconVisible"); }
+    public MutableLiveData<Boolean> getButtonVisible() { return settingValues.bool("buttonVisible"); }
+    private final MutableLiveData<Boolean> showMenu = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> showNextButton = new MutableLiveData<>(false);
+
+    /** The contact card shows its menu (call) button. */
+    public MutableLiveData<Boolean> getShowMenu() {
+        return showMenu;
+    }
+
+    /** The contact card shows its next button. */
+    public MutableLiveData<Boolean> getShowNextButton() {
+        return showNextButton;
+    }
 }

@@ -123,6 +123,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.settings_panel, SettingsPanelBinding::new);
         BINDINGS.put(R.layout.video_call_form, VideoCallBinding3::new);
         BINDINGS.put(R.layout.call_layout_selector, CallLayoutSelectorBinding::new);
+        BINDINGS.put(R.layout.settings_fragment, SettingsFragmentBinding::new);
+        BINDINGS.put(R.layout.settings_media, SettingsWidgetBinding2::new);
+        BINDINGS.put(R.layout.settings_widget_section, SettingsWidgetBindingImpl::new);
+        BINDINGS.put(R.layout.settings_form, SettingsItemBinding::new);
     }
 
     @Override

@@ -187,4 +187,8 @@ public final class ResourceIdsBlockOne {
     public static int settings_widget_text = app.R.layout.settings_widget_text;
     public static int settings_widget_list = app.R.layout.settings_widget_list;
     public static int numpad = R.layout.numpad;
+    public static int settings_list_item = R.layout.marquee_text_row; // the row of an ImageViewModel
+    public static int settingsWidgetList = app.R.layout.settings_widget_list;
+    public static int settingsWidgetSwitch = app.R.layout.settings_widget_switch;
+    public static int settingsWidgetText = app.R.layout.settings_widget_text;
 }

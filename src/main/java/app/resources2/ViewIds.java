@@ -112,4 +112,6 @@ public final class ViewIds {
     public static int topBarrier = R.id.topBarrier;
     public static int rootLayoutId = R.id.root_layout_id;
     public static int contentLayoutId = R.id.content_layout_id;
+    public static int settings_list = app.R.id.settings_list;
+    public static int secondaryLayout = app.R.id.secondaryLayout;
 }

@@ -377,6 +377,22 @@ public final class Screens {
             b.slidingPane.openPane();
             panel.getSelected().observe(b.getLifecycleOwner(), title -> b.slidingPane.closePane());
         });
+        add("settings_fragment", R.layout.settings_fragment, (app.ui.binding.SettingsFragmentBinding b, Fragment f) -> {
+            b.setDetailViewModel(model(f, settings.SettingsViewModel.class));
+            b.setItemViewModel(model(f, lists.ListItemModel.class));
+        });
+        add("settings_media", R.layout.settings_media, (app.ui.binding.SettingsWidgetBinding2 b, Fragment f) -> {
+            b.setFirstModel(model(f, media.ImageViewModel.class));
+            b.setSecondModel(model(f, settings.SettingsViewModel.class));
+        });
+        add("settings_widget_section", R.layout.settings_widget_section, (app.ui.binding.SettingsWidgetBindingImpl b, Fragment f) -> {
+            b.setPrimaryModel(model(f, settings.SettingsViewModel.class));
+            b.setSecondaryModel(model(f, app.ui.settings.WidgetSettingsViewModel.class));
+        });
+        add("settings_form", R.layout.settings_form, (app.ui.binding.SettingsItemBinding b, Fragment f) -> {
+            b.setThemeModel(model(f, settings.SettingsViewModel.class));
+            b.setSettingsModel(model(f, conference.ConferenceViewModel.class));
+        });
     }
 
     public interface Setup<T extends ViewDataBinding> {
