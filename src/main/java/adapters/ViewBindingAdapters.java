@@ -1,4 +1,82 @@
 package adapters;
 
 public final class ViewBindingAdapters {
+    /** A call's icon: one per direction and outcome, and one for a conference. */
+    public static void setCallIcon(android.widget.ImageView view, calls.CallLogItem call) {
+        if (call == null) {
+            view.setImageDrawable(null);
+            return;
+        }
+        view.setImageResource(call.isConference() ? app.R.drawable.history_call_conference
+                : call.isMissed() ? app.R.drawable.history_call_missed
+                : call.isOutgoing() ? app.R.drawable.history_call_outgoing : app.R.drawable.history_call_incoming);
+    }
+
+    /** The avatar of a call's party: a known contact's, or the unknown one. */
+    public static void setContactAvatar(android.widget.ImageView view, details.CallItemData item) {
+        boolean known = item != null && item.getContact().getValue() != null;
+        view.setImageResource(known ? app.R.drawable.history_avatar_known : app.R.drawable.history_avatar_unknown);
+    }
+
+    /** An image resource, or none for 0. */
+    public static void setImageSource(android.widget.ImageView view, int resource) {
+        if (resource == 0) {
+            view.setImageDrawable(null);
+        } else {
+            view.setImageResource(resource);
+        }
+    }
+
+    /** The image's description from a string resource, or none for 0. */
+    public static void setImageDescription(android.widget.ImageView view, int resource) {
+        view.setContentDescription(resource == 0 ? null : view.getResources().getString(resource));
+    }
+
+    /** The presence's icon: one colour per state. */
+    public static void setPresenceIcon(android.widget.ImageView view, org.linphone.core.ConsolidatedPresence presence) {
+        int icon = app.R.drawable.history_presence_offline;
+        if (presence == org.linphone.core.ConsolidatedPresence.Online) {
+            icon = app.R.drawable.history_presence_online;
+        } else if (presence == org.linphone.core.ConsolidatedPresence.Busy
+                || presence == org.linphone.core.ConsolidatedPresence.DoNotDisturb) {
+            icon = app.R.drawable.history_presence_busy;
+        }
+        view.setImageResource(icon);
+    }
+
+    /**
+     * One row per item, inflated from the row layout: a row with a binding gets the item through
+     * its setter that takes the item's type; a plain text row shows the item's text.
+     */
+    public static void bindItems(android.widget.LinearLayout container, java.util.List<?> items, int layoutId) {
+        container.removeAllViews();
+        if (items == null) {
+            return;
+        }
+        android.view.LayoutInflater inflater = android.view.LayoutInflater.from(container.getContext());
+        for (Object item : items) {
+            androidx.databinding.ViewDataBinding row = androidx.databinding.DataBindingUtil.inflate(inflater, layoutId, container, true);
+            if (row != null) {
+                for (java.lang.reflect.Method method : row.getClass().getMethods()) {
+                    Class<?>[] types = method.getParameterTypes();
+                    if (method.getName().startsWith("set") && types.length == 1 && types[0] != Object.class
+                            && types[0].isInstance(item)) {
+                        try {
+                            method.invoke(row, item);
+                        } catch (ReflectiveOperationException e) {
+                            throw new IllegalStateException(e);
+                        }
+                        break;
+                    }
+                }
+                row.executePendingBindings();
+                continue;
+            }
+            android.view.View view = container.getChildAt(container.getChildCount() - 1);
+            if (view instanceof android.widget.TextView) {
+                ((android.widget.TextView) view).setText(item instanceof app.history.HistoryItem
+                        ? ((app.history.HistoryItem) item).getDisplayAddress() : String.valueOf(item));
+            }
+        }
+    }
 }

@@ -21,6 +21,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.wait_layout, ProgressVisibilityBinding::new);
         BINDINGS.put(R.layout.pager_wait, PagerWaitBinding::new);
         BINDINGS.put(R.layout.settings_widget_basic, ActionItemBinding::new);
+        BINDINGS.put(R.layout.history_list, CallFilterBinding::new);
+        BINDINGS.put(R.layout.history_call_row, ContactCardBinding2::new);
+        BINDINGS.put(R.layout.history_contact_row, ContactItemBinding6::new);
+        BINDINGS.put(R.layout.history_details, FormBindingImpl::new);
     }
 
     @Override

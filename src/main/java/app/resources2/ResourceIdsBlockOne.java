@@ -163,4 +163,5 @@ public final class ResourceIdsBlockOne {
     public static int wait_layout = R.layout.wait_layout;
     public static int settings_widget_basic = R.layout.settings_widget_basic;
     public static int settingsWidgetBasic = R.layout.settings_widget_basic;
+    public static int history_item = R.layout.history_item;
 }

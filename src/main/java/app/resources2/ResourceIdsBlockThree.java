@@ -489,4 +489,9 @@ public final class ResourceIdsBlockThree {
     public static int blockThreeUpperZ5 = 2131886632;
     public static int blockThreeUpperZ6 = 2131886834;
     public static int blockThreeUpperZ7 = 2131887035;
+    public static int title_expanded = app.R.string.title_expanded;
+    public static int title_collapsed = app.R.string.title_collapsed;
+    public static int status_expanded = app.R.string.status_expanded;
+    public static int status_collapsed = app.R.string.status_collapsed;
+    public static int status_visible = app.R.string.status_visible;
 }

@@ -1,6 +1,6 @@
 /*
  * Base for a form binding that holds one FormViewModel and one icon view; the icon is fixed at
- * construction and the model arrives through setFormViewModel.
+ * construction and the model arrives through setViewModel.
  */
 package app.ui.binding;
 
@@ -9,13 +9,13 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import form.FormViewModel;
+import viewmodel.FormViewModel;
 
 /**
  * Abstract base binding class holding a form view model
  */
 public abstract class AbstractFormBinding extends ViewDataBinding {
-    protected FormViewModel formViewModel;
+    protected FormViewModel mViewModel;
     
     // UI elements
     public final ImageView iconImage;
@@ -31,7 +31,7 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
     }
     
     /**
-     * Abstract, so storing formViewModel and refreshing views is left to subclasses.
+     * Abstract, so storing mViewModel and refreshing views is left to subclasses.
      */
-    public abstract void setFormViewModel(FormViewModel formViewModel);
+    public abstract void setViewModel(FormViewModel viewModel);
 }

@@ -4,7 +4,7 @@
  * change callbacks only set bits in mDirtyFlags and request a rebind. executeBindings later takes
  * a snapshot of those bits, reads the model's filter, recording-permission and call-log LiveData,
  * and updates only the views whose masks overlap the snapshot. Clicks on the three filter buttons
- * come back through handleClick by integer id and call the matching select method on whatever
+ * come back through onClick by integer id and call the matching select method on whatever
  * model is current at click time.
  */
 package app.ui.binding;
@@ -23,15 +23,15 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
-import app.calllog.CallLogItem;
+import calls.CallLogItem;
 import app.calls.CallActions;
 import app.calls.CallFilter;
 import app.resources2.ViewIds;
-import app.ui.callback.ClickListener;
+import callback.ClickListener;
 
 import java.util.List;
 
-public class CallFilterBinding extends PanelListBinding implements ClickListener.Handler {
+public class CallFilterBinding extends PanelListBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -68,7 +68,7 @@ public class CallFilterBinding extends PanelListBinding implements ClickListener
 
     /**
      * These three listeners are created in the constructor with ids 2, 3 and 1, and those ids must
-     * stay in step with the cases in handleClick.
+     * stay in step with the cases in onClick.
      */
     private final View.OnClickListener missedClickListener;
 
@@ -142,7 +142,7 @@ public class CallFilterBinding extends PanelListBinding implements ClickListener
      * Reached through local field 2 when the call-log LiveData changes. Only fieldId 0 marks bit
      * 0x4 and returns true; any other id returns false and causes no rebind.
      */
-    private boolean onChangeCallLogs(androidx.lifecycle.x_2<List<CallLogItem>> object, int fieldId) {
+    private boolean onChangeCallLogs(androidx.lifecycle.MutableLiveData<List<CallLogItem>> object, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -157,7 +157,7 @@ public class CallFilterBinding extends PanelListBinding implements ClickListener
     /**
      * Reached through local field 0 for the filter LiveData, and marks bit 0x1.
      */
-    private boolean onChangeFilter(androidx.lifecycle.x_2<CallFilter> object, int fieldId) {
+    private boolean onChangeFilter(androidx.lifecycle.MutableLiveData<CallFilter> object, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -172,7 +172,7 @@ public class CallFilterBinding extends PanelListBinding implements ClickListener
     /**
      * Reached through local field 1 for the recording-permission LiveData, and marks bit 0x2.
      */
-    private boolean onChangeAllowRecordings(androidx.lifecycle.x_2<Boolean> object, int fieldId) {
+    private boolean onChangeAllowRecordings(androidx.lifecycle.MutableLiveData<Boolean> object, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -210,11 +210,11 @@ public class CallFilterBinding extends PanelListBinding implements ClickListener
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeFilter((androidx.lifecycle.x_2<CallFilter>) object, fieldId);
+                return onChangeFilter((androidx.lifecycle.MutableLiveData<CallFilter>) object, fieldId);
             case 1:
-                return onChangeAllowRecordings((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+                return onChangeAllowRecordings((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeCallLogs((androidx.lifecycle.x_2<List<CallLogItem>>) object, fieldId);
+                return onChangeCallLogs((androidx.lifecycle.MutableLiveData<List<CallLogItem>>) object, fieldId);
         }
         return false;
     }
@@ -257,7 +257,7 @@ public class CallFilterBinding extends PanelListBinding implements ClickListener
     }
 
     @Override
-    public final void handleClick(int id, View viewArg) {
+    public final void onClick(int id, View viewArg) {
         switch (id) {
             case 1: {
                 CallActions getValue = mModel;
@@ -296,7 +296,7 @@ public class CallFilterBinding extends PanelListBinding implements ClickListener
         CallActions model = mModel;
         int gone = 8;
         List<CallLogItem> callLogs = null;
-        androidx.lifecycle.x_2<CallFilter> filterData = null;
+        androidx.lifecycle.MutableLiveData<CallFilter> filterData = null;
         boolean isAll;
         boolean conferenceEnabled;
         boolean allEnabled;

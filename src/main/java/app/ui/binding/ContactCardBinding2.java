@@ -9,15 +9,15 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
-import b7.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import app.resources2.ViewIds;
-import g0.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import org.linphone.core.Friend;
 import org.linphone.views.MarqueeTextView;
-import r6.CallLogItem;
-import y6.ClickListener;
+import calls.CallLogItem;
+import callback.ClickListener;
 
 public class ContactCardBinding2 extends MarqueeBinding
         implements ClickListener.ClickHandler {
@@ -60,14 +60,14 @@ public class ContactCardBinding2 extends MarqueeBinding
         this.mNameView = (MarqueeTextView) bindings[5];
         this.mNameView.setTag(null);
         this.titleText.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         mClickListener3 = new ClickListener(this, 3);
         mClickListener1 = new ClickListener(this, 1);
         mClickListener2 = new ClickListener(this, 2);
         invalidateAll();
     }
 
-    private boolean onContactChanged(x_2<Friend> contact, int fieldId) {
+    private boolean onContactChanged(MutableLiveData<Friend> contact, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -79,7 +79,7 @@ public class ContactCardBinding2 extends MarqueeBinding
         return false;
     }
 
-    private boolean onDisplayNameChanged(x_2<String> displayName, int fieldId) {
+    private boolean onDisplayNameChanged(MutableLiveData<String> displayName, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -91,7 +91,7 @@ public class ContactCardBinding2 extends MarqueeBinding
         return false;
     }
 
-    private boolean onEnabledChanged(x_2<Boolean> isExpanded, int fieldId) {
+    private boolean onEnabledChanged(MutableLiveData<Boolean> isExpanded, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -103,7 +103,7 @@ public class ContactCardBinding2 extends MarqueeBinding
         return false;
     }
 
-    private boolean onActiveChanged(x_2<Boolean> isActive, int fieldId) {
+    private boolean onActiveChanged(MutableLiveData<Boolean> isActive, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -137,13 +137,13 @@ public class ContactCardBinding2 extends MarqueeBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onEnabledChanged((x_2<Boolean>) object, fieldId);
+                return onEnabledChanged((MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onDisplayNameChanged((x_2<String>) object, fieldId);
+                return onDisplayNameChanged((MutableLiveData<String>) object, fieldId);
             case 2:
-                return onContactChanged((x_2<Friend>) object, fieldId);
+                return onContactChanged((MutableLiveData<Friend>) object, fieldId);
             case 3:
-                return onActiveChanged((x_2<Boolean>) object, fieldId);
+                return onActiveChanged((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -169,7 +169,7 @@ public class ContactCardBinding2 extends MarqueeBinding
     }
 
     @Override
-    public final void handleClick(int callbackId, View callbackArg) {
+    public final void onClick(int callbackId, View callbackArg) {
         switch (callbackId) {
             case 1:
                 CallLogItem dataModel = this.dataModel;

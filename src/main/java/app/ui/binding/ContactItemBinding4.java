@@ -19,19 +19,19 @@ public abstract class ContactItemBinding4 extends ViewDataBinding {
 
   public final MarqueeTextView nameText;
 
-  protected View.OnClickListener onClickListener;
+  protected View.OnClickListener mOnClickListener;
 
-  protected View.OnClickListener onSecondaryClickListener;
+  protected View.OnClickListener mOnSecondaryClickListener;
 
-  protected Integer iconRes;
+  protected Integer mIconRes;
 
-  protected View.OnLongClickListener onLongClickListener;
+  protected View.OnLongClickListener mOnLongClickListener;
 
-  protected Integer textColorRes;
+  protected Integer mTextColorRes;
 
-  protected models.ContactViewModel presenceModel;
+  protected viewmodel.ContactViewModel mPresenceModel;
 
-  protected calls.CallItemData contactModel;
+  protected details.CallItemData mContactModel;
 
   protected ContactItemBinding4(
       Object _bindingComponent,
@@ -58,7 +58,7 @@ public abstract class ContactItemBinding4 extends ViewDataBinding {
 
   public abstract void setTextColorRes(@Nullable Integer textColorRes);
 
-  public abstract void setPresenceModel(@Nullable models.ContactViewModel presenceModel);
+  public abstract void setPresenceModel(@Nullable viewmodel.ContactViewModel presenceModel);
 
-  public abstract void setContactModel(@Nullable calls.CallItemData contactModel);
+  public abstract void setContactModel(@Nullable details.CallItemData contactModel);
 }

@@ -13,18 +13,18 @@ import androidx.lifecycle.LiveData;
 import java.util.ArrayList;
 
 import callback.ClickListener;
-import contact.CallItemData;
+import details.CallItemData;
 import org.linphone.core.ConsolidatedPresence;
 import org.linphone.core.Friend;
 import org.linphone.views.MarqueeTextView;
 import app.resources2.ViewIds;
-import selection.ContactViewModel;
-import utils.ViewBindingAdapters;
+import viewmodel.ContactViewModel;
+import adapters.ViewBindingAdapters;
 
 @SuppressWarnings("unchecked")
 public class ContactItemBinding6 extends ContactItemBinding4 implements ClickListener.ClickHandler {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // variables
     private long mDirtyFlags = -1L;
@@ -40,11 +40,11 @@ public class ContactItemBinding6 extends ContactItemBinding4 implements ClickLis
         sViewsWithIds.put(ViewIds.nameLayout, 7);
     }
 
-    public ContactItemBinding6(androidx.databinding.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.J(bindingComponent, view, 8, sIncludes, sViewsWithIds));
+    public ContactItemBinding6(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeViewModelFlag(androidx.lifecycle.x_2<Boolean> ViewModelFlag, int fieldId) {
+    private boolean onChangeViewModelFlag(androidx.lifecycle.MutableLiveData<Boolean> ViewModelFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -54,7 +54,7 @@ public class ContactItemBinding6 extends ContactItemBinding4 implements ClickLis
         return false;
     }
 
-    private boolean onChangeViewModelList(androidx.lifecycle.x_2<ArrayList<Integer>> ViewModelList, int fieldId) {
+    private boolean onChangeViewModelList(androidx.lifecycle.MutableLiveData<ArrayList<Integer>> ViewModelList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -64,7 +64,7 @@ public class ContactItemBinding6 extends ContactItemBinding4 implements ClickLis
         return false;
     }
 
-    private boolean onChangeItemContact(androidx.lifecycle.x_2<Friend> ItemContact, int fieldId) {
+    private boolean onChangeItemContact(androidx.lifecycle.MutableLiveData<Friend> ItemContact, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -74,7 +74,7 @@ public class ContactItemBinding6 extends ContactItemBinding4 implements ClickLis
         return false;
     }
 
-    private boolean onChangeItemDisplayName(androidx.lifecycle.x_2<String> ItemDisplayName, int fieldId) {
+    private boolean onChangeItemDisplayName(androidx.lifecycle.MutableLiveData<String> ItemDisplayName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -84,7 +84,7 @@ public class ContactItemBinding6 extends ContactItemBinding4 implements ClickLis
         return false;
     }
 
-    private boolean onChangeItemPresence(androidx.lifecycle.x_2<ConsolidatedPresence> ItemPresence, int fieldId) {
+    private boolean onChangeItemPresence(androidx.lifecycle.MutableLiveData<ConsolidatedPresence> ItemPresence, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -95,7 +95,7 @@ public class ContactItemBinding6 extends ContactItemBinding4 implements ClickLis
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -105,32 +105,32 @@ public class ContactItemBinding6 extends ContactItemBinding4 implements ClickLis
     }
 
     @Override
-    public void G() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1000L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    protected boolean K(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemContact((androidx.lifecycle.x_2<Friend>) object, fieldId);
+                return onChangeItemContact((androidx.lifecycle.MutableLiveData<Friend>) object, fieldId);
             case 1 :
-                return onChangeViewModelList((androidx.lifecycle.x_2<ArrayList<Integer>>) object, fieldId);
+                return onChangeViewModelList((androidx.lifecycle.MutableLiveData<ArrayList<Integer>>) object, fieldId);
             case 2 :
-                return onChangeViewModelFlag((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+                return onChangeViewModelFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeItemDisplayName((androidx.lifecycle.x_2<String>) object, fieldId);
+                return onChangeItemDisplayName((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeItemPresence((androidx.lifecycle.x_2<ConsolidatedPresence>) object, fieldId);
+                return onChangeItemPresence((androidx.lifecycle.MutableLiveData<ConsolidatedPresence>) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public boolean W(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (40 == variableId) {
             setOnSecondaryClickListener((View.OnClickListener) variable);
@@ -165,8 +165,8 @@ public class ContactItemBinding6 extends ContactItemBinding4 implements ClickLis
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        k(23);
-        super.O();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
@@ -175,8 +175,8 @@ public class ContactItemBinding6 extends ContactItemBinding4 implements ClickLis
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        k(40);
-        super.O();
+        notifyPropertyChanged(40);
+        super.requestRebind();
     }
 
     @Override
@@ -185,8 +185,8 @@ public class ContactItemBinding6 extends ContactItemBinding4 implements ClickLis
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        k(64);
-        super.O();
+        notifyPropertyChanged(64);
+        super.requestRebind();
     }
 
     @Override
@@ -195,8 +195,8 @@ public class ContactItemBinding6 extends ContactItemBinding4 implements ClickLis
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        k(87);
-        super.O();
+        notifyPropertyChanged(87);
+        super.requestRebind();
     }
 
     @Override
@@ -205,8 +205,8 @@ public class ContactItemBinding6 extends ContactItemBinding4 implements ClickLis
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
-        k(105);
-        super.O();
+        notifyPropertyChanged(105);
+        super.requestRebind();
     }
 
     @Override
@@ -215,8 +215,8 @@ public class ContactItemBinding6 extends ContactItemBinding4 implements ClickLis
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        k(124);
-        super.O();
+        notifyPropertyChanged(124);
+        super.requestRebind();
     }
 
     @Override
@@ -235,12 +235,12 @@ public class ContactItemBinding6 extends ContactItemBinding4 implements ClickLis
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
-        k(148);
-        super.O();
+        notifyPropertyChanged(148);
+        super.requestRebind();
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long finalDirtyFlags;
         synchronized (this) {
             finalDirtyFlags = mDirtyFlags;
@@ -265,9 +265,9 @@ public class ContactItemBinding6 extends ContactItemBinding4 implements ClickLis
                 } else {
                     selectedData = null;
                 }
-                Y(1, selectedData);
+                updateLiveDataRegistration(1, selectedData);
                 if (selectedData != null) {
-                    selectedList = (ArrayList) selectedData.f();
+                    selectedList = (ArrayList) selectedData.getValue();
                 } else {
                     selectedList = null;
                 }
@@ -282,13 +282,13 @@ public class ContactItemBinding6 extends ContactItemBinding4 implements ClickLis
                 } else {
                     selectionData = null;
                 }
-                Y(2, selectionData);
-                boolean selectionEnabled = ViewDataBinding.R(selectionData != null ? (Boolean) selectionData.f() : null);
+                updateLiveDataRegistration(2, selectionData);
+                boolean selectionEnabled = ViewDataBinding.safeUnbox(selectionData != null ? (Boolean) selectionData.getValue() : null);
                 if (selectionFlags != 0L) {
                     finalDirtyFlags |= selectionEnabled ? 65536L : 32768L;
                 }
                 checkBoxVisibility = selectionEnabled ? 0 : 8;
-                avatarEnabled = ViewDataBinding.R(!selectionEnabled);
+                avatarEnabled = ViewDataBinding.safeUnbox(!selectionEnabled);
             } else {
                 avatarEnabled = false;
                 checkBoxVisibility = 0;
@@ -302,7 +302,7 @@ public class ContactItemBinding6 extends ContactItemBinding4 implements ClickLis
         int hasCount;
         if (countFlags != 0L) {
             // a count above one is appended to the name
-            if (ViewDataBinding.Q(iconRes) > 1) {
+            if (ViewDataBinding.safeUnbox(iconRes) > 1) {
                 hasCount = 1;
             } else {
                 hasCount = 0;
@@ -371,9 +371,9 @@ public class ContactItemBinding6 extends ContactItemBinding4 implements ClickLis
                 } else {
                     presenceData = null;
                 }
-                Y(4, presenceData);
+                updateLiveDataRegistration(4, presenceData);
                 if (presenceData != null) {
-                    presence = (ConsolidatedPresence) presenceData.f();
+                    presence = (ConsolidatedPresence) presenceData.getValue();
                 } else {
                     presence = null;
                 }
@@ -416,10 +416,10 @@ public class ContactItemBinding6 extends ContactItemBinding4 implements ClickLis
                 } else {
                     contact = null;
                 }
-                Y(0, contact);
+                updateLiveDataRegistration(0, contact);
                 Friend friend;
                 if (contact != null) {
-                    friend = (Friend) contact.f();
+                    friend = (Friend) contact.getValue();
                 } else {
                     friend = null;
                 }
@@ -470,9 +470,9 @@ public class ContactItemBinding6 extends ContactItemBinding4 implements ClickLis
             } else {
                 displayNameData = null;
             }
-            Y(3, displayNameData);
+            updateLiveDataRegistration(3, displayNameData);
             if (displayNameData != null) {
-                displayName = (String) displayNameData.f();
+                displayName = (String) displayNameData.getValue();
             } else {
                 displayName = null;
             }
@@ -501,7 +501,7 @@ public class ContactItemBinding6 extends ContactItemBinding4 implements ClickLis
             avatarView.setOnClickListener(secondaryClickListener);
         }
         if ((finalDirtyFlags & 0x1442L) != 0L) {
-            g0.b_2.a(favoriteCheckBox, isFavorite);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(favoriteCheckBox, isFavorite);
         }
         if ((0x1000L & finalDirtyFlags) != 0L) {
             favoriteCheckBox.setOnClickListener(this.clickListener);
@@ -511,11 +511,11 @@ public class ContactItemBinding6 extends ContactItemBinding4 implements ClickLis
             presenceView.setVisibility(presenceVisibility);
         }
         if (textFlags != 0L) {
-            g0.h_2.e(nameText, displayText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, displayText);
         }
     }
 
-    private ContactItemBinding6(androidx.databinding.e_2 bindingComponent, View root_, Object[] bindings) {
+    private ContactItemBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root_, Object[] bindings) {
         super(bindingComponent, root_, 5
             , (ImageView) bindings[3]
             , (ImageView) bindings[5]
@@ -533,9 +533,9 @@ public class ContactItemBinding6 extends ContactItemBinding4 implements ClickLis
         this.presenceView = (ImageView) bindings[4];
         this.presenceView.setTag(null);
         this.nameText.setTag(null);
-        V(root_);
+        setRootTag(root_);
         // listeners
         this.clickListener = new ClickListener(this, 1);
-        G();
+        invalidateAll();
     }
 }

@@ -16,12 +16,12 @@ import androidx.lifecycle.LiveData;
 import app.resources2.ResourceIdsBlockOne;
 import app.resources2.ResourceIdsBlockThree;
 import app.resources2.ViewIds;
-import bindingadapters.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import callback.ClickListener;
 import model.Category;
-import model.HistoryItem;
+import app.history.HistoryItem;
 import model.ItemType;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import viewmodel.FormViewModel;
 
 import java.util.List;
@@ -124,34 +124,34 @@ public class FormBindingImpl extends AbstractFormBinding implements ClickListene
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
       case 0 :
-        return onChangeVmItems((androidx.lifecycle.x_2<List<HistoryItem>>) object, fieldId);
+        return onChangeVmItems((androidx.lifecycle.MutableLiveData<List<HistoryItem>>) object, fieldId);
       case 1 :
-        return onChangeVmName((androidx.lifecycle.x_2<String>) object, fieldId);
+        return onChangeVmName((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 2 :
-        return onChangeVmSelection((androidx.lifecycle.x_2<ItemType>) object, fieldId);
+        return onChangeVmSelection((androidx.lifecycle.MutableLiveData<ItemType>) object, fieldId);
       case 3 :
-        return onChangeVmSubtitle((androidx.lifecycle.x_2<String>) object, fieldId);
+        return onChangeVmSubtitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 4 :
-        return onChangeVmHint((androidx.lifecycle.x_2<String>) object, fieldId);
+        return onChangeVmHint((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 5 :
-        return onChangeVmLoading((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+        return onChangeVmLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
       case 6 :
-        return onChangeVmTitle((androidx.lifecycle.x_2<String>) object, fieldId);
+        return onChangeVmTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 7 :
-        return onChangeVmMode((androidx.lifecycle.x_2<Category>) object, fieldId);
+        return onChangeVmMode((androidx.lifecycle.MutableLiveData<Category>) object, fieldId);
       case 8 :
-        return onChangeVmVisible((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+        return onChangeVmVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
       case 9 :
-        return onChangeVmExpanded((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+        return onChangeVmExpanded((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
       case 10 :
-        return onChangeVmEnabledFlag((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+        return onChangeVmEnabledFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
       case 11 :
-        return onChangeVmChecked((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+        return onChangeVmChecked((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeVmItems(androidx.lifecycle.x_2<List<HistoryItem>> VmItems, int fieldId) {
+  private boolean onChangeVmItems(androidx.lifecycle.MutableLiveData<List<HistoryItem>> VmItems, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -161,7 +161,7 @@ public class FormBindingImpl extends AbstractFormBinding implements ClickListene
     return false;
   }
 
-  private boolean onChangeVmName(androidx.lifecycle.x_2<String> VmName, int fieldId) {
+  private boolean onChangeVmName(androidx.lifecycle.MutableLiveData<String> VmName, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -171,7 +171,7 @@ public class FormBindingImpl extends AbstractFormBinding implements ClickListene
     return false;
   }
 
-  private boolean onChangeVmSelection(androidx.lifecycle.x_2<ItemType> VmSelection, int fieldId) {
+  private boolean onChangeVmSelection(androidx.lifecycle.MutableLiveData<ItemType> VmSelection, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -181,7 +181,7 @@ public class FormBindingImpl extends AbstractFormBinding implements ClickListene
     return false;
   }
 
-  private boolean onChangeVmSubtitle(androidx.lifecycle.x_2<String> VmSubtitle, int fieldId) {
+  private boolean onChangeVmSubtitle(androidx.lifecycle.MutableLiveData<String> VmSubtitle, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -191,7 +191,7 @@ public class FormBindingImpl extends AbstractFormBinding implements ClickListene
     return false;
   }
 
-  private boolean onChangeVmHint(androidx.lifecycle.x_2<String> VmHint, int fieldId) {
+  private boolean onChangeVmHint(androidx.lifecycle.MutableLiveData<String> VmHint, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
@@ -201,7 +201,7 @@ public class FormBindingImpl extends AbstractFormBinding implements ClickListene
     return false;
   }
 
-  private boolean onChangeVmLoading(androidx.lifecycle.x_2<Boolean> VmLoading, int fieldId) {
+  private boolean onChangeVmLoading(androidx.lifecycle.MutableLiveData<Boolean> VmLoading, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
@@ -211,7 +211,7 @@ public class FormBindingImpl extends AbstractFormBinding implements ClickListene
     return false;
   }
 
-  private boolean onChangeVmTitle(androidx.lifecycle.x_2<String> VmTitle, int fieldId) {
+  private boolean onChangeVmTitle(androidx.lifecycle.MutableLiveData<String> VmTitle, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x40L;
@@ -221,7 +221,7 @@ public class FormBindingImpl extends AbstractFormBinding implements ClickListene
     return false;
   }
 
-  private boolean onChangeVmMode(androidx.lifecycle.x_2<Category> VmMode, int fieldId) {
+  private boolean onChangeVmMode(androidx.lifecycle.MutableLiveData<Category> VmMode, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x80L;
@@ -231,7 +231,7 @@ public class FormBindingImpl extends AbstractFormBinding implements ClickListene
     return false;
   }
 
-  private boolean onChangeVmVisible(androidx.lifecycle.x_2<Boolean> VmVisible, int fieldId) {
+  private boolean onChangeVmVisible(androidx.lifecycle.MutableLiveData<Boolean> VmVisible, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x100L;
@@ -241,7 +241,7 @@ public class FormBindingImpl extends AbstractFormBinding implements ClickListene
     return false;
   }
 
-  private boolean onChangeVmExpanded(androidx.lifecycle.x_2<Boolean> VmExpanded, int fieldId) {
+  private boolean onChangeVmExpanded(androidx.lifecycle.MutableLiveData<Boolean> VmExpanded, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x200L;
@@ -251,7 +251,7 @@ public class FormBindingImpl extends AbstractFormBinding implements ClickListene
     return false;
   }
 
-  private boolean onChangeVmEnabledFlag(androidx.lifecycle.x_2<Boolean> VmEnabledFlag, int fieldId) {
+  private boolean onChangeVmEnabledFlag(androidx.lifecycle.MutableLiveData<Boolean> VmEnabledFlag, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x400L;
@@ -261,7 +261,7 @@ public class FormBindingImpl extends AbstractFormBinding implements ClickListene
     return false;
   }
 
-  private boolean onChangeVmChecked(androidx.lifecycle.x_2<Boolean> VmChecked, int fieldId) {
+  private boolean onChangeVmChecked(androidx.lifecycle.MutableLiveData<Boolean> VmChecked, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x800L;
@@ -300,7 +300,7 @@ public class FormBindingImpl extends AbstractFormBinding implements ClickListene
   }
 
   @Override
-  public final void handleClick(int sourceId , View callbackArg_0) {
+  public final void onClick(int sourceId , View callbackArg_0) {
     // vm != null
     boolean vmJavaLangObjectNull = false;
     // vm

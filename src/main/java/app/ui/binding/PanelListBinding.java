@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
-import app.panels.PanelModel;
+import app.calls.CallActions;
 
 public abstract class PanelListBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
@@ -21,9 +21,9 @@ public abstract class PanelListBinding extends ViewDataBinding {
 
   public final LinearLayout container;
 
-  protected PanelModel mModel;
+  protected CallActions mModel;
 
-  protected View.OnClickListener mClickListener;
+  protected View.OnClickListener mModel2;
 
   protected PanelListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, FragmentContainerView topFragment,
@@ -39,5 +39,5 @@ public abstract class PanelListBinding extends ViewDataBinding {
 
   public abstract void setClickListener(View.OnClickListener clickListener);
 
-  public abstract void setModel(PanelModel model);
+  public abstract void setModel(CallActions model);
 }

@@ -21,6 +21,9 @@ public final class Screens {
     static {
         add("pager", R.layout.pager_wait, (PagerWaitBinding binding, Fragment fragment) ->
                 binding.setViewModel(model(fragment, PagerViewModel.class)));
+        add("history", R.layout.history_list, app.calls.HistoryScreens::list);
+        add("history_details", R.layout.history_details, app.calls.HistoryScreens::details);
+        add("history_contact", R.layout.history_contact_row, app.calls.HistoryScreens::contact);
     }
 
     public interface Setup<T extends ViewDataBinding> {

@@ -1,0 +1,8 @@
+package app.calls;
+
+/** Which calls the history list shows. */
+public enum CallFilter {
+    ALL,
+    MISSED,
+    CONFERENCE
+}
