@@ -79,4 +79,61 @@ public final class ViewBindingAdapters {
             }
         }
     }
+
+    /** A text field's text, set only when it differs (so typing is not undone). */
+    public static void setText(com.google.android.material.textfield.TextInputEditText view, String text) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(view, text);
+    }
+
+    public static String getText(com.google.android.material.textfield.TextInputEditText view) {
+        return view.getText() == null ? null : view.getText().toString();
+    }
+
+    /** Tells the two-way binding when the field's text changes. */
+    public static void setTextWatcher(com.google.android.material.textfield.TextInputEditText view,
+            androidx.databinding.InverseBindingListener listener) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(view, null, null, null, listener);
+    }
+
+    public static void setFocusable(android.view.View view, boolean focusable) {
+        view.setFocusable(focusable);
+    }
+
+    /** Tells the two-way binding when the field's text changes (a watcher of its own, beside any other). */
+    public static void bindTextWatcher(com.google.android.material.textfield.TextInputEditText view,
+            androidx.databinding.InverseBindingListener listener) {
+        view.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                listener.onChange();
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+            }
+        });
+    }
+
+    public static void setAutoFocus(android.view.View view, boolean focus) {
+        if (focus) {
+            view.requestFocus();
+        }
+    }
+
+    public static void setSingleLine(android.widget.EditText view, boolean singleLine) {
+        view.setSingleLine(singleLine);
+    }
+
+    /** The field that the keyboard's next action moves to. */
+    public static void setNextFocus(android.widget.EditText view, android.view.View next) {
+        if (next.getId() == android.view.View.NO_ID) {
+            next.setId(android.view.View.generateViewId());
+        }
+        view.setNextFocusForwardId(next.getId());
+        view.setImeOptions(android.view.inputmethod.EditorInfo.IME_ACTION_NEXT);
+    }
 }

@@ -25,6 +25,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.history_call_row, ContactCardBinding2::new);
         BINDINGS.put(R.layout.history_contact_row, ContactItemBinding6::new);
         BINDINGS.put(R.layout.history_details, FormBindingImpl::new);
+        BINDINGS.put(R.layout.account_sign_in, CredentialsBinding::new);
+        BINDINGS.put(R.layout.account_setup_manual, AccountSettingsBinding2::new);
+        BINDINGS.put(R.layout.account_sign_up, FormFragmentBinding::new);
     }
 
     @Override

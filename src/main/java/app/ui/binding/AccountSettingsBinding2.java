@@ -18,10 +18,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import org.linphone.core.TransportType;
 
 import app.R;
-import app.ui.callback.ClickListener;
+import callback.ClickListener;
 import app.ui.viewmodel.AccountSettingsViewModel;
 
-public class AccountSettingsBinding2 extends AccountSettingsBaseBinding implements ClickListener.Handler {
+public class AccountSettingsBinding2 extends AccountSettingsBaseBinding implements ClickListener.ClickHandler {
 
    private static final ViewDataBinding.IncludedLayouts includedLayouts;
    private static final SparseIntArray viewsWithIds;
@@ -55,14 +55,14 @@ public class AccountSettingsBinding2 extends AccountSettingsBaseBinding implemen
       this.hostTextWatcher = new InverseBindingListener() {
          @Override
          public void onChange() {
-            String hostInputinputTextString = g0.h_2.a(hostInput);
+            String hostInputinputTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(hostInput);
             AccountSettingsViewModel viewModelObject = viewModel;
             boolean viewModelJavaLangObjectNull = (viewModelObject != null);
             if (viewModelJavaLangObjectNull) {
-               androidx.lifecycle.x_2<String> viewModelHostObject = viewModelObject.getHost();
+               androidx.lifecycle.MutableLiveData<String> viewModelHostObject = viewModelObject.getHost();
                boolean viewModelHostJavaLangObjectNull = (viewModelHostObject != null);
                if (viewModelHostJavaLangObjectNull) {
-                  viewModelHostObject.p(hostInputinputTextString);
+                  viewModelHostObject.setValue(hostInputinputTextString);
                }
             }
          }
@@ -70,14 +70,14 @@ public class AccountSettingsBinding2 extends AccountSettingsBaseBinding implemen
       this.portTextWatcher = new InverseBindingListener() {
          @Override
          public void onChange() {
-            String portInputinputTextString = g0.h_2.a(portInput);
+            String portInputinputTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(portInput);
             AccountSettingsViewModel viewModelObject = viewModel;
             boolean viewModelJavaLangObjectNull = (viewModelObject != null);
             if (viewModelJavaLangObjectNull) {
-               androidx.lifecycle.x_2<String> viewModelPortObject = viewModelObject.getPort();
+               androidx.lifecycle.MutableLiveData<String> viewModelPortObject = viewModelObject.getPort();
                boolean viewModelPortJavaLangObjectNull = (viewModelPortObject != null);
                if (viewModelPortJavaLangObjectNull) {
-                  viewModelPortObject.p(portInputinputTextString);
+                  viewModelPortObject.setValue(portInputinputTextString);
                }
             }
          }
@@ -85,14 +85,14 @@ public class AccountSettingsBinding2 extends AccountSettingsBaseBinding implemen
       this.userNameTextWatcher = new InverseBindingListener() {
          @Override
          public void onChange() {
-            String userNameInputinputTextString = g0.h_2.a(userNameInput);
+            String userNameInputinputTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(userNameInput);
             AccountSettingsViewModel viewModelObject = viewModel;
             boolean viewModelJavaLangObjectNull = (viewModelObject != null);
             if (viewModelJavaLangObjectNull) {
-               androidx.lifecycle.x_2<String> viewModelUserNameObject = viewModelObject.getUserName();
+               androidx.lifecycle.MutableLiveData<String> viewModelUserNameObject = viewModelObject.getUserName();
                boolean viewModelUserNameJavaLangObjectNull = (viewModelUserNameObject != null);
                if (viewModelUserNameJavaLangObjectNull) {
-                  viewModelUserNameObject.p(userNameInputinputTextString);
+                  viewModelUserNameObject.setValue(userNameInputinputTextString);
                }
             }
          }
@@ -100,14 +100,14 @@ public class AccountSettingsBinding2 extends AccountSettingsBaseBinding implemen
       this.displayNameTextWatcher = new InverseBindingListener() {
          @Override
          public void onChange() {
-            String displayNameInputinputTextString = g0.h_2.a(displayNameInput);
+            String displayNameInputinputTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(displayNameInput);
             AccountSettingsViewModel viewModelObject = viewModel;
             boolean viewModelJavaLangObjectNull = (viewModelObject != null);
             if (viewModelJavaLangObjectNull) {
-               androidx.lifecycle.x_2<String> viewModelDisplayNameObject = viewModelObject.getDisplayName();
+               androidx.lifecycle.MutableLiveData<String> viewModelDisplayNameObject = viewModelObject.getDisplayName();
                boolean viewModelDisplayNameJavaLangObjectNull = (viewModelDisplayNameObject != null);
                if (viewModelDisplayNameJavaLangObjectNull) {
-                  viewModelDisplayNameObject.p(displayNameInputinputTextString);
+                  viewModelDisplayNameObject.setValue(displayNameInputinputTextString);
                }
             }
          }
@@ -167,30 +167,30 @@ public class AccountSettingsBinding2 extends AccountSettingsBaseBinding implemen
    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
          case 0: {
-            return onChangeWaiting((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+            return onChangeWaiting((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
          }
          case 1: {
-            return onChangeUserName((androidx.lifecycle.x_2<String>) object, fieldId);
+            return onChangeUserName((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
          }
          case 2: {
-            return onChangeHost((androidx.lifecycle.x_2<String>) object, fieldId);
+            return onChangeHost((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
          }
          case 3: {
-            return onChangeDisplayName((androidx.lifecycle.x_2<String>) object, fieldId);
+            return onChangeDisplayName((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
          }
          case 4: {
-            return onChangeTransport((androidx.lifecycle.x_2<TransportType>) object, fieldId);
+            return onChangeTransport((androidx.lifecycle.MutableLiveData<TransportType>) object, fieldId);
          }
          case 5: {
-            return onChangePort((androidx.lifecycle.x_2<String>) object, fieldId);
+            return onChangePort((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
          }
          case 6: {
-            return onChangeSubmitEnabled((androidx.lifecycle.v_2<Boolean>) object, fieldId);
+            return onChangeSubmitEnabled((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
          }
       }
       return false;
    }
-   private boolean onChangeWaiting(androidx.lifecycle.x_2<Boolean> viewModelWaiting, int fieldId) {
+   private boolean onChangeWaiting(androidx.lifecycle.MutableLiveData<Boolean> viewModelWaiting, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -199,7 +199,7 @@ public class AccountSettingsBinding2 extends AccountSettingsBaseBinding implemen
       }
       return false;
    }
-   private boolean onChangeUserName(androidx.lifecycle.x_2<String> viewModelUserName, int fieldId) {
+   private boolean onChangeUserName(androidx.lifecycle.MutableLiveData<String> viewModelUserName, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -208,7 +208,7 @@ public class AccountSettingsBinding2 extends AccountSettingsBaseBinding implemen
       }
       return false;
    }
-   private boolean onChangeHost(androidx.lifecycle.x_2<String> viewModelHost, int fieldId) {
+   private boolean onChangeHost(androidx.lifecycle.MutableLiveData<String> viewModelHost, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -217,7 +217,7 @@ public class AccountSettingsBinding2 extends AccountSettingsBaseBinding implemen
       }
       return false;
    }
-   private boolean onChangeDisplayName(androidx.lifecycle.x_2<String> viewModelDisplayName, int fieldId) {
+   private boolean onChangeDisplayName(androidx.lifecycle.MutableLiveData<String> viewModelDisplayName, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -226,7 +226,7 @@ public class AccountSettingsBinding2 extends AccountSettingsBaseBinding implemen
       }
       return false;
    }
-   private boolean onChangeTransport(androidx.lifecycle.x_2<TransportType> viewModelTransport, int fieldId) {
+   private boolean onChangeTransport(androidx.lifecycle.MutableLiveData<TransportType> viewModelTransport, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -235,7 +235,7 @@ public class AccountSettingsBinding2 extends AccountSettingsBaseBinding implemen
       }
       return false;
    }
-   private boolean onChangePort(androidx.lifecycle.x_2<String> viewModelPort, int fieldId) {
+   private boolean onChangePort(androidx.lifecycle.MutableLiveData<String> viewModelPort, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -244,7 +244,7 @@ public class AccountSettingsBinding2 extends AccountSettingsBaseBinding implemen
       }
       return false;
    }
-   private boolean onChangeSubmitEnabled(androidx.lifecycle.v_2<Boolean> viewModelSubmitEnabled, int fieldId) {
+   private boolean onChangeSubmitEnabled(androidx.lifecycle.LiveData<Boolean> viewModelSubmitEnabled, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -390,31 +390,31 @@ public class AccountSettingsBinding2 extends AccountSettingsBaseBinding implemen
             this.waitLayout.setLoading(viewModelWaitingGetValue1);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            g0.h_2.e(this.hostInput, viewModelHostGetValue2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hostInput, viewModelHostGetValue2);
         }
         if ((dirtyFlags & 0x100L) != 0) {
-            g0.h_2.g(this.hostInput, (null), (null), (null), hostTextWatcher);
-            g0.h_2.g(this.portInput, (null), (null), (null), portTextWatcher);
-            g0.h_2.g(this.userNameInput, (null), (null), (null), userNameTextWatcher);
-            g0.h_2.g(this.displayNameInput, (null), (null), (null), displayNameTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.hostInput, (null), (null), (null), hostTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.portInput, (null), (null), (null), portTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.userNameInput, (null), (null), (null), userNameTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.displayNameInput, (null), (null), (null), displayNameTextWatcher);
             this.udpRadio.setOnClickListener(this.udpClickListener);
             this.tcpRadio.setOnClickListener(this.tcpClickListener);
             this.tlsRadio.setOnClickListener(this.tlsClickListener);
             this.submitButton.setOnClickListener(this.submitClickListener);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            g0.h_2.e(this.portInput, viewModelPortGetValue2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.portInput, viewModelPortGetValue2);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            g0.h_2.e(this.userNameInput, viewModelUserNameGetValue2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameInput, viewModelUserNameGetValue2);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            g0.h_2.e(this.displayNameInput, viewModelDisplayNameGetValue1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.displayNameInput, viewModelDisplayNameGetValue1);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            g0.b_2.a(this.udpRadio, viewModelTransportUdpBooleanVi);
-            g0.b_2.a(this.tcpRadio, viewModelTransportTcpBooleanVi);
-            g0.b_2.a(this.tlsRadio, viewModelTransportTlsBooleanVi);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.udpRadio, viewModelTransportUdpBooleanVi);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.tcpRadio, viewModelTransportTcpBooleanVi);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.tlsRadio, viewModelTransportTlsBooleanVi);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
             this.submitButton.setEnabled(viewModelSubmitEnabledGetValueViewModelSubmitEnabledGetValue1);

@@ -8,17 +8,17 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.R;
-import app.textbinding.TextBindingAdapter;
-import app.ui.adapters.ViewBindingAdapters;
+import adapters.TextBindingAdapter;
+import adapters.ViewBindingAdapters;
 
-public class CredentialsBinding extends FragmentBaseBinding implements app.ui.listeners.ClickListener.ClickHandler {
+public class CredentialsBinding extends FragmentBaseBinding implements callback.ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, new String[] {"wait_layout"}, new int[] {4}, new int[] {R.layout.wait_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.logo, 5);
@@ -26,6 +26,8 @@ public class CredentialsBinding extends FragmentBaseBinding implements app.ui.li
     // views
     @NonNull
     private final com.google.android.material.textfield.TextInputEditText mboundView1;
+    @NonNull
+    private final com.google.android.material.textfield.TextInputEditText mboundView6;
     @NonNull
     private final android.widget.TextView mboundView2;
     @NonNull
@@ -36,7 +38,7 @@ public class CredentialsBinding extends FragmentBaseBinding implements app.ui.li
     private final WaitLayoutBinding2 mboundView4;
 
     public CredentialsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private CredentialsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
@@ -49,13 +51,15 @@ public class CredentialsBinding extends FragmentBaseBinding implements app.ui.li
 
         this.mboundView1 = (com.google.android.material.textfield.TextInputEditText) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView6 = (com.google.android.material.textfield.TextInputEditText) bindings[6];
+        this.mboundView6.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new app.ui.listeners.ClickListener(this, 1);
+        mCallback1 = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -248,12 +252,12 @@ public class CredentialsBinding extends FragmentBaseBinding implements app.ui.li
 
             ViewBindingAdapters.setTextWatcher(this.mboundView1, usernameboundView1androidTextAttrChanged);
                 ViewBindingAdapters.setFocusable(this.mboundView1, true);
-            TextBindingAdapter.setTextChangedListener(this.mboundView1, null, null, null, passwordboundView1androidTextAttrChanged);
+            TextBindingAdapter.setTextChangedListener(this.mboundView6, null, null, null, passwordboundView1androidTextAttrChanged);
             this.mboundView2.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, loginViewModelPassword);
+            TextBindingAdapter.setText(this.mboundView6, loginViewModelPassword);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -291,8 +295,8 @@ public class CredentialsBinding extends FragmentBaseBinding implements app.ui.li
         public void onChange() {
             java.lang.String callbackArg = null;
 
-                // read TextBindingAdapter.getText(mboundView1)
-                callbackArg = TextBindingAdapter.getText(mboundView1);
+                // read TextBindingAdapter.getText(mboundView6)
+                callbackArg = TextBindingAdapter.getText(mboundView6);
 
                 // invoke LoginViewModel.password.setValue(value)
                 app.login.LoginViewModel loginViewModel = mLoginViewModel;
@@ -307,7 +311,7 @@ public class CredentialsBinding extends FragmentBaseBinding implements app.ui.li
         }
     };
     // callbacks
-    private final app.ui.listeners.ClickListener mCallback1;
+    private final callback.ClickListener mCallback1;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 

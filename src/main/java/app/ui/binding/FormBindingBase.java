@@ -7,21 +7,21 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import h5.FormViewModel;
+import app.viewmodels.FormFragmentViewModel;
 
 public abstract class FormBindingBase extends ViewDataBinding {
 
-    public final TextInputEditText inputField;
+    public final TextInputEditText codeInput;
     public final FragmentContainerView containerView;
 
-    protected FormViewModel model;
+    protected FormFragmentViewModel viewModel;
 
     protected FormBindingBase(Object component, View view, int localFieldCount,
                               TextInputEditText inputField, FragmentContainerView containerView) {
         super(component, view, localFieldCount);
-        this.inputField = inputField;
+        this.codeInput = inputField;
         this.containerView = containerView;
     }
 
-    public abstract void setModel(FormViewModel model);
+    public abstract void setViewModel(FormFragmentViewModel viewModel);
 }

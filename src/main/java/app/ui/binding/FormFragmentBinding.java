@@ -10,20 +10,20 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.ui.adapters.ViewBindingAdapters;
-import app.ui.callback.ClickListener;
-import app.ui.textbinding.TextBindingAdapter;
+import adapters.ViewBindingAdapters;
+import callback.ClickListener;
+import adapters.TextBindingAdapter;
 import app.viewmodels.FormFragmentViewModel;
 
-public class FormFragmentBinding extends FormBindingBase implements ClickListener.Handler {
+public class FormFragmentBinding extends FormBindingBase implements ClickListener.ClickHandler {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   private final RelativeLayout rootLayout;
-  private final WaitLayoutBinding waitLayout;
+  private final WaitLayoutBinding2 waitLayout;
   private final TextInputEditText emailInput;
   private final TextInputEditText passwordInput;
   private final TextInputEditText confirmInput;
@@ -37,11 +37,11 @@ public class FormFragmentBinding extends FormBindingBase implements ClickListene
       FormFragmentViewModel viewModelGet = viewModel;
       boolean viewModelJavaLangObjectNull = (viewModelGet) != (null);
       if (viewModelJavaLangObjectNull) {
-        x_2<String> viewModelEmailText = viewModelGet.getEmailText();
+        MutableLiveData<String> viewModelEmailText = viewModelGet.getEmailText();
         boolean emailTextLiveDataJavaLangObjectNull = (viewModelEmailText) != (null);
         if (emailTextLiveDataJavaLangObjectNull) {
           
-          viewModelEmailText.p(textValue);
+          viewModelEmailText.setValue(textValue);
         }
       }
     }
@@ -54,11 +54,11 @@ public class FormFragmentBinding extends FormBindingBase implements ClickListene
       FormFragmentViewModel viewModelGet = viewModel;
       boolean viewModelJavaLangObjectNull = (viewModelGet) != (null);
       if (viewModelJavaLangObjectNull) {
-        x_2<String> viewModelEmailError = viewModelGet.getEmailError();
+        MutableLiveData<String> viewModelEmailError = viewModelGet.getEmailError();
         boolean emailErrorLiveDataJavaLangObjectNull = (viewModelEmailError) != (null);
         if (emailErrorLiveDataJavaLangObjectNull) {
           
-          viewModelEmailError.p(textValue);
+          viewModelEmailError.setValue(textValue);
         }
       }
     }
@@ -71,11 +71,11 @@ public class FormFragmentBinding extends FormBindingBase implements ClickListene
       FormFragmentViewModel viewModelGet = viewModel;
       boolean viewModelJavaLangObjectNull = (viewModelGet) != (null);
       if (viewModelJavaLangObjectNull) {
-        x_2<String> viewModelPasswordText = viewModelGet.getPasswordText();
+        MutableLiveData<String> viewModelPasswordText = viewModelGet.getPasswordText();
         boolean passwordTextLiveDataJavaLangObjectNull = (viewModelPasswordText) != (null);
         if (passwordTextLiveDataJavaLangObjectNull) {
           
-          viewModelPasswordText.p(textValue);
+          viewModelPasswordText.setValue(textValue);
         }
       }
     }
@@ -88,11 +88,11 @@ public class FormFragmentBinding extends FormBindingBase implements ClickListene
       FormFragmentViewModel viewModelGet = viewModel;
       boolean viewModelJavaLangObjectNull = (viewModelGet) != (null);
       if (viewModelJavaLangObjectNull) {
-        x_2<String> viewModelPasswordError = viewModelGet.getPasswordError();
+        MutableLiveData<String> viewModelPasswordError = viewModelGet.getPasswordError();
         boolean passwordErrorLiveDataJavaLangObjectNull = (viewModelPasswordError) != (null);
         if (passwordErrorLiveDataJavaLangObjectNull) {
           
-          viewModelPasswordError.p(textValue);
+          viewModelPasswordError.setValue(textValue);
         }
       }
     }
@@ -105,11 +105,11 @@ public class FormFragmentBinding extends FormBindingBase implements ClickListene
       FormFragmentViewModel viewModelGet = viewModel;
       boolean viewModelJavaLangObjectNull = (viewModelGet) != (null);
       if (viewModelJavaLangObjectNull) {
-        x_2<String> viewModelConfirmText = viewModelGet.getConfirmText();
+        MutableLiveData<String> viewModelConfirmText = viewModelGet.getConfirmText();
         boolean confirmTextLiveDataJavaLangObjectNull = (viewModelConfirmText) != (null);
         if (confirmTextLiveDataJavaLangObjectNull) {
           
-          viewModelConfirmText.p(textValue);
+          viewModelConfirmText.setValue(textValue);
         }
       }
     }
@@ -122,11 +122,11 @@ public class FormFragmentBinding extends FormBindingBase implements ClickListene
       FormFragmentViewModel viewModelGet = viewModel;
       boolean viewModelJavaLangObjectNull = (viewModelGet) != (null);
       if (viewModelJavaLangObjectNull) {
-        x_2<String> viewModelConfirmError = viewModelGet.getConfirmError();
+        MutableLiveData<String> viewModelConfirmError = viewModelGet.getConfirmError();
         boolean confirmErrorLiveDataJavaLangObjectNull = (viewModelConfirmError) != (null);
         if (confirmErrorLiveDataJavaLangObjectNull) {
           
-          viewModelConfirmError.p(textValue);
+          viewModelConfirmError.setValue(textValue);
         }
       }
     }
@@ -139,11 +139,11 @@ public class FormFragmentBinding extends FormBindingBase implements ClickListene
       FormFragmentViewModel viewModelGet = viewModel;
       boolean viewModelJavaLangObjectNull = (viewModelGet) != (null);
       if (viewModelJavaLangObjectNull) {
-        x_2<String> viewModelDisplayName = viewModelGet.getDisplayName();
+        MutableLiveData<String> viewModelDisplayName = viewModelGet.getDisplayName();
         boolean displayNameLiveDataJavaLangObjectNull = (viewModelDisplayName) != (null);
         if (displayNameLiveDataJavaLangObjectNull) {
           
-          viewModelDisplayName.p(textValue);
+          viewModelDisplayName.setValue(textValue);
         }
       }
     }
@@ -156,11 +156,11 @@ public class FormFragmentBinding extends FormBindingBase implements ClickListene
       FormFragmentViewModel viewModelGet = viewModel;
       boolean viewModelJavaLangObjectNull = (viewModelGet) != (null);
       if (viewModelJavaLangObjectNull) {
-        x_2<String> viewModelCodeText = viewModelGet.getCodeText();
+        MutableLiveData<String> viewModelCodeText = viewModelGet.getCodeText();
         boolean codeTextLiveDataJavaLangObjectNull = (viewModelCodeText) != (null);
         if (codeTextLiveDataJavaLangObjectNull) {
           
-          viewModelCodeText.p(textValue);
+          viewModelCodeText.setValue(textValue);
         }
       }
     }
@@ -173,11 +173,11 @@ public class FormFragmentBinding extends FormBindingBase implements ClickListene
       FormFragmentViewModel viewModelGet = viewModel;
       boolean viewModelJavaLangObjectNull = (viewModelGet) != (null);
       if (viewModelJavaLangObjectNull) {
-        x_2<String> viewModelCodeError = viewModelGet.getCodeError();
+        MutableLiveData<String> viewModelCodeError = viewModelGet.getCodeError();
         boolean codeErrorLiveDataJavaLangObjectNull = (viewModelCodeError) != (null);
         if (codeErrorLiveDataJavaLangObjectNull) {
           
-          viewModelCodeError.p(textValue);
+          viewModelCodeError.setValue(textValue);
         }
       }
     }
@@ -199,7 +199,7 @@ public class FormFragmentBinding extends FormBindingBase implements ClickListene
         );
     this.rootLayout = (android.widget.RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.waitLayout = (WaitLayoutBinding) bindings[7];
+    this.waitLayout = (WaitLayoutBinding2) bindings[7];
     setContainedBinding(this.waitLayout);;
     this.emailInput = (TextInputEditText) bindings[1];
     this.emailInput.setTag(null);
@@ -248,31 +248,31 @@ public class FormFragmentBinding extends FormBindingBase implements ClickListene
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeBusy((x_2<Boolean>) object, fieldId);
+        return onChangeBusy((MutableLiveData<Boolean>) object, fieldId);
       case 1 :
-        return onChangePasswordText((x_2<String>) object, fieldId);
+        return onChangePasswordText((MutableLiveData<String>) object, fieldId);
       case 2 :
-        return onChangeEmailError((x_2<String>) object, fieldId);
+        return onChangeEmailError((MutableLiveData<String>) object, fieldId);
       case 3 :
-        return onChangeEnabled((androidx.lifecycle.v_2<Boolean>) object, fieldId);
+        return onChangeEnabled((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
       case 4 :
-        return onChangeEmailText((x_2<String>) object, fieldId);
+        return onChangeEmailText((MutableLiveData<String>) object, fieldId);
       case 5 :
-        return onChangeCodeError((x_2<String>) object, fieldId);
+        return onChangeCodeError((MutableLiveData<String>) object, fieldId);
       case 6 :
-        return onChangePasswordError((x_2<String>) object, fieldId);
+        return onChangePasswordError((MutableLiveData<String>) object, fieldId);
       case 7 :
-        return onChangeCodeText((x_2<String>) object, fieldId);
+        return onChangeCodeText((MutableLiveData<String>) object, fieldId);
       case 8 :
-        return onChangeDisplayName((x_2<String>) object, fieldId);
+        return onChangeDisplayName((MutableLiveData<String>) object, fieldId);
       case 9 :
-        return onChangeConfirmText((x_2<String>) object, fieldId);
+        return onChangeConfirmText((MutableLiveData<String>) object, fieldId);
       case 10 :
-        return onChangeConfirmError((x_2<String>) object, fieldId);
+        return onChangeConfirmError((MutableLiveData<String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeBusy(x_2<Boolean> Busy, int fieldId) {
+  private boolean onChangeBusy(MutableLiveData<Boolean> Busy, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -281,7 +281,7 @@ public class FormFragmentBinding extends FormBindingBase implements ClickListene
     }
     return false;
   }
-  private boolean onChangePasswordText(x_2<String> PasswordText, int fieldId) {
+  private boolean onChangePasswordText(MutableLiveData<String> PasswordText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -290,7 +290,7 @@ public class FormFragmentBinding extends FormBindingBase implements ClickListene
     }
     return false;
   }
-  private boolean onChangeEmailError(x_2<String> EmailError, int fieldId) {
+  private boolean onChangeEmailError(MutableLiveData<String> EmailError, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -299,7 +299,7 @@ public class FormFragmentBinding extends FormBindingBase implements ClickListene
     }
     return false;
   }
-  private boolean onChangeEnabled(androidx.lifecycle.v_2<Boolean> Enabled, int fieldId) {
+  private boolean onChangeEnabled(androidx.lifecycle.LiveData<Boolean> Enabled, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -308,7 +308,7 @@ public class FormFragmentBinding extends FormBindingBase implements ClickListene
     }
     return false;
   }
-  private boolean onChangeEmailText(x_2<String> EmailText, int fieldId) {
+  private boolean onChangeEmailText(MutableLiveData<String> EmailText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
@@ -317,7 +317,7 @@ public class FormFragmentBinding extends FormBindingBase implements ClickListene
     }
     return false;
   }
-  private boolean onChangeCodeError(x_2<String> CodeError, int fieldId) {
+  private boolean onChangeCodeError(MutableLiveData<String> CodeError, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
@@ -326,7 +326,7 @@ public class FormFragmentBinding extends FormBindingBase implements ClickListene
     }
     return false;
   }
-  private boolean onChangePasswordError(x_2<String> PasswordError, int fieldId) {
+  private boolean onChangePasswordError(MutableLiveData<String> PasswordError, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
@@ -335,7 +335,7 @@ public class FormFragmentBinding extends FormBindingBase implements ClickListene
     }
     return false;
   }
-  private boolean onChangeCodeText(x_2<String> CodeText, int fieldId) {
+  private boolean onChangeCodeText(MutableLiveData<String> CodeText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x80L;
@@ -344,7 +344,7 @@ public class FormFragmentBinding extends FormBindingBase implements ClickListene
     }
     return false;
   }
-  private boolean onChangeDisplayName(x_2<String> DisplayName, int fieldId) {
+  private boolean onChangeDisplayName(MutableLiveData<String> DisplayName, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x100L;
@@ -353,7 +353,7 @@ public class FormFragmentBinding extends FormBindingBase implements ClickListene
     }
     return false;
   }
-  private boolean onChangeConfirmText(x_2<String> ConfirmText, int fieldId) {
+  private boolean onChangeConfirmText(MutableLiveData<String> ConfirmText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x200L;
@@ -362,7 +362,7 @@ public class FormFragmentBinding extends FormBindingBase implements ClickListene
     }
     return false;
   }
-  private boolean onChangeConfirmError(x_2<String> ConfirmError, int fieldId) {
+  private boolean onChangeConfirmError(MutableLiveData<String> ConfirmError, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x400L;
@@ -400,25 +400,25 @@ public class FormFragmentBinding extends FormBindingBase implements ClickListene
     java.lang.Boolean submitEnableBoxed = null;
     java.lang.String passwordTextValue = null;
     java.lang.String emailTextValue = null;
-    androidx.lifecycle.x_2<java.lang.String> passwordTextLiveData = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> passwordTextLiveData = null;
     java.lang.String passwordErrorValue = null;
-    androidx.lifecycle.x_2<java.lang.String> emailErrorLiveData = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> emailErrorLiveData = null;
     java.lang.Boolean busyValue = null;
     java.lang.String emailErrorValue = null;
     java.lang.String confirmErrorValue = null;
-    androidx.lifecycle.x_2<java.lang.Boolean> busyLiveData = null;
+    androidx.lifecycle.MutableLiveData<java.lang.Boolean> busyLiveData = null;
     java.lang.String displayNameValue = null;
-    androidx.lifecycle.x_2<java.lang.String> emailTextLiveData = null;
-    androidx.lifecycle.v_2<java.lang.Boolean> submitEnableLiveData = null;
-    androidx.lifecycle.x_2<java.lang.String> codeTextLiveData = null;
-    androidx.lifecycle.x_2<java.lang.String> codeErrorLiveData2 = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> emailTextLiveData = null;
+    androidx.lifecycle.LiveData<java.lang.Boolean> submitEnableLiveData = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> codeTextLiveData = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> codeErrorLiveData2 = null;
     java.lang.String codeTextValue = null;
     java.lang.String codeErrorValue2 = null;
     java.lang.String confirmTextValue = null;
-    androidx.lifecycle.x_2<java.lang.String> confirmTextLiveData = null;
-    androidx.lifecycle.x_2<java.lang.String> confirmErrorLiveData = null;
-    androidx.lifecycle.x_2<java.lang.String> passwordErrorLiveData = null;
-    androidx.lifecycle.x_2<java.lang.String> displayNameLiveData = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> confirmTextLiveData = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> confirmErrorLiveData = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> passwordErrorLiveData = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> displayNameLiveData = null;
     
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -663,7 +663,7 @@ public class FormFragmentBinding extends FormBindingBase implements ClickListene
     ViewDataBinding.executeBindingsOn(waitLayout);
   }
   @Override
-  public final void handleClick(int sourceId, View callbackArg_0) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     // localize variables for thread safety
     // viewModel
     FormFragmentViewModel viewModel = this.viewModel;
@@ -703,8 +703,8 @@ public class FormFragmentBinding extends FormBindingBase implements ClickListene
              0
              ,new String[] {"wait_layout"}
              ,new int[] {7}
-             ,new int[] {app.resources2.R.layout.wait_layout});
+             ,new int[] {app.R.layout.wait_layout});
        sViewsWithIds = new SparseIntArray();
-       sViewsWithIds.put(app.resources2.R.id.fragment_container, 8);
+       sViewsWithIds.put(app.R.id.fragment_container, 8);
      }
  }

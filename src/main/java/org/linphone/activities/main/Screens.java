@@ -24,6 +24,11 @@ public final class Screens {
         add("history", R.layout.history_list, app.calls.HistoryScreens::list);
         add("history_details", R.layout.history_details, app.calls.HistoryScreens::details);
         add("history_contact", R.layout.history_contact_row, app.calls.HistoryScreens::contact);
+        add("sign_in", R.layout.account_sign_in, app.login.AccountScreens::signIn);
+        add("account_setup_manual", R.layout.account_setup_manual, (app.ui.binding.AccountSettingsBinding2 b, Fragment f) ->
+                b.setViewModel(model(f, app.ui.viewmodel.AccountSettingsViewModel.class)));
+        add("sign_up", R.layout.account_sign_up, (app.ui.binding.FormFragmentBinding b, Fragment f) ->
+                b.setViewModel(model(f, app.viewmodels.FormFragmentViewModel.class)));
     }
 
     public interface Setup<T extends ViewDataBinding> {
