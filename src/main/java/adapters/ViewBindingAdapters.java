@@ -136,4 +136,77 @@ public final class ViewBindingAdapters {
         view.setNextFocusForwardId(next.getId());
         view.setImeOptions(android.view.inputmethod.EditorInfo.IME_ACTION_NEXT);
     }
+
+    public static void setFocusableInTouchMode(android.view.View view, boolean focusable) {
+        view.setFocusableInTouchMode(focusable);
+    }
+
+    /** Tells the two-way binding when the field changes (a watcher of its own, beside any other). */
+    public static void addTextChangedListener(android.widget.EditText view, androidx.databinding.InverseBindingListener listener) {
+        view.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                listener.onChange();
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+            }
+        });
+    }
+
+    public static void setHint(android.widget.EditText view, String hint) {
+        view.setHint(hint);
+    }
+
+    public static String getHint(android.widget.EditText view) {
+        return view.getHint() == null ? null : view.getHint().toString();
+    }
+
+    /** A field's secondary text: what is wrong with it, shown as its error. */
+    public static void setSecondaryText(com.google.android.material.textfield.TextInputEditText view, String text) {
+        if (!java.util.Objects.equals(getSecondaryText(view), text)) {
+            view.setError(text);
+        }
+    }
+
+    public static String getSecondaryText(com.google.android.material.textfield.TextInputEditText view) {
+        return view.getError() == null ? null : view.getError().toString();
+    }
+
+    /** Typing in the field clears its secondary text, and the two-way binding hears of it. */
+    public static void setSecondaryTextAttrChanged(com.google.android.material.textfield.TextInputEditText view,
+            androidx.databinding.InverseBindingListener listener) {
+        view.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (view.getError() != null) {
+                    view.setError(null);
+                    listener.onChange();
+                }
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+            }
+        });
+    }
+
+    public static void setNoSuggestions(com.google.android.material.textfield.TextInputEditText view, boolean noSuggestions) {
+        if (noSuggestions) {
+            view.setInputType(view.getInputType() | android.text.InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        }
+    }
+
+    public static void setPasswordMode(com.google.android.material.textfield.TextInputEditText view, boolean password) {
+        view.setTransformationMethod(password ? android.text.method.PasswordTransformationMethod.getInstance() : null);
+    }
 }

@@ -28,6 +28,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.account_sign_in, CredentialsBinding::new);
         BINDINGS.put(R.layout.account_setup_manual, AccountSettingsBinding2::new);
         BINDINGS.put(R.layout.account_sign_up, FormFragmentBinding::new);
+        BINDINGS.put(R.layout.account_setup, SetupFormBindingImpl::new);
+        BINDINGS.put(R.layout.account_settings, AccountSettingsBinding::new);
     }
 
     @Override

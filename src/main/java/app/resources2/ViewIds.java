@@ -17,4 +17,6 @@ public final class ViewIds {
     public static int itemLayout = R.id.itemLayout;
     public static int nameLayout = R.id.nameLayout;
     public static int header_image = R.id.header_image;
+    public static int containerView = R.id.containerView;
+    public static int secondButtonView = R.id.secondButtonView;
 }

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.resources2.ResourceIdsBlockOne;
 import app.resources2.ResourceIdsBlockThree;
@@ -77,9 +77,9 @@ public class AccountEditBinding extends FragmentTextBinding implements ClickList
                 final String usernameInputTextString = TextBindingAdapter.getTextString(AccountEditBinding.this.usernameInput);
                 final ProfileViewModel contactModel = AccountEditBinding.this.contactModel;
                 if (contactModel != null) {
-                    final x_2<String> username = contactModel.getUsername();
+                    final MutableLiveData<String> username = contactModel.getUsername();
                     if (username != null) {
-                        username.p(usernameInputTextString);
+                        username.setValue(usernameInputTextString);
                     }
                 }
             }
@@ -90,9 +90,9 @@ public class AccountEditBinding extends FragmentTextBinding implements ClickList
                 final String emailInputTextString = ViewBindingAdapters.getHintText(AccountEditBinding.this.emailInput);
                 final ProfileViewModel contactModel = AccountEditBinding.this.contactModel;
                 if (contactModel != null) {
-                    final x_2<String> emailHint = contactModel.getEmailHint();
+                    final MutableLiveData<String> emailHint = contactModel.getEmailHint();
                     if (emailHint != null) {
-                        emailHint.p(emailInputTextString);
+                        emailHint.setValue(emailInputTextString);
                     }
                 }
             }
@@ -103,9 +103,9 @@ public class AccountEditBinding extends FragmentTextBinding implements ClickList
                 final String emailInputTextString = TextBindingAdapter.getTextString(AccountEditBinding.this.emailInput);
                 final ProfileViewModel contactModel = AccountEditBinding.this.contactModel;
                 if (contactModel != null) {
-                    final x_2<String> email = contactModel.getEmail();
+                    final MutableLiveData<String> email = contactModel.getEmail();
                     if (email != null) {
-                        email.p(emailInputTextString);
+                        email.setValue(emailInputTextString);
                     }
                 }
             }
@@ -116,9 +116,9 @@ public class AccountEditBinding extends FragmentTextBinding implements ClickList
                 final boolean checked = AccountEditBinding.this.enabledSwitch.isChecked();
                 final ContactModel contactModel = AccountEditBinding.this.contactModel;
                 if (contactModel != null) {
-                    final x_2<Boolean> enabled = contactModel.getEnabled();
+                    final MutableLiveData<Boolean> enabled = contactModel.getEnabled();
                     if (enabled != null) {
-                        enabled.p(checked);
+                        enabled.setValue(checked);
                     }
                 }
             }
@@ -129,9 +129,9 @@ public class AccountEditBinding extends FragmentTextBinding implements ClickList
                 final String nameInputTextString = ViewBindingAdapters.getHintText(AccountEditBinding.this.nameInput);
                 final ContactModel contactModel = AccountEditBinding.this.contactModel;
                 if (contactModel != null) {
-                    final x_2<String> nameHint = contactModel.getNameHint();
+                    final MutableLiveData<String> nameHint = contactModel.getNameHint();
                     if (nameHint != null) {
-                        nameHint.p(nameInputTextString);
+                        nameHint.setValue(nameInputTextString);
                     }
                 }
             }
@@ -142,9 +142,9 @@ public class AccountEditBinding extends FragmentTextBinding implements ClickList
                 final String nameInputTextString = TextBindingAdapter.getTextString(AccountEditBinding.this.nameInput);
                 final ContactModel contactModel = AccountEditBinding.this.contactModel;
                 if (contactModel != null) {
-                    final x_2<String> name = contactModel.getName();
+                    final MutableLiveData<String> name = contactModel.getName();
                     if (name != null) {
-                        name.p(nameInputTextString);
+                        name.setValue(nameInputTextString);
                     }
                 }
             }
@@ -155,9 +155,9 @@ public class AccountEditBinding extends FragmentTextBinding implements ClickList
                 final String displayNameInputTextString = TextBindingAdapter.getTextString(AccountEditBinding.this.displayNameInput);
                 final ContactModel contactModel = AccountEditBinding.this.contactModel;
                 if (contactModel != null) {
-                    final x_2<String> displayName = contactModel.getDisplayName();
+                    final MutableLiveData<String> displayName = contactModel.getDisplayName();
                     if (displayName != null) {
-                        displayName.p(displayNameInputTextString);
+                        displayName.setValue(displayNameInputTextString);
                     }
                 }
             }
@@ -210,34 +210,34 @@ public class AccountEditBinding extends FragmentTextBinding implements ClickList
                 return false;
             }
             case 9: {
-                return this.onChangeFooter((x_2<String>)object, fieldId);
+                return this.onChangeFooter((MutableLiveData<String>)object, fieldId);
             }
             case 8: {
-                return this.onChangeNameHint((x_2<String>)object, fieldId);
+                return this.onChangeNameHint((MutableLiveData<String>)object, fieldId);
             }
             case 7: {
-                return this.onChangeUsernameText((x_2<String>)object, fieldId);
+                return this.onChangeUsernameText((MutableLiveData<String>)object, fieldId);
             }
             case 6: {
-                return this.onChangeSaveEnabled((v_2<Boolean>)object, fieldId);
+                return this.onChangeSaveEnabled((LiveData<Boolean>)object, fieldId);
             }
             case 5: {
-                return this.onChangeNameText((x_2<String>)object, fieldId);
+                return this.onChangeNameText((MutableLiveData<String>)object, fieldId);
             }
             case 4: {
-                return this.onChangeVisible((x_2<Boolean>)object, fieldId);
+                return this.onChangeVisible((MutableLiveData<Boolean>)object, fieldId);
             }
             case 3: {
-                return this.onChangeLoading((x_2<Boolean>)object, fieldId);
+                return this.onChangeLoading((MutableLiveData<Boolean>)object, fieldId);
             }
             case 2: {
-                return this.onChangeDisplayName((x_2<String>)object, fieldId);
+                return this.onChangeDisplayName((MutableLiveData<String>)object, fieldId);
             }
             case 1: {
-                return this.onChangeEmailHint((x_2<String>)object, fieldId);
+                return this.onChangeEmailHint((MutableLiveData<String>)object, fieldId);
             }
             case 0: {
-                return this.onChangeEmailText((x_2<String>)object, fieldId);
+                return this.onChangeEmailText((MutableLiveData<String>)object, fieldId);
             }
         }
     }
@@ -496,7 +496,7 @@ public class AccountEditBinding extends FragmentTextBinding implements ClickList
         ViewDataBinding.executeBindingsOn(this.waitLayout);
     }
 
-    private boolean onChangeFooter(final x_2<String> liveData, final int fieldId) {
+    private boolean onChangeFooter(final MutableLiveData<String> liveData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x200L;
@@ -506,7 +506,7 @@ public class AccountEditBinding extends FragmentTextBinding implements ClickList
         return false;
     }
 
-    private boolean onChangeSaveEnabled(final v_2<Boolean> liveData, final int fieldId) {
+    private boolean onChangeSaveEnabled(final LiveData<Boolean> liveData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
@@ -516,7 +516,7 @@ public class AccountEditBinding extends FragmentTextBinding implements ClickList
         return false;
     }
 
-    private boolean onChangeDisplayName(final x_2<String> liveData, final int fieldId) {
+    private boolean onChangeDisplayName(final MutableLiveData<String> liveData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
@@ -526,7 +526,7 @@ public class AccountEditBinding extends FragmentTextBinding implements ClickList
         return false;
     }
 
-    private boolean onChangeEmailText(final x_2<String> liveData, final int fieldId) {
+    private boolean onChangeEmailText(final MutableLiveData<String> liveData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -536,7 +536,7 @@ public class AccountEditBinding extends FragmentTextBinding implements ClickList
         return false;
     }
 
-    private boolean onChangeEmailHint(final x_2<String> liveData, final int fieldId) {
+    private boolean onChangeEmailHint(final MutableLiveData<String> liveData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -546,7 +546,7 @@ public class AccountEditBinding extends FragmentTextBinding implements ClickList
         return false;
     }
 
-    private boolean onChangeUsernameText(final x_2<String> liveData, final int fieldId) {
+    private boolean onChangeUsernameText(final MutableLiveData<String> liveData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
@@ -556,7 +556,7 @@ public class AccountEditBinding extends FragmentTextBinding implements ClickList
         return false;
     }
 
-    private boolean onChangeVisible(final x_2<Boolean> liveData, final int fieldId) {
+    private boolean onChangeVisible(final MutableLiveData<Boolean> liveData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
@@ -566,7 +566,7 @@ public class AccountEditBinding extends FragmentTextBinding implements ClickList
         return false;
     }
 
-    private boolean onChangeNameText(final x_2<String> liveData, final int fieldId) {
+    private boolean onChangeNameText(final MutableLiveData<String> liveData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
@@ -576,7 +576,7 @@ public class AccountEditBinding extends FragmentTextBinding implements ClickList
         return false;
     }
 
-    private boolean onChangeNameHint(final x_2<String> liveData, final int fieldId) {
+    private boolean onChangeNameHint(final MutableLiveData<String> liveData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x100L;
@@ -586,7 +586,7 @@ public class AccountEditBinding extends FragmentTextBinding implements ClickList
         return false;
     }
 
-    private boolean onChangeLoading(final x_2<Boolean> liveData, final int fieldId) {
+    private boolean onChangeLoading(final MutableLiveData<Boolean> liveData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;

@@ -18,125 +18,124 @@ import com.google.android.material.textfield.TextInputLayout;
 import adapters.ViewBindingAdapters;
 import app.R;
 import callback.ClickListener;
-import viewmodel.AccountViewModel;
-import viewmodel.ProfileViewModel;
+import account.AccountViewModel;
 
 public class AccountSettingsBinding extends FormDialogBinding implements ClickListener.ClickHandler {
-  private static final ViewDataBinding.i_2 sIncludes = new ViewDataBinding.i_2(19);
+  private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(19);
   private static final SparseIntArray sViewsWithIds;
-  private androidx.databinding.g_2 switchandroidDatabindingInverseBindingListener = new androidx.databinding.g_2() {
+  private androidx.databinding.InverseBindingListener switchandroidDatabindingInverseBindingListener = new androidx.databinding.InverseBindingListener() {
     @Override
-    public void a() {
+    public void onChange() {
       boolean checked = AccountSettingsBinding.this.switchOption.isChecked();
       AccountViewModel model = AccountSettingsBinding.this.viewModel;
       if (model != null) {
-        androidx.lifecycle.x_2<Boolean> optionEnabled = model.getOptionEnabled();
+        androidx.lifecycle.MutableLiveData<Boolean> optionEnabled = model.getOptionEnabled();
         if (optionEnabled != null) {
-          optionEnabled.p(checked);
+          optionEnabled.setValue(checked);
         }
       }
     }
   };
-  private androidx.databinding.g_2 emailandroidDatabindingInverseBindingListener = new androidx.databinding.g_2() {
+  private androidx.databinding.InverseBindingListener emailandroidDatabindingInverseBindingListener = new androidx.databinding.InverseBindingListener() {
     @Override
-    public void a() {
-      String text = g0.h_2.a(AccountSettingsBinding.this.emailInput);
+    public void onChange() {
+      String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(AccountSettingsBinding.this.emailInput);
       AccountViewModel model = AccountSettingsBinding.this.viewModel;
       if (model != null) {
-        androidx.lifecycle.x_2<String> displayName = model.getDisplayName();
+        androidx.lifecycle.MutableLiveData<String> displayName = model.getDisplayName();
         if (displayName != null) {
-          displayName.p(text);
+          displayName.setValue(text);
         }
       }
     }
   };
-  private androidx.databinding.g_2 confirmPassworandroidDatabindingInverseBindingListener = new androidx.databinding.g_2() {
+  private androidx.databinding.InverseBindingListener confirmPassworandroidDatabindingInverseBindingListener = new androidx.databinding.InverseBindingListener() {
     @Override
-    public void a() {
-      String text = g0.h_2.a(AccountSettingsBinding.this.confirmPasswordInput);
-      ProfileViewModel model = AccountSettingsBinding.this.viewModel;
+    public void onChange() {
+      String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(AccountSettingsBinding.this.confirmPasswordInput);
+      AccountViewModel model = AccountSettingsBinding.this.viewModel;
       if (model != null) {
-        androidx.lifecycle.x_2<String> confirmPassword = model.getConfirmPassword();
+        androidx.lifecycle.MutableLiveData<String> confirmPassword = model.getConfirmPassword();
         if (confirmPassword != null) {
-          confirmPassword.p(text);
+          confirmPassword.setValue(text);
         }
       }
     }
   };
-  private androidx.databinding.g_2 passwordSecondaryTextInverseBindingListener = new androidx.databinding.g_2() {
+  private androidx.databinding.InverseBindingListener passwordSecondaryTextInverseBindingListener = new androidx.databinding.InverseBindingListener() {
     @Override
-    public void a() {
+    public void onChange() {
       String text = ViewBindingAdapters.getSecondaryText(AccountSettingsBinding.this.passwordInput);
-      ProfileViewModel model = AccountSettingsBinding.this.viewModel;
+      AccountViewModel model = AccountSettingsBinding.this.viewModel;
       if (model != null) {
-        androidx.lifecycle.x_2<String> passwordSecondaryText = model.getPasswordSecondaryText();
+        androidx.lifecycle.MutableLiveData<String> passwordSecondaryText = model.getPasswordSecondaryText();
         if (passwordSecondaryText != null) {
-          passwordSecondaryText.p(text);
+          passwordSecondaryText.setValue(text);
         }
       }
     }
   };
-  private androidx.databinding.g_2 passworandroidDatabindingInverseBindingListener = new androidx.databinding.g_2() {
+  private androidx.databinding.InverseBindingListener passworandroidDatabindingInverseBindingListener = new androidx.databinding.InverseBindingListener() {
     @Override
-    public void a() {
-      String text = g0.h_2.a(AccountSettingsBinding.this.passwordInput);
-      ProfileViewModel model = AccountSettingsBinding.this.viewModel;
+    public void onChange() {
+      String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(AccountSettingsBinding.this.passwordInput);
+      AccountViewModel model = AccountSettingsBinding.this.viewModel;
       if (model != null) {
-        androidx.lifecycle.x_2<String> password = model.getPassword();
+        androidx.lifecycle.MutableLiveData<String> password = model.getPassword();
         if (password != null) {
-          password.p(text);
+          password.setValue(text);
         }
       }
     }
   };
-  private androidx.databinding.g_2 phoneSecondaryTextInverseBindingListener = new androidx.databinding.g_2() {
+  private androidx.databinding.InverseBindingListener phoneSecondaryTextInverseBindingListener = new androidx.databinding.InverseBindingListener() {
     @Override
-    public void a() {
+    public void onChange() {
       String text = ViewBindingAdapters.getSecondaryText(AccountSettingsBinding.this.phoneInput);
       AccountViewModel model = AccountSettingsBinding.this.viewModel;
       if (model != null) {
-        androidx.lifecycle.x_2<String> phoneSecondaryText = model.getPhoneSecondaryText();
+        androidx.lifecycle.MutableLiveData<String> phoneSecondaryText = model.getPhoneSecondaryText();
         if (phoneSecondaryText != null) {
-          phoneSecondaryText.p(text);
+          phoneSecondaryText.setValue(text);
         }
       }
     }
   };
-  private androidx.databinding.g_2 phoneInverseBindingListener = new androidx.databinding.g_2() {
+  private androidx.databinding.InverseBindingListener phoneInverseBindingListener = new androidx.databinding.InverseBindingListener() {
     @Override
-    public void a() {
-      String text = g0.h_2.a(AccountSettingsBinding.this.phoneInput);
+    public void onChange() {
+      String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(AccountSettingsBinding.this.phoneInput);
       AccountViewModel model = AccountSettingsBinding.this.viewModel;
       if (model != null) {
-        androidx.lifecycle.x_2<String> phone = model.getPhone();
+        androidx.lifecycle.MutableLiveData<String> phone = model.getPhone();
         if (phone != null) {
-          phone.p(text);
+          phone.setValue(text);
         }
       }
     }
   };
-  private androidx.databinding.g_2 addressSecondaryTextInverseBindingListener = new androidx.databinding.g_2() {
+  private androidx.databinding.InverseBindingListener addressSecondaryTextInverseBindingListener = new androidx.databinding.InverseBindingListener() {
     @Override
-    public void a() {
+    public void onChange() {
       String text = ViewBindingAdapters.getSecondaryText(AccountSettingsBinding.this.addressInput);
       AccountViewModel model = AccountSettingsBinding.this.viewModel;
       if (model != null) {
-        androidx.lifecycle.x_2<String> addressSecondaryText = model.getAddressSecondaryText();
+        androidx.lifecycle.MutableLiveData<String> addressSecondaryText = model.getAddressSecondaryText();
         if (addressSecondaryText != null) {
-          addressSecondaryText.p(text);
+          addressSecondaryText.setValue(text);
         }
       }
     }
   };
-  private androidx.databinding.g_2 addressInverseBindingListener = new androidx.databinding.g_2() {
+  private androidx.databinding.InverseBindingListener addressInverseBindingListener = new androidx.databinding.InverseBindingListener() {
     @Override
-    public void a() {
-      String text = g0.h_2.a(AccountSettingsBinding.this.addressInput);
+    public void onChange() {
+      String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(AccountSettingsBinding.this.addressInput);
       AccountViewModel model = AccountSettingsBinding.this.viewModel;
       if (model != null) {
-        androidx.lifecycle.x_2<String> address = model.getAddress();
+        androidx.lifecycle.MutableLiveData<String> address = model.getAddress();
         if (address != null) {
-          address.p(text);
+          address.setValue(text);
         }
       }
     }
@@ -159,7 +158,7 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
   private final View.OnClickListener mCallback1;
 
   static {
-    sIncludes.a(0, new String[]{"wait_layout"}, new int[]{14}, new int[]{R.layout.wait_layout});
+    sIncludes.setIncludes(0, new String[]{"wait_layout"}, new int[]{14}, new int[]{R.layout.wait_layout});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.fragment_container, 15);
     sViewsWithIds.put(R.id.header_text, 16);
@@ -167,16 +166,16 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
     sViewsWithIds.put(R.id.input_layout, 18);
   }
 
-  public AccountSettingsBinding(androidx.databinding.e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+  public AccountSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
   }
 
-  private AccountSettingsBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private AccountSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 13, (TextView) bindings[16], (TextView) bindings[3], (TextView) bindings[17], (FragmentContainerView) bindings[15], (TextInputLayout) bindings[18]);
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.waitLayout = (WaitLayoutBinding2) bindings[14];
-    T(this.waitLayout);
+    setContainedBinding(this.waitLayout);
     this.contentLayout = (RelativeLayout) bindings[1];
     this.contentLayout.setTag(null);
     this.optionsLayout = (LinearLayout) bindings[10];
@@ -202,12 +201,12 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
     this.titleView = (TextView) bindings[9];
     this.titleView.setTag(null);
     this.selectionText.setTag(null);
-    V(root);
+    setRootTag(root);
     this.mCallback1 = new ClickListener(this, 1);
-    G();
+    invalidateAll();
   }
 
-  private boolean onChangeViewModelSelectionText(androidx.lifecycle.x_2<String> selectionText, int fieldId) {
+  private boolean onChangeViewModelSelectionText(androidx.lifecycle.MutableLiveData<String> selectionText, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x400L;
@@ -217,7 +216,7 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
     return false;
   }
 
-  private boolean onChangeViewModelDisplayName(androidx.lifecycle.x_2<String> displayName, int fieldId) {
+  private boolean onChangeViewModelDisplayName(androidx.lifecycle.MutableLiveData<String> displayName, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x10L;
@@ -227,7 +226,7 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
     return false;
   }
 
-  private boolean onChangeViewModelOptionsHidden(androidx.lifecycle.x_2<Boolean> optionsHidden, int fieldId) {
+  private boolean onChangeViewModelOptionsHidden(androidx.lifecycle.MutableLiveData<Boolean> optionsHidden, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 8L;
@@ -237,7 +236,7 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
     return false;
   }
 
-  private boolean onChangeViewModelSaveEnabled(androidx.lifecycle.v_2<Boolean> saveEnabled, int fieldId) {
+  private boolean onChangeViewModelSaveEnabled(androidx.lifecycle.LiveData<Boolean> saveEnabled, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x1000L;
@@ -247,7 +246,7 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
     return false;
   }
 
-  private boolean onChangeViewModelOptionEnabled(androidx.lifecycle.x_2<Boolean> optionEnabled, int fieldId) {
+  private boolean onChangeViewModelOptionEnabled(androidx.lifecycle.MutableLiveData<Boolean> optionEnabled, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 4L;
@@ -257,7 +256,7 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
     return false;
   }
 
-  private boolean onChangeViewModelAddress(androidx.lifecycle.x_2<String> address, int fieldId) {
+  private boolean onChangeViewModelAddress(androidx.lifecycle.MutableLiveData<String> address, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x20L;
@@ -267,7 +266,7 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
     return false;
   }
 
-  private boolean onChangeViewModelAddressSecondaryText(androidx.lifecycle.x_2<String> addressSecondaryText, int fieldId) {
+  private boolean onChangeViewModelAddressSecondaryText(androidx.lifecycle.MutableLiveData<String> addressSecondaryText, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x800L;
@@ -277,7 +276,7 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
     return false;
   }
 
-  private boolean onChangeViewModelPassword(androidx.lifecycle.x_2<String> password, int fieldId) {
+  private boolean onChangeViewModelPassword(androidx.lifecycle.MutableLiveData<String> password, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 1L;
@@ -287,7 +286,7 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
     return false;
   }
 
-  private boolean onChangeViewModelPasswordSecondaryText(androidx.lifecycle.x_2<String> passwordSecondaryText, int fieldId) {
+  private boolean onChangeViewModelPasswordSecondaryText(androidx.lifecycle.MutableLiveData<String> passwordSecondaryText, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 2L;
@@ -297,7 +296,7 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
     return false;
   }
 
-  private boolean onChangeViewModelConfirmPassword(androidx.lifecycle.x_2<String> confirmPassword, int fieldId) {
+  private boolean onChangeViewModelConfirmPassword(androidx.lifecycle.MutableLiveData<String> confirmPassword, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x100L;
@@ -307,7 +306,7 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
     return false;
   }
 
-  private boolean onChangeViewModelPhone(androidx.lifecycle.x_2<String> phone, int fieldId) {
+  private boolean onChangeViewModelPhone(androidx.lifecycle.MutableLiveData<String> phone, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x80L;
@@ -317,7 +316,7 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
     return false;
   }
 
-  private boolean onChangeViewModelPhoneSecondaryText(androidx.lifecycle.x_2<String> phoneSecondaryText, int fieldId) {
+  private boolean onChangeViewModelPhoneSecondaryText(androidx.lifecycle.MutableLiveData<String> phoneSecondaryText, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x200L;
@@ -327,7 +326,7 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
     return false;
   }
 
-  private boolean onChangeViewModelLoading(androidx.lifecycle.x_2<Boolean> loading, int fieldId) {
+  private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<Boolean> loading, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x40L;
@@ -338,69 +337,69 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
   }
 
   @Override
-  public boolean E() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L) {
         return true;
       }
     }
-    if (this.waitLayout.E()) {
+    if (this.waitLayout.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void G() {
+  public void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 0x20000L;
     }
-    this.waitLayout.G();
-    O();
+    this.waitLayout.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  protected boolean K(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onChangeViewModelPassword((androidx.lifecycle.x_2) object, fieldId);
+        return onChangeViewModelPassword((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 1:
-        return onChangeViewModelPasswordSecondaryText((androidx.lifecycle.x_2) object, fieldId);
+        return onChangeViewModelPasswordSecondaryText((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 2:
-        return onChangeViewModelOptionEnabled((androidx.lifecycle.x_2) object, fieldId);
+        return onChangeViewModelOptionEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 3:
-        return onChangeViewModelOptionsHidden((androidx.lifecycle.x_2) object, fieldId);
+        return onChangeViewModelOptionsHidden((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 4:
-        return onChangeViewModelDisplayName((androidx.lifecycle.x_2) object, fieldId);
+        return onChangeViewModelDisplayName((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 5:
-        return onChangeViewModelAddress((androidx.lifecycle.x_2) object, fieldId);
+        return onChangeViewModelAddress((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 6:
-        return onChangeViewModelLoading((androidx.lifecycle.x_2) object, fieldId);
+        return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 7:
-        return onChangeViewModelPhone((androidx.lifecycle.x_2) object, fieldId);
+        return onChangeViewModelPhone((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 8:
-        return onChangeViewModelConfirmPassword((androidx.lifecycle.x_2) object, fieldId);
+        return onChangeViewModelConfirmPassword((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 9:
-        return onChangeViewModelPhoneSecondaryText((androidx.lifecycle.x_2) object, fieldId);
+        return onChangeViewModelPhoneSecondaryText((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 10:
-        return onChangeViewModelSelectionText((androidx.lifecycle.x_2) object, fieldId);
+        return onChangeViewModelSelectionText((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 11:
-        return onChangeViewModelAddressSecondaryText((androidx.lifecycle.x_2) object, fieldId);
+        return onChangeViewModelAddressSecondaryText((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 12:
-        return onChangeViewModelSaveEnabled((androidx.lifecycle.v_2) object, fieldId);
+        return onChangeViewModelSaveEnabled((androidx.lifecycle.LiveData) object, fieldId);
       default:
         return false;
     }
   }
 
   @Override
-  public void U(androidx.lifecycle.q_2 lifecycleOwner) {
-    super.U(lifecycleOwner);
-    this.waitLayout.U(lifecycleOwner);
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.waitLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public boolean W(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     if (56 == variableId) {
       setTitleClickListener((View.OnClickListener) variable);
     } else if (122 == variableId) {
@@ -422,8 +421,8 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
     synchronized (this) {
       this.mDirtyFlags |= 0x2000L;
     }
-    k(56);
-    super.O();
+    notifyPropertyChanged(56);
+    super.requestRebind();
   }
 
   @Override
@@ -432,8 +431,8 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
     synchronized (this) {
       this.mDirtyFlags |= 0x8000L;
     }
-    k(77);
-    super.O();
+    notifyPropertyChanged(77);
+    super.requestRebind();
   }
 
   @Override
@@ -442,8 +441,8 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
     synchronized (this) {
       this.mDirtyFlags |= 0x4000L;
     }
-    k(122);
-    super.O();
+    notifyPropertyChanged(122);
+    super.requestRebind();
   }
 
   @Override
@@ -452,8 +451,8 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
     synchronized (this) {
       this.mDirtyFlags |= 0x10000L;
     }
-    k(148);
-    super.O();
+    notifyPropertyChanged(148);
+    super.requestRebind();
   }
 
   @Override
@@ -465,7 +464,7 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
   }
 
   @Override
-  protected void s() {
+  protected void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -499,9 +498,9 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
         } else {
           data = null;
         }
-        Y(0, data);
+        updateLiveDataRegistration(0, data);
         if (data != null) {
-          password = (String) data.f();
+          password = (String) data.getValue();
         } else {
           password = null;
         }
@@ -515,9 +514,9 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
         } else {
           data = null;
         }
-        Y(1, data);
+        updateLiveDataRegistration(1, data);
         if (data != null) {
-          passwordSecondaryText = (String) data.f();
+          passwordSecondaryText = (String) data.getValue();
         } else {
           passwordSecondaryText = null;
         }
@@ -532,8 +531,8 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
         } else {
           data = null;
         }
-        Y(2, data);
-        optionEnabled = ViewDataBinding.R(data != null ? (Boolean) data.f() : null);
+        updateLiveDataRegistration(2, data);
+        optionEnabled = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
         if (optionEnabledDirty != 0L) {
           if (optionEnabled) {
             dirtyFlags |= 0x80000L | 0x800000L;
@@ -557,8 +556,8 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
         } else {
           data = null;
         }
-        Y(3, data);
-        boolean optionsHidden = ViewDataBinding.R(data != null ? (Boolean) data.f() : null);
+        updateLiveDataRegistration(3, data);
+        boolean optionsHidden = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
         if (optionsHiddenDirty != 0L) {
           dirtyFlags |= optionsHidden ? 0x200000L : 0x100000L;
         }
@@ -573,9 +572,9 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
         } else {
           data = null;
         }
-        Y(4, data);
+        updateLiveDataRegistration(4, data);
         if (data != null) {
-          displayName = (String) data.f();
+          displayName = (String) data.getValue();
         } else {
           displayName = null;
         }
@@ -589,9 +588,9 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
         } else {
           data = null;
         }
-        Y(5, data);
+        updateLiveDataRegistration(5, data);
         if (data != null) {
-          address = (String) data.f();
+          address = (String) data.getValue();
         } else {
           address = null;
         }
@@ -605,9 +604,9 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
         } else {
           data = null;
         }
-        Y(6, data);
+        updateLiveDataRegistration(6, data);
         if (data != null) {
-          loading = (Boolean) data.f();
+          loading = (Boolean) data.getValue();
         } else {
           loading = null;
         }
@@ -621,9 +620,9 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
         } else {
           data = null;
         }
-        Y(7, data);
+        updateLiveDataRegistration(7, data);
         if (data != null) {
-          phone = (String) data.f();
+          phone = (String) data.getValue();
         } else {
           phone = null;
         }
@@ -637,9 +636,9 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
         } else {
           data = null;
         }
-        Y(8, data);
+        updateLiveDataRegistration(8, data);
         if (data != null) {
-          confirmPassword = (String) data.f();
+          confirmPassword = (String) data.getValue();
         } else {
           confirmPassword = null;
         }
@@ -653,9 +652,9 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
         } else {
           data = null;
         }
-        Y(9, data);
+        updateLiveDataRegistration(9, data);
         if (data != null) {
-          phoneSecondaryText = (String) data.f();
+          phoneSecondaryText = (String) data.getValue();
         } else {
           phoneSecondaryText = null;
         }
@@ -670,9 +669,9 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
         } else {
           data = null;
         }
-        Y(10, data);
+        updateLiveDataRegistration(10, data);
         if (data != null) {
-          selection = (String) data.f();
+          selection = (String) data.getValue();
         } else {
           selection = null;
         }
@@ -691,9 +690,9 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
         } else {
           data = null;
         }
-        Y(11, data);
+        updateLiveDataRegistration(11, data);
         if (data != null) {
-          addressSecondaryText = (String) data.f();
+          addressSecondaryText = (String) data.getValue();
         } else {
           addressSecondaryText = null;
         }
@@ -707,8 +706,8 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
         } else {
           data = null;
         }
-        Y(12, data);
-        saveEnabled = ViewDataBinding.R(data != null ? (Boolean) data.f() : null);
+        updateLiveDataRegistration(12, data);
+        saveEnabled = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
       } else {
         saveEnabled = false;
       }
@@ -744,28 +743,28 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
     }
     if ((dirtyFlags & 0x30004L) != 0L) {
       this.contentLayout.setVisibility(contentVisibility);
-      g0.b_2.a(this.switchOption, optionEnabled);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchOption, optionEnabled);
       this.detailsLayout.setVisibility(detailsVisibility);
     }
     if ((dirtyFlags & 0x30008L) != 0L) {
       this.optionsLayout.setVisibility(optionsVisibility);
     }
     if ((0x20000L & dirtyFlags) != 0L) {
-      g0.b_2.b(this.switchOption, null, switchandroidDatabindingInverseBindingListener);
-      g0.h_2.g(this.emailInput, null, null, null, emailandroidDatabindingInverseBindingListener);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchOption, null, switchandroidDatabindingInverseBindingListener);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailandroidDatabindingInverseBindingListener);
       this.saveButton.setOnClickListener(this.mCallback1);
       ViewBindingAdapters.setNoSuggestions(this.confirmPasswordInput, true);
-      g0.h_2.g(this.confirmPasswordInput, null, null, null, confirmPassworandroidDatabindingInverseBindingListener);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, null, null, confirmPassworandroidDatabindingInverseBindingListener);
       ViewBindingAdapters.setPasswordMode(this.passwordInput, true);
       ViewBindingAdapters.setSecondaryTextAttrChanged(this.passwordInput, passwordSecondaryTextInverseBindingListener);
-      g0.h_2.g(this.passwordInput, null, null, null, passworandroidDatabindingInverseBindingListener);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passworandroidDatabindingInverseBindingListener);
       ViewBindingAdapters.setSecondaryTextAttrChanged(this.phoneInput, phoneSecondaryTextInverseBindingListener);
-      g0.h_2.g(this.phoneInput, null, null, null, phoneInverseBindingListener);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneInverseBindingListener);
       ViewBindingAdapters.setSecondaryTextAttrChanged(this.addressInput, addressSecondaryTextInverseBindingListener);
-      g0.h_2.g(this.addressInput, null, null, null, addressInverseBindingListener);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, addressInverseBindingListener);
     }
     if ((dirtyFlags & 0x30010L) != 0L) {
-      g0.h_2.e(this.emailInput, displayName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, displayName);
     }
     if ((dirtyFlags & 0x31000L) != 0L) {
       this.saveButton.setEnabled(saveEnabled);
@@ -774,25 +773,25 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
       this.iconButton.setOnClickListener(iconListener);
     }
     if ((0x30100L & dirtyFlags) != 0L) {
-      g0.h_2.e(this.confirmPasswordInput, confirmPassword);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPasswordInput, confirmPassword);
     }
     if ((dirtyFlags & 0x30002L) != 0L) {
       ViewBindingAdapters.setSecondaryText(this.passwordInput, passwordSecondaryText);
     }
     if ((dirtyFlags & 0x30001L) != 0L) {
-      g0.h_2.e(this.passwordInput, password);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, password);
     }
     if ((0x30200L & dirtyFlags) != 0L) {
       ViewBindingAdapters.setSecondaryText(this.phoneInput, phoneSecondaryText);
     }
     if ((dirtyFlags & 0x30080L) != 0L) {
-      g0.h_2.e(this.phoneInput, phone);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, phone);
     }
     if ((0x30800L & dirtyFlags) != 0L) {
       ViewBindingAdapters.setSecondaryText(this.addressInput, addressSecondaryText);
     }
     if ((dirtyFlags & 0x30020L) != 0L) {
-      g0.h_2.e(this.addressInput, address);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressInput, address);
     }
     if ((0x22000L & dirtyFlags) != 0L) {
       this.titleView.setOnClickListener(titleListener);
@@ -801,8 +800,8 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
       this.selectionText.setOnClickListener(selectionListener);
     }
     if (selectionTextDirty != 0L) {
-      g0.h_2.e(this.selectionText, selection);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectionText, selection);
     }
-    ViewDataBinding.u(this.waitLayout);
+    ViewDataBinding.executeBindingsOn(this.waitLayout);
   }
 }

@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import h5.ButtonsModel;
+import viewmodel.ProfileFormModel;
 
 public abstract class ButtonsBinding2 extends ViewDataBinding {
 
     protected View.OnClickListener onFirstClick;
-    protected ButtonsModel model;
+    protected ProfileFormModel model;
     protected View.OnClickListener onSecondClick;
     public final TextView firstButton;
     public final TextView secondButton;
@@ -29,6 +29,6 @@ public abstract class ButtonsBinding2 extends ViewDataBinding {
 
     public abstract void setSecondClick(View.OnClickListener onSecondClick);
 
-    public abstract void setModel(ButtonsModel model);
+    public abstract void setModel(ProfileFormModel model);
 
 }

@@ -19,14 +19,13 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import adapters.TextBindingAdapter;
 import callback.ClickListener;
-import resources.LayoutIds;
-import resources.StringIds;
+import app.resources2.LayoutIds;
+import app.resources2.StringIds;
 import app.resources2.ViewIds;
-import util.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import viewmodel.ProfileFormModel;
-import viewmodel.ProfileViewModel;
 
-public class SetupFormBindingImpl extends ButtonsBinding2 implements ClickListener.Handler {
+public class SetupFormBindingImpl extends ButtonsBinding2 implements ClickListener.ClickHandler {
 
   private final WaitLayoutBinding2 mWaitLayout;
   private final TextView mCancelButton;
@@ -58,7 +57,7 @@ public class SetupFormBindingImpl extends ButtonsBinding2 implements ClickListen
   }
 
   @Override
-  protected boolean K(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0: {
         return onChangeErrorText((MutableLiveData) object, fieldId);
@@ -161,35 +160,35 @@ public class SetupFormBindingImpl extends ButtonsBinding2 implements ClickListen
   }
 
   @Override
-  public boolean E() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (mWaitLayout.E()) {
+    if (mWaitLayout.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void G() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x800L;
     }
-    mWaitLayout.G();
-    O();
+    mWaitLayout.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public void U(LifecycleOwner lifecycleOwner) {
-    super.U(lifecycleOwner);
-    mWaitLayout.U(lifecycleOwner);
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    mWaitLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public boolean W(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (122 == variableId) {
       setSecondClick((android.view.View.OnClickListener) variable);
@@ -208,21 +207,21 @@ public class SetupFormBindingImpl extends ButtonsBinding2 implements ClickListen
 
   @Override
   public void setFirstClick(android.view.View.OnClickListener onFirstClick) {
-    this.onSecondClick = onFirstClick;
-    synchronized (this) {
-      mDirtyFlags |= 0x200L;
-    }
-    notifyPropertyChanged(77);
-    super.O();
-  }
-  @Override
-  public void setSecondClick(android.view.View.OnClickListener onSecondClick) {
-    this.onFirstClick = onSecondClick;
+    this.onFirstClick = onFirstClick;
     synchronized (this) {
       mDirtyFlags |= 0x100L;
     }
+    notifyPropertyChanged(77);
+    super.requestRebind();
+  }
+  @Override
+  public void setSecondClick(android.view.View.OnClickListener onSecondClick) {
+    this.onSecondClick = onSecondClick;
+    synchronized (this) {
+      mDirtyFlags |= 0x200L;
+    }
     notifyPropertyChanged(122);
-    super.O();
+    super.requestRebind();
   }
   @Override
   public void setModel(ProfileFormModel model) {
@@ -232,7 +231,7 @@ public class SetupFormBindingImpl extends ButtonsBinding2 implements ClickListen
 
     }
     notifyPropertyChanged(148);
-    super.O();
+    super.requestRebind();
   }
 
   @Override
@@ -260,7 +259,7 @@ public class SetupFormBindingImpl extends ButtonsBinding2 implements ClickListen
   }
 
   @Override
-  protected void s() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -303,7 +302,7 @@ public class SetupFormBindingImpl extends ButtonsBinding2 implements ClickListen
 
 
                 if (modelBusyState != null) {
-                    modelBusyStateGet = modelBusyState.f();
+                    modelBusyStateGet = modelBusyState.getValue();
                 }
         }
         if ((dirtyFlags & 0xc02L) != 0) {
@@ -314,7 +313,7 @@ public class SetupFormBindingImpl extends ButtonsBinding2 implements ClickListen
 
 
                 if (modelPassword != null) {
-                    modelPasswordTextGet = modelPassword.f();
+                    modelPasswordTextGet = modelPassword.getValue();
                 }
         }
         if ((dirtyFlags & 0xc04L) != 0) {
@@ -325,7 +324,7 @@ public class SetupFormBindingImpl extends ButtonsBinding2 implements ClickListen
 
 
                 if (modelTitleText != null) {
-                    modelTitleTextGet = modelTitleText.f();
+                    modelTitleTextGet = modelTitleText.getValue();
                 }
         }
         if ((dirtyFlags & 0xc08L) != 0) {
@@ -336,7 +335,7 @@ public class SetupFormBindingImpl extends ButtonsBinding2 implements ClickListen
 
 
                 if (modelPasswordHint != null) {
-                    modelHintTextGet = modelPasswordHint.f();
+                    modelHintTextGet = modelPasswordHint.getValue();
                 }
         }
         if ((dirtyFlags & 0xc10L) != 0) {
@@ -347,7 +346,7 @@ public class SetupFormBindingImpl extends ButtonsBinding2 implements ClickListen
 
 
                 if (modelUsernameText != null) {
-                    modelUsernameTextGet = modelUsernameText.f();
+                    modelUsernameTextGet = modelUsernameText.getValue();
                 }
         }
         if ((dirtyFlags & 0xc20L) != 0) {
@@ -358,7 +357,7 @@ public class SetupFormBindingImpl extends ButtonsBinding2 implements ClickListen
 
 
                 if (modelConfirmText != null) {
-                    modelConfirmTextGet = modelConfirmText.f();
+                    modelConfirmTextGet = modelConfirmText.getValue();
                 }
                 if (modelConfirmTextGet != null) {
                     modelConfirmTextLength = modelConfirmTextGet.length();
@@ -383,7 +382,7 @@ public class SetupFormBindingImpl extends ButtonsBinding2 implements ClickListen
 
 
                 if (modelEnabledState != null) {
-                    modelEnabledStateGet = modelEnabledState.f();
+                    modelEnabledStateGet = modelEnabledState.getValue();
                 }
 
 
@@ -397,7 +396,7 @@ public class SetupFormBindingImpl extends ButtonsBinding2 implements ClickListen
 
 
                 if (modelIsCancelVisible != null) {
-                    modelIsCancelVisibleGet = modelIsCancelVisible.f();
+                    modelIsCancelVisibleGet = modelIsCancelVisible.getValue();
                 }
 
 
@@ -494,7 +493,7 @@ public class SetupFormBindingImpl extends ButtonsBinding2 implements ClickListen
 
                     final String usernameInputGetTextString = TextBindingAdapter.getTextString(mUsernameInput);
                 
-                ProfileViewModel modelLocal = model;
+                ProfileFormModel modelLocal = model;
                 if (modelLocal != null) {
 
 
@@ -504,7 +503,7 @@ public class SetupFormBindingImpl extends ButtonsBinding2 implements ClickListen
                     modelUsernameText = modelLocal.getUsername();
                     if (modelUsernameText != null) {
 
-                        modelUsernameText.p(usernameInputGetTextString);
+                        modelUsernameText.setValue(usernameInputGetTextString);
                     }
                 }
             }
@@ -513,9 +512,9 @@ public class SetupFormBindingImpl extends ButtonsBinding2 implements ClickListen
             @Override()
             public void onChange() {
 
-                    final String passwordInputGetText = ViewBindingAdapters.getText(mPasswordInput);
+                    final String passwordInputGetText = ViewBindingAdapters.getHint(mPasswordInput);
                 
-                ProfileViewModel modelLocal = model;
+                ProfileFormModel modelLocal = model;
                 if (modelLocal != null) {
 
 
@@ -525,7 +524,7 @@ public class SetupFormBindingImpl extends ButtonsBinding2 implements ClickListen
                     modelPasswordHint = modelLocal.getPasswordHint();
                     if (modelPasswordHint != null) {
 
-                        modelPasswordHint.p(passwordInputGetText);
+                        modelPasswordHint.setValue(passwordInputGetText);
                     }
                 }
             }
@@ -536,7 +535,7 @@ public class SetupFormBindingImpl extends ButtonsBinding2 implements ClickListen
 
                     final String passwordInputGetTextString = TextBindingAdapter.getTextString(mPasswordInput);
                 
-                ProfileViewModel modelLocal = model;
+                ProfileFormModel modelLocal = model;
                 if (modelLocal != null) {
 
 
@@ -546,7 +545,7 @@ public class SetupFormBindingImpl extends ButtonsBinding2 implements ClickListen
                     modelPassword = modelLocal.getPassword();
                     if (modelPassword != null) {
 
-                        modelPassword.p(passwordInputGetTextString);
+                        modelPassword.setValue(passwordInputGetTextString);
                     }
                 }
             }
@@ -573,6 +572,6 @@ public class SetupFormBindingImpl extends ButtonsBinding2 implements ClickListen
         mSubmitClickListener = new ClickListener(this, 1);
         mCancelClickListener = new ClickListener(this, 2);
         // Invalidate All
-        G();
+        invalidateAll();
     }
 }

@@ -29,6 +29,8 @@ public final class Screens {
                 b.setViewModel(model(f, app.ui.viewmodel.AccountSettingsViewModel.class)));
         add("sign_up", R.layout.account_sign_up, (app.ui.binding.FormFragmentBinding b, Fragment f) ->
                 b.setViewModel(model(f, app.viewmodels.FormFragmentViewModel.class)));
+        add("account_setup", R.layout.account_setup, app.login.AccountScreens::setup);
+        add("account_settings", R.layout.account_settings, app.login.AccountScreens::settings);
     }
 
     public interface Setup<T extends ViewDataBinding> {
