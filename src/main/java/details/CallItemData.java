@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import org.linphone.core.ConsolidatedPresence;
 import org.linphone.core.Friend;
+import app.history.HistoryItem;
+import java.util.ArrayList;
 
 public class CallItemData {
     private final MutableLiveData<ConsolidatedPresence> presenceStatus = new MutableLiveData<>(ConsolidatedPresence.Offline);
@@ -51,5 +53,115 @@ public class CallItemData {
 
     public MutableLiveData<String> getDisplayName() {
         return displayName;
+    }
+    private final MutableLiveData<String> startTime = new MutableLiveData<>();
+    private final MutableLiveData<String> endTime = new MutableLiveData<>();
+    private final MutableLiveData<HistoryItem> participant = new MutableLiveData<>();
+    private final MutableLiveData<ArrayList<HistoryItem>> participants = new MutableLiveData<>(new ArrayList<>());
+    private String title;
+
+    /** The conference's subject. */
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public MutableLiveData<String> getStartTime() {
+        return startTime;
+    }
+
+    public MutableLiveData<String> getEndTime() {
+        return endTime;
+    }
+
+    /** The organizer, shown in its own cell above the list. */
+    public MutableLiveData<HistoryItem> getParticipant() {
+        return participant;
+    }
+
+    public MutableLiveData<ArrayList<HistoryItem>> getParticipants() {
+        return participants;
+    }
+    private final MutableLiveData<ConsolidatedPresence> presence = new MutableLiveData<>(ConsolidatedPresence.Offline);
+    private final MutableLiveData<ArrayList<CallItemData>> sipAddresses = new MutableLiveData<>(new ArrayList<>());
+    private final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> isSelected = new MutableLiveData<>(false);
+    /** What the user last did with this contact or address: "open", "call" or "chat". */
+    public final MutableLiveData<String> lastAction = new MutableLiveData<>();
+
+    public MutableLiveData<ConsolidatedPresence> getPresence() {
+        return presence;
+    }
+
+    public MutableLiveData<ArrayList<CallItemData>> getSipAddresses() {
+        return sipAddresses;
+    }
+
+    public MutableLiveData<Boolean> getIsLoading() {
+        return isLoading;
+    }
+
+    public MutableLiveData<Boolean> getIsSelected() {
+        return isSelected;
+    }
+
+    /** The organization of the contact. */
+    public String getSecondaryText() {
+        return contact.getValue() == null ? null : contact.getValue().getOrganization();
+    }
+
+    /** There is a name or address to act on. */
+    public boolean hasActions() {
+        return displayName.getValue() != null;
+    }
+
+    public boolean isPrimaryActionShown() {
+        return true;
+    }
+
+    /** Chat needs a contact. */
+    public boolean isSecondaryHidden() {
+        return contact.getValue() == null;
+    }
+
+    public void onPrimaryClick() {
+        lastAction.setValue("open");
+    }
+
+    /** The primary action calls, the other one chats. */
+    public void onActionClick(boolean primary) {
+        lastAction.setValue(primary ? "call" : "chat");
+    }
+
+    private String name;
+    private String detail;
+    private int iconResource;
+    private int iconTint;
+
+    /** A call as a list row shows it: the name, a detail (e.g. its state), an icon and the icon's tint colour resource. */
+    public void setCall(String name, String detail, int iconResource, int iconTint) {
+        this.name = name;
+        this.detail = detail;
+        this.iconResource = iconResource;
+        this.iconTint = iconTint;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getDetail() {
+        return detail;
+    }
+
+    public int getIconResource() {
+        return iconResource;
+    }
+
+    public int getIconTint() {
+        return iconTint;
     }
 }

@@ -1,5 +1,7 @@
 package app.resources2;
 
+import app.R;
+
 public final class ResourceIdsBlockThree {
     public static int blockThreeLowerA = 2131886108;
     public static int blockThreeLowerA0 = 2131886170;
@@ -494,4 +496,41 @@ public final class ResourceIdsBlockThree {
     public static int status_expanded = app.R.string.status_expanded;
     public static int status_collapsed = app.R.string.status_collapsed;
     public static int status_visible = app.R.string.status_visible;
+    public static int addressFormat = R.string.addressFormat;
+    public static int mutedLabel = R.string.muted_label;
+    public static int unmutedLabel = R.string.unmuted_label;
+    public static int EMPTY_SUMMARY_TEXT = app.R.string.empty_summary_text;
+    public static int EMPTY_TITLE_TEXT = app.R.string.empty_title_text;
+    public static int titleDefault = R.string.contacts_title_default;
+    public static int titleEmpty = R.string.contacts_title_empty;
+    public static int titleFirst = R.string.contacts_title_first;
+    public static int sipUriLabel = R.string.contacts_sip_uri;
+    public static int nonSipUriLabel = R.string.contacts_non_sip_uri;
+    public static int checked_state = R.string.contacts_checked;
+    public static int unchecked_state = R.string.contacts_unchecked;
+    public static int detail_prefix = R.string.contacts_detail_prefix;
+    public static int playerSelected = R.string.playerSelected;
+    public static int playerUnselected = R.string.playerUnselected;
+    public static int microphoneOn = R.string.microphoneOn;
+    public static int microphoneOff = R.string.microphoneOff;
+    public static int flipCameraOn = R.string.flipCameraOn;
+    public static int flipCameraOff = R.string.flipCameraOff;
+    public static int muted_label = R.string.muted_label;
+    public static int unmuted_label = R.string.unmuted_label;
+    public static int switch_one_title = app.R.string.switch_one_title;
+    public static int switch_three_title = app.R.string.switch_three_title;
+    public static int switch_two_title = app.R.string.switch_two_title;
+    public static int text_item_title = app.R.string.text_item_title;
+    public static int list1Title = app.R.string.list1_title;
+    public static int list2Title = app.R.string.list2_title;
+    public static int list3Title = app.R.string.list3_title;
+    public static int list4Title = app.R.string.list4_title;
+    public static int switch1Title = app.R.string.switch1_title;
+    public static int switch2Title = app.R.string.switch2_title;
+    public static int switch3Summary = app.R.string.switch3_summary;
+    public static int switch3Title = app.R.string.switch3_title;
+    public static int switch4Summary = app.R.string.switch4_summary;
+    public static int switch4Title = app.R.string.switch4_title;
+    public static int textSummary = app.R.string.text_summary;
+    public static int textTitle = app.R.string.text_title;
 }
