@@ -9,15 +9,23 @@ import android.graphics.drawable.Drawable;
  * listener types) and the app's own.
  */
 public class TextBindingAdapter extends TextViewBindingAdapter {
+    /** The library's text watcher under the name the sign-in form calls. */
+    public static void setTextChangedListener(android.widget.TextView view, BeforeTextChanged before, OnTextChanged on,
+            AfterTextChanged after, androidx.databinding.InverseBindingListener textAttrChanged) {
+        setTextWatcher(view, before, on, after, textAttrChanged);
+    }
+
+    public static String getText(android.widget.TextView view) {
+        return getTextString(view);
+    }
+
+    public static String getTextValue(android.widget.TextView view) {
+        return getTextString(view);
+    }
 
     /** Sets the text only when it differs from what shows, so the cursor and watchers stay put. */
     public static void setTextIfChanged(android.widget.TextView view, CharSequence text) {
         setText(view, text);
-    }
-
-    /** The text a text view shows, as a string. */
-    public static String getText(android.widget.TextView view) {
-        return getTextString(view);
     }
     public static void setTextValue(android.widget.TextView view, String text) {
         setText(view, text);

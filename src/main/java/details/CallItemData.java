@@ -1,12 +1,59 @@
 package details;
 
-import app.history.HistoryItem;
-import java.util.ArrayList;
 import androidx.lifecycle.MutableLiveData;
+
 import org.linphone.core.ConsolidatedPresence;
 import org.linphone.core.Friend;
+import app.history.HistoryItem;
+import java.util.ArrayList;
 
 public class CallItemData {
+    private final MutableLiveData<ConsolidatedPresence> presenceStatus = new MutableLiveData<>(ConsolidatedPresence.Offline);
+    private final MutableLiveData<Friend> contact = new MutableLiveData<>();
+    private final MutableLiveData<String> displayName = new MutableLiveData<>();
+    private String alternateName;
+    private boolean missed;
+    private boolean outgoing;
+
+    /** Shows this call of the history: its party, its contact if known, how it went. */
+    public void setCall(calls.CallLogItem call) {
+        displayName.setValue(call.getDisplayName().getValue());
+        contact.setValue(call.getContact().getValue());
+        missed = call.isMissed();
+        outgoing = call.isOutgoing();
+        alternateName = call.isConference() ? String.join(", ", call.getParticipants()) : null;
+    }
+
+    public int getStatusIconResource() {
+        return missed ? app.R.drawable.history_call_missed
+                : outgoing ? app.R.drawable.history_call_outgoing : app.R.drawable.history_call_incoming;
+    }
+
+    public int getStatusDescriptionResource() {
+        return missed ? app.R.string.history_call_missed
+                : outgoing ? app.R.string.history_call_outgoing : app.R.string.history_call_incoming;
+    }
+
+    /** A conference is named by its participants rather than by one party. */
+    public boolean useAlternateName() {
+        return alternateName != null;
+    }
+
+    public String getAlternateName() {
+        return alternateName;
+    }
+
+    public MutableLiveData<ConsolidatedPresence> getPresenceStatus() {
+        return presenceStatus;
+    }
+
+    public MutableLiveData<Friend> getContact() {
+        return contact;
+    }
+
+    public MutableLiveData<String> getDisplayName() {
+        return displayName;
+    }
     private final MutableLiveData<String> startTime = new MutableLiveData<>();
     private final MutableLiveData<String> endTime = new MutableLiveData<>();
     private final MutableLiveData<HistoryItem> participant = new MutableLiveData<>();
@@ -38,23 +85,12 @@ public class CallItemData {
     public MutableLiveData<ArrayList<HistoryItem>> getParticipants() {
         return participants;
     }
-    private final MutableLiveData<Friend> contact = new MutableLiveData<>();
-    private final MutableLiveData<String> displayName = new MutableLiveData<>();
     private final MutableLiveData<ConsolidatedPresence> presence = new MutableLiveData<>(ConsolidatedPresence.Offline);
     private final MutableLiveData<ArrayList<CallItemData>> sipAddresses = new MutableLiveData<>(new ArrayList<>());
     private final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> isSelected = new MutableLiveData<>(false);
     /** What the user last did with this contact or address: "open", "call" or "chat". */
     public final MutableLiveData<String> lastAction = new MutableLiveData<>();
-
-    public MutableLiveData<Friend> getContact() {
-        return contact;
-    }
-
-    /** The shown name, or the address itself for an address entry. */
-    public MutableLiveData<String> getDisplayName() {
-        return displayName;
-    }
 
     public MutableLiveData<ConsolidatedPresence> getPresence() {
         return presence;

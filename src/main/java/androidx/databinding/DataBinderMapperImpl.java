@@ -127,6 +127,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.settings_media, SettingsWidgetBinding2::new);
         BINDINGS.put(R.layout.settings_widget_section, SettingsWidgetBindingImpl::new);
         BINDINGS.put(R.layout.settings_form, SettingsItemBinding::new);
+        BINDINGS.put(R.layout.history_list, CallFilterBinding::new);
+        BINDINGS.put(R.layout.history_call_row, ContactCardBinding2::new);
+        BINDINGS.put(R.layout.history_contact_row, ContactItemBinding6::new);
+        BINDINGS.put(R.layout.history_details, FormBindingImpl::new);
+        BINDINGS.put(R.layout.account_sign_in, CredentialsBinding::new);
+        BINDINGS.put(R.layout.account_setup_manual, AccountSettingsBinding2::new);
+        BINDINGS.put(R.layout.account_sign_up, FormFragmentBinding::new);
+        BINDINGS.put(R.layout.account_setup, SetupFormBindingImpl::new);
+        BINDINGS.put(R.layout.account_settings, AccountSettingsBinding::new);
     }
 
     @Override

@@ -191,4 +191,5 @@ public final class ResourceIdsBlockOne {
     public static int settingsWidgetList = app.R.layout.settings_widget_list;
     public static int settingsWidgetSwitch = app.R.layout.settings_widget_switch;
     public static int settingsWidgetText = app.R.layout.settings_widget_text;
+    public static int history_item = R.layout.history_item;
 }

@@ -556,4 +556,9 @@ public final class ResourceIdsBlockThree {
     public static int textItemTwelveSubtitle = app.R.string.text_item_twelve_subtitle;
     public static int textItemTwelveTitle = app.R.string.text_item_twelve_title;
     public static int textItemTwoTitle = app.R.string.text_item_two_title;
+    public static int title_expanded = app.R.string.title_expanded;
+    public static int title_collapsed = app.R.string.title_collapsed;
+    public static int status_expanded = app.R.string.status_expanded;
+    public static int status_collapsed = app.R.string.status_collapsed;
+    public static int status_visible = app.R.string.status_visible;
 }

@@ -58,4 +58,5 @@ public final class StringIds {
     public static int pauseSelectedDescription = R.string.pauseSelectedDescription;
     public static int cameraDescription = R.string.cameraDescription;
     public static int cameraSelectedDescription = R.string.cameraSelectedDescription;
+    public static int string_firstButton = R.string.string_firstButton;
 }

@@ -114,4 +114,12 @@ public final class ViewIds {
     public static int contentLayoutId = R.id.content_layout_id;
     public static int settings_list = app.R.id.settings_list;
     public static int secondaryLayout = app.R.id.secondaryLayout;
+    public static int detail_container = R.id.detail_container;
+    public static int recycler_view = R.id.recycler_view;
+    public static int side_container = R.id.side_container;
+    public static int itemLayout = R.id.itemLayout;
+    public static int nameLayout = R.id.nameLayout;
+    public static int header_image = R.id.header_image;
+    public static int containerView = R.id.containerView;
+    public static int secondButtonView = R.id.secondButtonView;
 }
