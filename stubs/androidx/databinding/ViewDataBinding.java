@@ -418,18 +418,6 @@ public abstract class ViewDataBinding implements Observable {
             this.layoutIds[index] = layoutIds;
         }
 
-        int find(int index, String name) {
-            String[] names = layouts[index];
-            if (names != null) {
-                for (int i = 0; i < names.length; i++) {
-                    if (names[i].equals(name)) {
-                        return i;
-                    }
-                }
-            }
-            return -1;
-        }
-
         int find(int index, String name, int from) {
             String[] names = layouts[index];
             if (names != null) {

@@ -45,7 +45,7 @@ public final class BoundRows {
         return null;
     }
 
-    private static void setItem(ViewDataBinding row, Object item) {
+    static void setItem(ViewDataBinding row, Object item) {
         if (item == null) {
             return;
         }

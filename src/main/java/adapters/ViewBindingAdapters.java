@@ -231,20 +231,6 @@ public final class ViewBindingAdapters {
         view.setEnabled(state != null);
     }
 
-    /** One row per article, inflated from the row layout, showing the article's title. */
-    public static void bindItems(android.widget.LinearLayout container, java.util.List<model.Article> articles, int layoutRes) {
-        container.removeAllViews();
-        if (articles == null) {
-            return;
-        }
-        android.view.LayoutInflater inflater = android.view.LayoutInflater.from(container.getContext());
-        for (model.Article article : articles) {
-            android.widget.TextView row = (android.widget.TextView) inflater.inflate(layoutRes, container, false);
-            row.setText(article.getTitle());
-            container.addView(row);
-        }
-    }
-
     /** One check box per choice, inflated from the row layout; checking one updates the choice. */
     public static void setItems(android.widget.LinearLayout container, java.util.ArrayList<form.SelectionCheckBox> choices, int layoutRes) {
         container.removeAllViews();
@@ -574,18 +560,7 @@ public final class ViewBindingAdapters {
         for (Object item : items) {
             androidx.databinding.ViewDataBinding row = androidx.databinding.DataBindingUtil.inflate(inflater, layoutId, container, true);
             if (row != null) {
-                for (java.lang.reflect.Method method : row.getClass().getMethods()) {
-                    Class<?>[] types = method.getParameterTypes();
-                    if (method.getName().startsWith("set") && types.length == 1 && types[0] != Object.class
-                            && types[0].isInstance(item)) {
-                        try {
-                            method.invoke(row, item);
-                        } catch (ReflectiveOperationException e) {
-                            throw new IllegalStateException(e);
-                        }
-                        break;
-                    }
-                }
+                BoundRows.setItem(row, item);
                 row.executePendingBindings();
                 continue;
             }
