@@ -4,4 +4,5 @@ import app.R;
 
 public final class LayoutIds {
     public static int numpad = R.layout.numpad;
+    public static int callLogItem = R.layout.history_call_row;
 }

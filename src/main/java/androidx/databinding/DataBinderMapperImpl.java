@@ -106,6 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.voip_call_incoming, VoipCallBinding2::new);
         BINDINGS.put(R.layout.active_call, ActiveCallBinding::new);
         BINDINGS.put(R.layout.voip_call, VoipCallBinding::new);
+        BINDINGS.put(R.layout.call_overlay_controls, CallOverlayBinding::new);
         BINDINGS.put(R.layout.voip_call_fragment, VoipCallFragmentBinding::new);
         BINDINGS.put(R.layout.info_row, CallButtonBinding::new);
         BINDINGS.put(R.layout.call_item, CallItemBinding::new);

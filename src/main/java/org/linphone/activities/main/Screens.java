@@ -228,6 +228,13 @@ public final class Screens {
         });
         add("call_actions", R.layout.call_actions, (CheckableItemBinding b, Fragment f) -> callActions(b, f));
         add("switch_panel", R.layout.switch_panel, (SwitchPanelBinding b, Fragment f) -> callActions(b, f));
+        add("call_overlay_controls", R.layout.call_overlay_controls, (app.ui.binding.CallOverlayBinding b, Fragment f) -> {
+            ControlsViewModel c = model(f, ControlsViewModel.class);
+            b.setCallData(model(f, call.CallViewModel.class));
+            b.setContactData(c);
+            b.setOnHangupClickListener(v -> c.hangup());
+            b.setOnMuteClickListener(v -> c.onSpeakerClicked());
+        });
         add("outgoing_call", R.layout.voip_call_outgoing, (VoipCallBinding3 b, Fragment f) -> {
             b.setCall(model(f, ParticipantsViewModel.class));
             b.setStats(model(f, ControlsViewModel.class));

@@ -209,4 +209,34 @@ public class ActiveCallTest {
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
         assertTrue(DialerTest.binding(shown) instanceof app.ui.binding.DialpadBinding);
     }
+
+    @Test
+    public void callOverlayShowsCallsAndItsHangUpAndSpeakerButtons() {
+        Fragment fragment = open(start(), "call_overlay_controls");
+        ViewGroup root = (ViewGroup) fragment.requireView();
+        ControlsViewModel controls = model(fragment, ControlsViewModel.class);
+        CallViewModel call = model(fragment, CallViewModel.class);
+        View avatar = root.getChildAt(1), speaker = root.getChildAt(3), hangUp = root.getChildAt(4), empty = root.getChildAt(5);
+        ViewGroup list = (ViewGroup) root.getChildAt(6);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals(View.GONE, hangUp.getVisibility());
+        assertEquals(View.GONE, avatar.getVisibility());
+
+        call.getCallLogs().setValue(Arrays.asList(calls.CallLogItem.of("10:00", true, false, "sip:alice@example.org"),
+                calls.CallLogItem.of("11:00", false, true, "sip:bob@example.org")));
+        call.getIncoming().setValue(true);
+        controls.onVideoClicked();
+        idle();
+        assertEquals(2, list.getChildCount());
+        assertEquals(View.GONE, empty.getVisibility());
+        assertEquals(View.VISIBLE, avatar.getVisibility());
+        assertEquals(View.VISIBLE, hangUp.getVisibility());
+        speaker.performClick();
+        assertTrue(controls.isSpeakerOn().getValue());
+        controls.onRecordClicked();
+        idle();
+        assertEquals(View.GONE, hangUp.getVisibility());
+        hangUp.performClick();
+        assertTrue(controls.getIsEnded().getValue());
+    }
 }
