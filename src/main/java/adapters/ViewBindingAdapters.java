@@ -611,4 +611,56 @@ public final class ViewBindingAdapters {
             }
         }
     }
+
+    /** A field's hint, on its text input layout when it has one. */
+    public static void setHintText(com.google.android.material.textfield.TextInputEditText view, String hint) {
+        com.google.android.material.textfield.TextInputLayout layout = inputLayoutOf(view);
+        if (layout != null) {
+            layout.setHint(hint);
+        } else {
+            view.setHint(hint);
+        }
+    }
+
+    public static String getHintText(com.google.android.material.textfield.TextInputEditText view) {
+        com.google.android.material.textfield.TextInputLayout layout = inputLayoutOf(view);
+        CharSequence hint = layout != null ? layout.getHint() : view.getHint();
+        return hint == null ? null : hint.toString();
+    }
+
+    /** A hint is never changed by the user, so the two-way binding has nothing to hear. */
+    public static void setHintTextListener(com.google.android.material.textfield.TextInputEditText view,
+            androidx.databinding.InverseBindingListener listener) {
+    }
+
+    private static com.google.android.material.textfield.TextInputLayout inputLayoutOf(android.view.View view) {
+        for (android.view.ViewParent parent = view.getParent(); parent != null; parent = parent.getParent()) {
+            if (parent instanceof com.google.android.material.textfield.TextInputLayout) {
+                return (com.google.android.material.textfield.TextInputLayout) parent;
+            }
+        }
+        return null;
+    }
+
+    /** A user name: one line, no suggestions. */
+    public static void configureUsernameInput(com.google.android.material.textfield.TextInputEditText view, boolean on) {
+        if (on) {
+            view.setSingleLine(true);
+            view.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        }
+    }
+
+    public static void configureEmailInput(com.google.android.material.textfield.TextInputEditText view, boolean on) {
+        if (on) {
+            view.setSingleLine(true);
+            view.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        }
+    }
+
+    public static void configureNameInput(com.google.android.material.textfield.TextInputEditText view, boolean on) {
+        if (on) {
+            view.setSingleLine(true);
+            view.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+        }
+    }
 }

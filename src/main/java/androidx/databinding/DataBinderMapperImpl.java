@@ -30,6 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.account_sign_up, FormFragmentBinding::new);
         BINDINGS.put(R.layout.account_setup, SetupFormBindingImpl::new);
         BINDINGS.put(R.layout.account_settings, AccountSettingsBinding::new);
+        BINDINGS.put(R.layout.account_edit, AccountEditBinding::new);
         BINDINGS.put(R.layout.voip_buttons_incoming, ClickableRowBinding::new);
         BINDINGS.put(R.layout.voip_dialog_info, ActionRowBinding::new);
         BINDINGS.put(R.layout.voip_remote_recording, ItemBadgeBinding::new);

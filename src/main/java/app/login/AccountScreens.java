@@ -8,7 +8,9 @@ import org.linphone.activities.main.MainActivity;
 
 import account.AccountViewModel;
 import app.ui.binding.AccountSettingsBinding;
+import app.ui.binding.AccountEditBinding;
 import app.ui.binding.CredentialsBinding;
+import contacts.ContactModel;
 import app.ui.binding.SetupFormBindingImpl;
 import viewmodel.ProfileFormModel;
 
@@ -57,6 +59,19 @@ public final class AccountScreens {
                 }
             }
             model.getSelectionText().setValue(all[next].name());
+        });
+    }
+
+    /** Profile edit: the picture leads to the account settings, the footer empties the form. */
+    public static void edit(AccountEditBinding binding, Fragment fragment) {
+        ContactModel model = model(fragment, ContactModel.class);
+        binding.setContactModel(model);
+        binding.setFirstClickListener(view -> open(fragment, "account_settings"));
+        binding.setSecondClickListener(view -> {
+            model.getUsername().setValue("");
+            model.getEmail().setValue("");
+            model.getDisplayName().setValue("");
+            model.getName().setValue("");
         });
     }
 }

@@ -533,4 +533,5 @@ public final class ResourceIdsBlockThree {
     public static int switch4Title = app.R.string.switch4_title;
     public static int textSummary = app.R.string.text_summary;
     public static int textTitle = app.R.string.text_title;
+    public static int defaultFooterText = app.R.string.defaultFooterText;
 }

@@ -100,4 +100,5 @@ public final class ViewIds {
     public static int listContainerId = app.R.id.listContainerId;
     public static int titleTextId = app.R.id.titleTextId;
     public static int itemContainerId = app.R.id.itemContainerId;
+    public static int labelText = R.id.labelText;
 }

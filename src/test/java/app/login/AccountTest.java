@@ -56,6 +56,20 @@ public class AccountTest {
         idle();
     }
 
+    /** The text field in a text input layout. */
+    private static EditText edit(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = edit(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static View waitOverlay(ViewGroup form) {
         return ((ViewGroup) form.getParent()).getChildAt(1);
     }
@@ -151,5 +165,156 @@ public class AccountTest {
         model.getWaiting().setValue(true);
         idle();
         assertEquals(View.VISIBLE, waitOverlay(form).getVisibility());
+    }
+
+    @Test
+    public void accountSettingsSwitchSwapsSectionsAndSaveShowsWhatIsWrong() {
+        ViewGroup form = open("account_settings");
+        account.AccountViewModel model = new ViewModelProvider(fragment).get(account.AccountViewModel.class);
+        android.widget.TextView selection = (android.widget.TextView) form.getChildAt(2);
+        View options = form.getChildAt(3);
+        android.widget.CompoundButton switchView = (android.widget.CompoundButton) ((ViewGroup) options).getChildAt(0);
+        View content = form.getChildAt(4);
+        View details = form.getChildAt(5);
+        View save = form.getChildAt(6);
+        ViewGroup fields = (ViewGroup) ((ViewGroup) content).getChildAt(0);
+        EditText displayName = edit(fields.getChildAt(0));
+        EditText password = (EditText) fields.getChildAt(1);
+        EditText confirm = (EditText) fields.getChildAt(2);
+        EditText phone = (EditText) ((ViewGroup) details).getChildAt(0);
+
+        assertEquals("Choose…", selection.getText().toString());
+        selection.performClick();
+        idle();
+        assertEquals("Udp", selection.getText().toString());
+        assertEquals(View.VISIBLE, content.getVisibility());
+        assertFalse(save.isEnabled());
+        displayName.setText("Dan");
+        password.setText("one");
+        confirm.setText("two");
+        idle();
+        assertEquals("Dan", model.getDisplayName().getValue());
+        assertTrue(save.isEnabled());
+        save.performClick();
+        idle();
+        assertEquals("Passwords differ", password.getError().toString());
+        assertFalse(model.getSaved().getValue());
+        password.setText("two");
+        idle();
+        assertEquals(null, model.getPasswordSecondaryText().getValue());
+
+        switchView.performClick();
+        idle();
+        assertTrue(model.getOptionEnabled().getValue());
+        assertEquals(View.VISIBLE, details.getVisibility());
+        phone.setText("call me");
+        idle();
+        save.performClick();
+        idle();
+        assertEquals("Not a phone number", phone.getError().toString());
+        phone.setText("+33 123");
+        save.performClick();
+        idle();
+        assertTrue(model.getSaved().getValue());
+        model.getOptionsHidden().setValue(true);
+        idle();
+        assertEquals(View.GONE, options.getVisibility());
+    }
+
+    @Test
+    public void profileEditWritesBackShowsPasswordOnSwitchAndSaves() {
+        ViewGroup form = open("account_edit");
+        contacts.ContactModel model = new ViewModelProvider(fragment).get(contacts.ContactModel.class);
+        EditText user = (EditText) form.getChildAt(1);
+        EditText email = edit(form.getChildAt(2));
+        android.widget.CompoundButton passwordSwitch = (android.widget.CompoundButton) form.getChildAt(3);
+        View passwordLayout = form.getChildAt(4);
+        View save = form.getChildAt(7);
+        android.widget.TextView footer = (android.widget.TextView) form.getChildAt(8);
+        assertEquals("Not saved yet", footer.getText().toString());
+        assertEquals(View.GONE, passwordLayout.getVisibility());
+        passwordSwitch.performClick();
+        idle();
+        assertTrue(model.getEnabled().getValue());
+        assertEquals(View.VISIBLE, passwordLayout.getVisibility());
+
+        user.setText("erin");
+        email.setText("erin");
+        idle();
+        assertEquals("erin", model.getEmail().getValue());
+        assertFalse(save.isEnabled());
+        email.setText("erin@example.org");
+        ((EditText) form.getChildAt(6)).setText("Erin");
+        idle();
+        assertTrue(save.isEnabled());
+        save.performClick();
+        idle();
+        assertEquals("erin <erin@example.org> (Erin)", model.getSaved());
+        assertEquals("Saved erin", footer.getText().toString());
+    }
+
+    @Test
+    public void accountRowShowsIconNameAndStatusAndRunsItsModelOnTap() {
+        open("sign_in");
+        app.ui.binding.ActionItemBinding row = androidx.databinding.DataBindingUtil.inflate(
+                android.view.LayoutInflater.from(activity), R.layout.settings_widget_basic, null, false);
+        int[] taps = {0};
+        row.setAccountModel(new account.AccountModel() {
+            @Override
+            public void onClicked() {
+                taps[0]++;
+            }
+        });
+        row.setNameText("alice@example.org");
+        row.setStatusText("");
+        row.executePendingBindings();
+        assertEquals("alice@example.org", row.nameView.getText().toString());
+        assertEquals(View.GONE, row.statusView.getVisibility());
+        assertEquals(View.GONE, row.avatarView.getVisibility());
+        row.setStatusText("Connected");
+        row.setIcon(activity.getDrawable(R.drawable.history_presence_online));
+        row.executePendingBindings();
+        assertEquals(View.VISIBLE, row.statusView.getVisibility());
+        assertEquals(View.VISIBLE, row.avatarView.getVisibility());
+        row.getRoot().performClick();
+        assertEquals(1, taps[0]);
+        row.setEnabledFlag(false);
+        row.executePendingBindings();
+        assertFalse(row.getRoot().isEnabled());
+        row.setEnabledFlag(null);
+        row.executePendingBindings();
+        assertTrue("a missing flag counts as enabled", row.getRoot().isEnabled());
+    }
+
+    @Test
+    public void setupFormSubmitsAndCancelsAndLabelsItsPrimaryButton() {
+        LocalAccountService.signUp("frank", "pw");
+        ViewGroup form = open("account_setup");
+        viewmodel.ProfileFormModel model = new ViewModelProvider(fragment).get(viewmodel.ProfileFormModel.class);
+        android.widget.TextView primary = (android.widget.TextView) form.getChildAt(1);
+        View submit = form.getChildAt(4);
+        View cancel = form.getChildAt(5);
+        assertEquals("Use this account", primary.getText().toString());
+        assertEquals(View.GONE, cancel.getVisibility());
+        assertFalse(submit.isEnabled());
+        type(form, 2, "frank");
+        type(form, 3, "pw");
+        assertEquals("pw", model.getPassword().getValue());
+        assertTrue(submit.isEnabled());
+        assertEquals(View.VISIBLE, cancel.getVisibility());
+        submit.performClick();
+        idle();
+        assertTrue(model.getAccepted().getValue());
+        cancel.performClick();
+        idle();
+        assertEquals("", ((EditText) form.getChildAt(2)).getText().toString());
+        assertFalse(submit.isEnabled());
+        model.getConfirmText().setValue("Next");
+        idle();
+        assertEquals("Next", primary.getText().toString());
+        primary.performClick();
+        idle();
+        assertTrue(androidx.databinding.DataBindingUtil.getBinding(activity.getSupportFragmentManager()
+                .findFragmentById(R.id.main_fragment_container).requireView()) instanceof app.ui.binding.AccountSettingsBinding2);
     }
 }

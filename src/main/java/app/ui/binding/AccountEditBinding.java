@@ -19,7 +19,7 @@ import app.resources2.ResourceIdsBlockOne;
 import app.resources2.ResourceIdsBlockThree;
 import app.resources2.ViewIds;
 
-import bindings.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 import callback.ClickListener;
 
@@ -30,10 +30,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import adapters.CompoundButtonBindingAdapters;
 import adapters.TextBindingAdapter;
 
-import viewmodel.ContactModel;
+import contacts.ContactModel;
 import viewmodel.ProfileViewModel;
 
-public class AccountEditBinding extends FragmentTextBinding implements ClickListener.Handler {
+public class AccountEditBinding extends FragmentTextBinding implements ClickListener.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final RelativeLayout rootLayout;
@@ -75,7 +75,7 @@ public class AccountEditBinding extends FragmentTextBinding implements ClickList
             @Override
             public void onChange() {
                 final String usernameInputTextString = TextBindingAdapter.getTextString(AccountEditBinding.this.usernameInput);
-                final ProfileViewModel contactModel = AccountEditBinding.this.contactModel;
+                final ContactModel contactModel = AccountEditBinding.this.contactModel;
                 if (contactModel != null) {
                     final MutableLiveData<String> username = contactModel.getUsername();
                     if (username != null) {
@@ -88,7 +88,7 @@ public class AccountEditBinding extends FragmentTextBinding implements ClickList
             @Override
             public void onChange() {
                 final String emailInputTextString = ViewBindingAdapters.getHintText(AccountEditBinding.this.emailInput);
-                final ProfileViewModel contactModel = AccountEditBinding.this.contactModel;
+                final ContactModel contactModel = AccountEditBinding.this.contactModel;
                 if (contactModel != null) {
                     final MutableLiveData<String> emailHint = contactModel.getEmailHint();
                     if (emailHint != null) {
@@ -101,7 +101,7 @@ public class AccountEditBinding extends FragmentTextBinding implements ClickList
             @Override
             public void onChange() {
                 final String emailInputTextString = TextBindingAdapter.getTextString(AccountEditBinding.this.emailInput);
-                final ProfileViewModel contactModel = AccountEditBinding.this.contactModel;
+                final ContactModel contactModel = AccountEditBinding.this.contactModel;
                 if (contactModel != null) {
                     final MutableLiveData<String> email = contactModel.getEmail();
                     if (email != null) {
@@ -295,7 +295,7 @@ public class AccountEditBinding extends FragmentTextBinding implements ClickList
     }
 
     @Override
-    public final void handleClick(final int sourceId, final View callbackView) {
+    public final void onClick(final int sourceId, final View callbackView) {
         final ContactModel contactModel = this.contactModel;
         if (contactModel != null) {
             contactModel.save();

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 import contacts.ContactModel;
 
 public abstract class FragmentTextBinding extends ViewDataBinding {
-    public final TextView primaryText;
+    public final TextView footerText;
     public final TextView secondaryText;
     public final FragmentContainerView fragmentContainer;
     protected View.OnClickListener secondClickListener;
@@ -20,7 +20,7 @@ public abstract class FragmentTextBinding extends ViewDataBinding {
                                   TextView txtView1, TextView txtView2, FragmentContainerView containerView) {
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.primaryText = txtView1;
+        this.footerText = txtView1;
         this.secondaryText = txtView2;
         this.fragmentContainer = containerView;
     }

@@ -69,6 +69,7 @@ public final class Screens {
                 b.setViewModel(model(f, app.viewmodels.FormFragmentViewModel.class)));
         add("account_setup", R.layout.account_setup, app.login.AccountScreens::setup);
         add("account_settings", R.layout.account_settings, app.login.AccountScreens::settings);
+        add("account_edit", R.layout.account_edit, app.login.AccountScreens::edit);
         add("option_menu", R.layout.toggle_rows, (app.ui.binding.ToggleRowsBinding b, Fragment f) -> {
             // Each listener reaches the label its binding wires it to: third -> first label,
             // fifth -> second, fourth -> third, first -> fourth, second -> fifth.
