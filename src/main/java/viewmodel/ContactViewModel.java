@@ -161,4 +161,14 @@ public class ContactViewModel extends ViewModel {
     public MutableLiveData<Boolean> getSelected() {
         return selectionMode;
     }
+
+    /** The positions of the selected rows. */
+    public MutableLiveData<ArrayList<Integer>> getSelectedIndices() {
+        return selectedItems;
+    }
+
+    /** In selection mode each row shows its check box. */
+    public MutableLiveData<Boolean> getEnabled() {
+        return selectionMode;
+    }
 }

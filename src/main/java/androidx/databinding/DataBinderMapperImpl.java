@@ -31,6 +31,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.account_setup, SetupFormBindingImpl::new);
         BINDINGS.put(R.layout.account_settings, AccountSettingsBinding::new);
         BINDINGS.put(R.layout.account_edit, AccountEditBinding::new);
+        BINDINGS.put(R.layout.media_photo, PhotoViewBinding::new);
+        BINDINGS.put(R.layout.media_video, VideoOverlayBinding2::new);
+        BINDINGS.put(R.layout.media_recording, PlayerControlBinding::new);
         BINDINGS.put(R.layout.voip_buttons_incoming, ClickableRowBinding::new);
         BINDINGS.put(R.layout.voip_dialog_info, ActionRowBinding::new);
         BINDINGS.put(R.layout.voip_remote_recording, ItemBadgeBinding::new);

@@ -101,4 +101,5 @@ public final class ViewIds {
     public static int titleTextId = app.R.id.titleTextId;
     public static int itemContainerId = app.R.id.itemContainerId;
     public static int labelText = R.id.labelText;
+    public static int details_layout = R.id.details_layout;
 }

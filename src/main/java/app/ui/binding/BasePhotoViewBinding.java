@@ -1,6 +1,6 @@
 /*
  * Abstract binding base that keeps the fragment container handed in by a concrete subclass, holds
- * a protected PhotoViewModelHolder slot named presenter, and leaves setModel for subclasses to
+ * a protected PhotoViewModelHolder slot named viewModel, and leaves setViewModel for subclasses to
  * implement.
  */
 package app.ui.binding;
@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import photos.PhotoViewModelHolder;
+import photo.PhotoViewModelHolder;
 
 public abstract class BasePhotoViewBinding extends ViewDataBinding {
 
@@ -18,7 +18,7 @@ public abstract class BasePhotoViewBinding extends ViewDataBinding {
     public final FragmentContainerView fragmentContainer;
 
     // variables
-    protected PhotoViewModelHolder presenter;
+    protected PhotoViewModelHolder viewModel;
 
     // constructor
     protected BasePhotoViewBinding(Object bindingComponent, View view, int bindingId, FragmentContainerView fragmentContainer) {
@@ -26,5 +26,5 @@ public abstract class BasePhotoViewBinding extends ViewDataBinding {
         this.fragmentContainer = fragmentContainer;
     }
 
-    public abstract void setModel(PhotoViewModelHolder model);
+    public abstract void setViewModel(PhotoViewModelHolder model);
 }

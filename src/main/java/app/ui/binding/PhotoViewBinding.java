@@ -8,13 +8,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import bindingadapters.ViewBindingAdapters;
-import callbacks.ClickListener;
-import photo.PhotoViewModel;
+import adapters.ViewBindingAdapters;
+import callback.ClickListener;
+import media.PhotoViewModel;
 import photo.PhotoViewModelHolder;
 
 public class PhotoViewBinding extends BasePhotoViewBinding implements ClickListener.ClickHandler {
@@ -57,11 +57,11 @@ public class PhotoViewBinding extends BasePhotoViewBinding implements ClickListe
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIsBusy((x_2<Boolean>) object, fieldId);
+                return onChangeIsBusy((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIsBusy(x_2<Boolean> IsBusy, int fieldId) {
+    private boolean onChangeIsBusy(MutableLiveData<Boolean> IsBusy, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

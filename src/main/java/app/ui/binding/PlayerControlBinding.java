@@ -21,15 +21,15 @@ import androidx.lifecycle.LiveData;
 import java.util.ArrayList;
 
 import app.resources2.ViewIds;
-import app.ui.adapters.BindingAdapters;
-import app.ui.callback.ClickListener;
+import app.utils.BindingAdapters;
+import callback.ClickListener;
 import app.ui.callback.ProgressListener;
-import app.ui.contacts.ContactViewModel;
-import app.ui.player.ContactViewModelHolder;
+import viewmodel.ContactViewModel;
+import contact.ContactViewModelHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public class PlayerControlBinding extends ContactActionsBinding implements ProgressListener.ProgressChangeCallback, ClickListener.Handler {
+public class PlayerControlBinding extends ContactActionsBinding implements ProgressListener.ProgressChangeCallback, ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -60,7 +60,7 @@ public class PlayerControlBinding extends ContactActionsBinding implements Progr
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeViewModelProgress(androidx.lifecycle.x_2<Integer> ViewModelProgress, int fieldId) {
+    private boolean onChangeViewModelProgress(androidx.lifecycle.MutableLiveData<Integer> ViewModelProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -70,7 +70,7 @@ public class PlayerControlBinding extends ContactActionsBinding implements Progr
         return false;
     }
 
-    private boolean onChangeViewModelName(androidx.lifecycle.x_2<String> ViewModelName, int fieldId) {
+    private boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<String> ViewModelName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -80,7 +80,7 @@ public class PlayerControlBinding extends ContactActionsBinding implements Progr
         return false;
     }
 
-    private boolean onChangeViewModelSummary(androidx.lifecycle.x_2<String> ViewModelSummary, int fieldId) {
+    private boolean onChangeViewModelSummary(androidx.lifecycle.MutableLiveData<String> ViewModelSummary, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -90,7 +90,7 @@ public class PlayerControlBinding extends ContactActionsBinding implements Progr
         return false;
     }
 
-    private boolean onChangeViewModelDescription(androidx.lifecycle.x_2<String> ViewModelDescription, int fieldId) {
+    private boolean onChangeViewModelDescription(androidx.lifecycle.MutableLiveData<String> ViewModelDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -100,7 +100,7 @@ public class PlayerControlBinding extends ContactActionsBinding implements Progr
         return false;
     }
 
-    private boolean onChangeViewModelEnabled(androidx.lifecycle.x_2<Boolean> ViewModelEnabled, int fieldId) {
+    private boolean onChangeViewModelEnabled(androidx.lifecycle.MutableLiveData<Boolean> ViewModelEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -110,7 +110,7 @@ public class PlayerControlBinding extends ContactActionsBinding implements Progr
         return false;
     }
 
-    private boolean onChangeViewModelVolume(androidx.lifecycle.x_2<Integer> ViewModelVolume, int fieldId) {
+    private boolean onChangeViewModelVolume(androidx.lifecycle.MutableLiveData<Integer> ViewModelVolume, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -120,7 +120,7 @@ public class PlayerControlBinding extends ContactActionsBinding implements Progr
         return false;
     }
 
-    private boolean onChangeViewModelSelected(androidx.lifecycle.x_2<Boolean> ViewModelSelected, int fieldId) {
+    private boolean onChangeViewModelSelected(androidx.lifecycle.MutableLiveData<Boolean> ViewModelSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -130,7 +130,7 @@ public class PlayerControlBinding extends ContactActionsBinding implements Progr
         return false;
     }
 
-    private boolean onChangeViewModelSelectedIndices(androidx.lifecycle.x_2<ArrayList<Integer>> ViewModelSelectedIndices, int fieldId) {
+    private boolean onChangeViewModelSelectedIndices(androidx.lifecycle.MutableLiveData<ArrayList<Integer>> ViewModelSelectedIndices, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -162,21 +162,21 @@ public class PlayerControlBinding extends ContactActionsBinding implements Progr
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelVolume((androidx.lifecycle.x_2<Integer>) object, fieldId);
+                return onChangeViewModelVolume((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelName((androidx.lifecycle.x_2<String>) object, fieldId);
+                return onChangeViewModelName((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelEnabled((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+                return onChangeViewModelEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelProgress((androidx.lifecycle.x_2<Integer>) object, fieldId);
+                return onChangeViewModelProgress((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 4 :
-                return onChangeViewModelSelectedIndices((androidx.lifecycle.x_2<ArrayList<Integer>>) object, fieldId);
+                return onChangeViewModelSelectedIndices((androidx.lifecycle.MutableLiveData<ArrayList<Integer>>) object, fieldId);
             case 5 :
-                return onChangeViewModelDescription((androidx.lifecycle.x_2<String>) object, fieldId);
+                return onChangeViewModelDescription((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 6 :
-                return onChangeViewModelSelected((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+                return onChangeViewModelSelected((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 7 :
-                return onChangeViewModelSummary((androidx.lifecycle.x_2<String>) object, fieldId);
+                return onChangeViewModelSummary((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -271,7 +271,7 @@ public class PlayerControlBinding extends ContactActionsBinding implements Progr
     }
 
     @Override
-    public final void onViewClick(int fieldId, View view) {
+    public final void onClick(int fieldId, View view) {
         switch (fieldId) {
             case 2: {
 

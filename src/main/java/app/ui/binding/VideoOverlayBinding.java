@@ -6,7 +6,7 @@ import android.widget.VideoView;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import video.VideoModel;
+import media.VideoModel;
 
 public abstract class VideoOverlayBinding  extends ViewDataBinding {
     public final VideoView videoView;

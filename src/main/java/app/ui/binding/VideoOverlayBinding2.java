@@ -9,13 +9,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import callback.ClickListener;
 import media.PhotoViewModel;
 import media.VideoModel;
 
-public class VideoOverlayBinding2 extends VideoOverlayBinding implements ClickListener.Handler {
+public class VideoOverlayBinding2 extends VideoOverlayBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -61,11 +61,11 @@ public class VideoOverlayBinding2 extends VideoOverlayBinding implements ClickLi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onBooleanChanged((x_2<Boolean>) object, fieldId);
+                return onBooleanChanged((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onBooleanChanged(x_2<Boolean> BooleanX, int fieldId) {
+    private boolean onBooleanChanged(MutableLiveData<Boolean> BooleanX, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

@@ -70,6 +70,11 @@ public final class Screens {
         add("account_setup", R.layout.account_setup, app.login.AccountScreens::setup);
         add("account_settings", R.layout.account_settings, app.login.AccountScreens::settings);
         add("account_edit", R.layout.account_edit, app.login.AccountScreens::edit);
+        add("photo", R.layout.media_photo, (app.ui.binding.PhotoViewBinding b, Fragment f) ->
+                b.setViewModel(model(f, photo.PhotoViewModelHolder.class)));
+        add("video", R.layout.media_video, (app.ui.binding.VideoOverlayBinding2 b, Fragment f) ->
+                b.setVideoModel(model(f, media.VideoModel.class)));
+        add("recording", R.layout.media_recording, media.RecordingsModel::show);
         add("option_menu", R.layout.toggle_rows, (app.ui.binding.ToggleRowsBinding b, Fragment f) -> {
             // Each listener reaches the label its binding wires it to: third -> first label,
             // fifth -> second, fourth -> third, first -> fourth, second -> fifth.
