@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import java.util.List;
 import org.linphone.core.ConsolidatedPresence;
+import java.lang.reflect.Method;
 
 public final class ViewBindingAdapters {
     /** A call's icon: one per direction and outcome, and one for a conference. */
@@ -662,5 +663,88 @@ public final class ViewBindingAdapters {
             view.setSingleLine(true);
             view.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_FLAG_CAP_WORDS);
         }
+    }
+
+    /** Calls the row binding's setter whose parameter takes this item. */
+    static boolean giveItem(ViewDataBinding row, Object item) {
+        if (item == null) {
+            return false;
+        }
+        for (Method method : row.getClass().getMethods()) {
+            Class<?>[] types = method.getParameterTypes();
+            if (method.getName().startsWith("set") && types.length == 1 && types[0] != Object.class
+                    && types[0].isInstance(item)) {
+                try {
+                    method.invoke(row, item);
+                    return true;
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Like setEntries, each row also given the model through its setter that takes the model's type. */
+    public static void setEntries(ViewGroup container, List<?> items, int layoutId, Object model) {
+        setEntries(container, items, layoutId);
+        for (int i = 0; model != null && i < container.getChildCount(); i++) {
+            ViewDataBinding row = DataBindingUtil.getBinding(container.getChildAt(i));
+            if (row != null && giveItem(row, model)) {
+                row.executePendingBindings();
+            }
+        }
+    }
+
+    public static void setItems(ViewGroup container, java.util.ArrayList<contacts.ContactItem> items, int layoutId) {
+        setEntries(container, items, layoutId);
+    }
+
+    /** One row per item, inflated from the row layout and given its item. */
+    public static void setEntries(android.widget.LinearLayout container, java.util.List<?> items, int layoutId) {
+        BoundRows.fill(container, items, layoutId);
+    }
+
+    public static void setAdapterItems(ViewGroup container, List<?> addresses, int layoutId, Object adapter) {
+        setEntries(container, addresses, layoutId, adapter);
+    }
+
+    /** The caller's picture, as on the incoming call screen. */
+    public static void setCallAvatar(android.widget.ImageView view, calls.CallInfo call) {
+        app.utils.BindingAdapters.setAvatar(view, call);
+    }
+
+    /** The overlay's height, in pixels. */
+    public static void setOverlayDimension(View view, float height) {
+        setHeight(view, height);
+    }
+
+    /** The bottom overlay's height, in pixels. */
+    public static void setBottomOverlayDimension(View view, float height) {
+        setHeight(view, height);
+    }
+
+    /** The local video's width and height, in pixels (4:3). */
+    public static void setVideoViewDimension(org.linphone.activities.voip.views.RoundCornersTextureView view, float width) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.width = Math.round(width);
+        params.height = Math.round(width * 3 / 4);
+        view.setLayoutParams(params);
+    }
+
+    private static void setHeight(View view, float height) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.height = Math.round(height);
+        view.setLayoutParams(params);
+    }
+
+    /** One row per call-log entry. */
+    public static void setItems(android.widget.LinearLayout container, java.util.List<calls.CallLogItem> calls, int layoutId) {
+        BoundRows.fill(container, calls, layoutId);
+    }
+
+    /** One row of that layout per item, each row's binding given its item. */
+    public static void setListItems(android.widget.LinearLayout container, java.util.ArrayList<images.ImageViewModel> items, int layoutId) {
+        BoundRows.fill(container, items, layoutId);
     }
 }

@@ -124,6 +124,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.settings_section, SettingsWidgetBinding::new);
         BINDINGS.put(R.layout.settings_widgets, SettingsBinding::new);
         BINDINGS.put(R.layout.settings_long, SettingsBinding2::new);
+        BINDINGS.put(R.layout.contacts_chat_search, ChatSearchBinding::new);
+        BINDINGS.put(R.layout.contacts_address_picker, ContactListBinding::new);
+        BINDINGS.put(R.layout.contacts_search, SearchFragmentBinding::new);
+        BINDINGS.put(R.layout.contacts_search_results, SearchResultsBinding::new);
+        BINDINGS.put(R.layout.contacts_search_panel, ContactSearchBinding::new);
+        BINDINGS.put(R.layout.result_item, ContactItemBinding2::new);
+        BINDINGS.put(R.layout.active_call_main, ActiveCallBinding2::new);
+        BINDINGS.put(R.layout.call_number, CallControlsBinding7::new);
+        BINDINGS.put(R.layout.call_profile_controls, CallControlsBinding2::new);
+        BINDINGS.put(R.layout.settings_panel, SettingsPanelBinding::new);
+        BINDINGS.put(R.layout.video_call_form, VideoCallBinding3::new);
+        BINDINGS.put(R.layout.call_layout_selector, CallLayoutSelectorBinding::new);
+        BINDINGS.put(R.layout.settings_fragment, SettingsFragmentBinding::new);
+        BINDINGS.put(R.layout.settings_media, SettingsWidgetBinding2::new);
+        BINDINGS.put(R.layout.settings_widget_section, SettingsWidgetBindingImpl::new);
+        BINDINGS.put(R.layout.settings_form, SettingsItemBinding::new);
     }
 
     @Override

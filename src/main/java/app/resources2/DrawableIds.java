@@ -10,6 +10,13 @@ public final class DrawableIds {
     public static int inactiveBackground = R.drawable.inactive_background;
     public static int highlighted_background = R.drawable.highlighted_background;
     public static int default_background = R.drawable.default_background;
+    public static int audioOnlyLayoutDrawable = R.drawable.calls_layout_audio;
+    public static int defaultLayoutDrawable = R.drawable.calls_layout_default;
+    public static int activeSpeakerLayoutDrawable = R.drawable.calls_layout_speaker;
+    public static int toggleOn = R.drawable.calls_toggle_on;
+    public static int toggleOff = R.drawable.calls_toggle_off;
+    public static int activeIcon = R.drawable.calls_toggle_on;
+    public static int inactiveIcon = R.drawable.calls_toggle_off;
     public static int badgeCount = R.drawable.contacts_badge_count;
     public static int badgeEmpty = R.drawable.contacts_badge_empty;
     public static int badgeFilled = R.drawable.contacts_badge_filled;
@@ -21,7 +28,6 @@ public final class DrawableIds {
     public static int selectedBackground = R.drawable.contacts_selected_background;
     public static int starredIcon = R.drawable.contacts_starred;
     public static int unstarredIcon = R.drawable.contacts_unstarred;
-    public static int audioOnlyLayoutDrawable = R.drawable.calls_layout_audio;
-    public static int defaultLayoutDrawable = R.drawable.calls_layout_default;
-    public static int activeSpeakerLayoutDrawable = R.drawable.calls_layout_speaker;
+    public static int cameraButtonActive = R.drawable.camera_button_active;
+    public static int cameraButtonInactive = R.drawable.camera_button_inactive;
 }

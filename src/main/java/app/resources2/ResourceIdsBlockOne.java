@@ -161,9 +161,13 @@ public final class ResourceIdsBlockOne {
     public static int blockOneUpperZ1 = 2131493140;
     public static int call_overlay = R.layout.call_overlay;
     public static int wait_layout = R.layout.wait_layout;
+    public static int contactsFragment = R.layout.contacts_fragment;
+    public static int contact_card_sip_address_cell = R.layout.contact_card_sip_address_cell;
+    public static int addressItemLayout = R.layout.contacts_address_item;
+    public static int waitLayout = R.layout.wait_layout;
+    public static int addressItem = R.layout.contacts_address_row;
     public static int settings_widget_basic = R.layout.settings_widget_basic;
     public static int settingsWidgetBasic = R.layout.settings_widget_basic;
-    public static int history_item = R.layout.history_item;
     public static int voip_buttons_incoming = R.layout.voip_buttons_incoming;
     public static int voip_remote_recording = R.layout.voip_remote_recording;
     public static int voipRemoteRecording = R.layout.voip_remote_recording;
@@ -174,10 +178,6 @@ public final class ResourceIdsBlockOne {
     public static int voip_buttons_extra = R.layout.voip_buttons_extra;
     public static int conferenceSchedulingParticipantCell = R.layout.conference_scheduling_participant_cell;
     public static int conferenceItem = R.layout.panel_list_item;
-    public static int contactsFragment = R.layout.contacts_fragment;
-    public static int contact_card_sip_address_cell = R.layout.contact_card_sip_address_cell;
-    public static int addressItemLayout = R.layout.contacts_address_item;
-    public static int waitLayout = R.layout.wait_layout;
     public static int voip_buttons = R.layout.voip_buttons;
     public static int participant_item = R.layout.participant_item;
     public static int participantItem = R.layout.conference_participant_row;
@@ -186,4 +186,10 @@ public final class ResourceIdsBlockOne {
     public static int settings_widget_switch = app.R.layout.settings_widget_switch;
     public static int settings_widget_text = app.R.layout.settings_widget_text;
     public static int settings_widget_list = app.R.layout.settings_widget_list;
+    public static int numpad = R.layout.numpad;
+    public static int settings_list_item = R.layout.marquee_text_row; // the row of an ImageViewModel
+    public static int settingsWidgetList = app.R.layout.settings_widget_list;
+    public static int settingsWidgetSwitch = app.R.layout.settings_widget_switch;
+    public static int settingsWidgetText = app.R.layout.settings_widget_text;
+    public static int history_item = R.layout.history_item;
 }

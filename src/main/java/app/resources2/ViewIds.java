@@ -102,4 +102,26 @@ public final class ViewIds {
     public static int itemContainerId = app.R.id.itemContainerId;
     public static int labelText = R.id.labelText;
     public static int details_layout = R.id.details_layout;
+    public static int topBar = R.id.topBar;
+    public static int back = R.id.back;
+    public static int contactsList = R.id.contactsList;
+    public static int actionIcon = R.id.actionIcon;
+    public static int addressesScroll = R.id.addressesScroll;
+    public static int resultsList = R.id.resultsList;
+    public static int relativeLayout = R.id.relativeLayout;
+    public static int linearLayout = R.id.linearLayout;
+    public static int muteState = R.id.muteState;
+    public static int speakerState = R.id.speakerState;
+    public static int recordState = R.id.recordState;
+    public static int videoState = R.id.videoState;
+    public static int pausedState = R.id.pausedState;
+    public static int startGuideline = R.id.startGuideline;
+    public static int endGuideline = R.id.endGuideline;
+    public static int durationTimer = R.id.durationTimer;
+    public static int bottomBarrier = R.id.bottomBarrier;
+    public static int topBarrier = R.id.topBarrier;
+    public static int rootLayoutId = R.id.root_layout_id;
+    public static int contentLayoutId = R.id.content_layout_id;
+    public static int settings_list = app.R.id.settings_list;
+    public static int secondaryLayout = app.R.id.secondaryLayout;
 }

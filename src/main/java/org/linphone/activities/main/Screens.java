@@ -49,6 +49,11 @@ import app.ui.binding.CallVideoBinding;
 import app.ui.binding.MarqueeItemBindingImpl;
 import call.CallVideoScreenModel;
 import models.ActionViewModel;
+import app.ui.binding.VideoCallBinding3;
+import viewmodel.ProfileViewModel;
+import app.ui.binding.CallLayoutSelectorBinding;
+import app.ui.binding.SettingsPanelBinding;
+import panel.PanelViewModel;
 
 /**
  * The screens that MainActivity opens by name, each a binding with the view models it is given.
@@ -346,6 +351,64 @@ public final class Screens {
             b.setViewModel(model(f, settings.SettingsViewModel.class));
             b.setMenuModel(model(f, app.ui.menu.MenuModel.class));
         });
+        add("contacts-chat-search", R.layout.contacts_chat_search, (ChatSearchBinding b, Fragment f) -> {
+            contacts.ContactViewModel2 search = model(f, contacts.ContactViewModel2.class);
+            b.setAdapterItem(search);
+            b.setSecondListener(v -> search.getSearchText().setValue(""));
+        });
+        add("contacts-address-picker", R.layout.contacts_address_picker, (ContactListBinding b, Fragment f) ->
+                b.setViewModel(model(f, form.FormViewModel.class)));
+        add("contacts-search", R.layout.contacts_search, (SearchFragmentBinding b, Fragment f) ->
+                b.setSelectionModel(model(f, viewmodel.CallPresenter.class)));
+        add("contacts-search-results", R.layout.contacts_search_results, (SearchResultsBinding b, Fragment f) ->
+                b.setViewModel(model(f, contacts.ContactListViewModel.class)));
+        add("contacts-search-panel", R.layout.contacts_search_panel, (ContactSearchBinding b, Fragment f) ->
+                b.setListAdapter(new lists.RecyclerAdapter()));
+        add("call_number", R.layout.call_number, (app.ui.binding.CallControlsBinding7 b, Fragment f) -> numberScreen(b, f));
+        add("call_profile_controls", R.layout.call_profile_controls, (app.ui.binding.CallControlsBinding2 b, Fragment f) -> numberScreen(b, f));
+        add("call", R.layout.active_call_main, (app.ui.binding.ActiveCallBinding2 b, Fragment f) -> {
+            b.setConferenceViewModel(model(f, ParticipantsViewModel.class));
+            b.setStatsViewModel(model(f, call.CallViewModel.class));
+            b.setCallViewModel(model(f, ControlsViewModel.class));
+            b.setVideoViewModel(model(f, controls.ListViewModel.class));
+        });
+        add("call_layout", R.layout.call_layout_selector, (CallLayoutSelectorBinding b, Fragment f) -> {
+            ControlsViewModel controls = model(f, ControlsViewModel.class);
+            b.setPrimaryStateListener(model(f, CallViewModel.class));
+            b.setSecondaryStateListener(controls);
+            b.setPrimaryClickListener(v -> controls.switchCamera());
+            b.setSecondaryClickListener(v -> ((MainActivity) f.requireActivity()).openScreen("call_video"));
+        });
+        add("video_call", R.layout.video_call_form, (VideoCallBinding3 b, Fragment f) -> {
+            ProfileViewModel profile = model(f, ProfileViewModel.class);
+            b.setViewModel(profile);
+            b.setSaveClickListener(v -> profile.onAction("save"));
+            b.setCancelClickListener(v -> profile.onAction("cancel"));
+            b.setDeleteClickListener(v -> profile.onAction("delete"));
+        });
+        add("conference_panel", R.layout.settings_panel, (SettingsPanelBinding b, Fragment f) -> {
+            PanelViewModel panel = model(f, PanelViewModel.class);
+            b.setPanelViewModel(panel);
+            // The list shows first; a conference tapped in it slides its details in.
+            b.slidingPane.openPane();
+            panel.getSelected().observe(b.getLifecycleOwner(), title -> b.slidingPane.closePane());
+        });
+        add("settings_fragment", R.layout.settings_fragment, (app.ui.binding.SettingsFragmentBinding b, Fragment f) -> {
+            b.setDetailViewModel(model(f, settings.SettingsViewModel.class));
+            b.setItemViewModel(model(f, lists.ListItemModel.class));
+        });
+        add("settings_media", R.layout.settings_media, (app.ui.binding.SettingsWidgetBinding2 b, Fragment f) -> {
+            b.setFirstModel(model(f, media.ImageViewModel.class));
+            b.setSecondModel(model(f, settings.SettingsViewModel.class));
+        });
+        add("settings_widget_section", R.layout.settings_widget_section, (app.ui.binding.SettingsWidgetBindingImpl b, Fragment f) -> {
+            b.setPrimaryModel(model(f, settings.SettingsViewModel.class));
+            b.setSecondaryModel(model(f, app.ui.settings.WidgetSettingsViewModel.class));
+        });
+        add("settings_form", R.layout.settings_form, (app.ui.binding.SettingsItemBinding b, Fragment f) -> {
+            b.setThemeModel(model(f, settings.SettingsViewModel.class));
+            b.setSettingsModel(model(f, conference.ConferenceViewModel.class));
+        });
     }
 
     public interface Setup<T extends ViewDataBinding> {
@@ -422,5 +485,19 @@ public final class Screens {
     /** Keeps a binding variable equal to a view-model value while the screen shows. */
     static <T> void follow(Fragment fragment, androidx.lifecycle.LiveData<T> data, java.util.function.Consumer<T> variable) {
         data.observe(fragment.getViewLifecycleOwner(), variable::accept);
+    }
+
+    /** A number field with its dial pad: save calls the number, cancel and delete clear it. */
+    static void numberScreen(app.ui.binding.BaseSearchBinding binding, Fragment fragment) {
+        viewmodel.ProfileViewModel profile = model(fragment, viewmodel.ProfileViewModel.class);
+        ControlsViewModel controls = model(fragment, ControlsViewModel.class);
+        binding.setViewModel(profile);
+        binding.setSaveClickListener(v -> {
+            ParticipantsViewModel participants = model(fragment, ParticipantsViewModel.class);
+            participants.addCall(new CallInfo(profile.getSearchText().getValue(), true, null));
+            controls.getIsCalling().setValue(true);
+        });
+        binding.setCancelClickListener(v -> profile.onAvatarLongClicked());
+        binding.setDeleteClickListener(v -> profile.onAvatarLongClicked());
     }
 }

@@ -219,4 +219,119 @@ public class CallVideoTest {
         assertEquals(Integer.valueOf(1), model(CallViewModel.class).getButtonClicks().getValue());
         assertNotEquals(View.GONE, button.getVisibility());
     }
+
+    @Test
+    public void layoutChooserIsCheckedFromTheCurrentLayoutAndATapChangesIt() {
+        View screen = open("call_layout");
+        CallViewModel call = model(CallViewModel.class);
+        ControlsViewModel controls = model(ControlsViewModel.class);
+        idle();
+        android.widget.RadioButton grid = screen.findViewById(R.id.layout_grid);
+        android.widget.RadioButton speaker = screen.findViewById(R.id.layout_active_speaker);
+        android.widget.RadioButton audio = screen.findViewById(R.id.layout_audio_only);
+        assertTrue(grid.isChecked());
+        assertFalse(speaker.isChecked());
+
+        speaker.performClick();
+        idle();
+        assertEquals(LayoutMode.ACTIVE_SPEAKER, call.getLayoutMode().getValue());
+        assertFalse(call.getLayoutAnimated().getValue());
+        assertTrue(speaker.isChecked());
+        assertFalse(grid.isChecked());
+        audio.performClick();
+        idle();
+        assertTrue(audio.isChecked());
+        assertFalse(speaker.isChecked());
+
+        java.util.List<conference.ConferenceParticipant> many = new java.util.ArrayList<>();
+        for (int i = 0; i <= call.getMaxGridParticipants(); i++) {
+            many.add(new conference.ConferenceParticipant());
+        }
+        call.getParticipants().setValue(many);
+        idle();
+        assertFalse(grid.isEnabled());
+        call.changeLayout(LayoutMode.GRID, false);
+        assertEquals(LayoutMode.AUDIO_ONLY, call.getLayoutMode().getValue());
+
+        View endCall = screen.findViewById(R.id.layout_end_call);
+        assertEquals(View.GONE, endCall.getVisibility());
+        controls.getVideoEnabled().setValue(true);
+        idle();
+        assertEquals(View.VISIBLE, endCall.getVisibility());
+        endCall.performClick();
+        assertTrue(controls.getCallEnded().getValue());
+        controls.getMicMuted().setValue(true);
+        idle();
+        assertEquals(View.GONE, endCall.getVisibility());
+
+        android.app.Activity activity = fragment.requireActivity();
+        screen.findViewById(R.id.action_text_anchor).performClick();
+        idle();
+        assertTrue(activity.findViewById(R.id.call_video_preview) != null);
+    }
+
+    @Test
+    public void videoCallScreenShowsPreviewOrAvatarByHoldAndSwitchCameraOrHangupByRemoteVideo() {
+        View screen = open("video_call");
+        viewmodel.ProfileViewModel profile = model(viewmodel.ProfileViewModel.class);
+        idle();
+        assertEquals(View.VISIBLE, visibility(screen, R.id.video_form_hold_avatar));
+        assertEquals(View.GONE, visibility(screen, R.id.video_form_preview));
+        profile.getHoldState().setValue(true);
+        idle();
+        assertEquals(View.GONE, visibility(screen, R.id.video_form_hold_avatar));
+        assertEquals(View.VISIBLE, visibility(screen, R.id.video_form_preview));
+
+        assertEquals(View.GONE, visibility(screen, R.id.video_form_switch));
+        screen.findViewById(R.id.video_form_avatar).performLongClick();
+        idle();
+        assertTrue(profile.getRemoteVideo().getValue());
+        assertEquals(View.VISIBLE, visibility(screen, R.id.video_form_switch));
+        assertEquals(View.GONE, visibility(screen, R.id.video_form_hangup));
+        profile.getBusyState().setValue(true);
+        idle();
+        assertEquals(View.GONE, visibility(screen, R.id.video_form_switch));
+        assertEquals(View.VISIBLE, visibility(screen, R.id.video_form_hangup));
+        profile.getBusyState().setValue(false);
+        idle();
+
+        screen.findViewById(R.id.video_form_switch).performClick();
+        idle();
+        assertTrue(profile.getCameraState().getValue());
+        assertEquals(View.VISIBLE, visibility(screen, R.id.video_form_cancel));
+        assertEquals(View.GONE, visibility(screen, R.id.video_form_video));
+
+        screen.findViewById(R.id.video_form_avatar).performClick();
+        assertTrue(profile.getEnded().getValue());
+    }
+
+    @Test
+    public void videoCallNameFieldIsTwoWayAndEnablesTheVideoButton() {
+        View screen = open("video_call");
+        viewmodel.ProfileViewModel profile = model(viewmodel.ProfileViewModel.class);
+        idle();
+        android.widget.EditText name = screen.findViewById(R.id.video_form_name);
+        View video = screen.findViewById(R.id.video_form_video);
+        assertFalse(video.isEnabled());
+        name.setText("Alice");
+        idle();
+        assertEquals("Alice", profile.getNameText().getValue());
+        assertTrue(video.isEnabled());
+        assertTrue(profile.getNameEdits().getValue() > 0);
+        profile.getNameText().setValue("");
+        idle();
+        assertEquals("", name.getText().toString());
+        assertFalse(video.isEnabled());
+
+        View camera = screen.findViewById(R.id.video_form_camera);
+        profile.getMicState().setValue(true);
+        idle();
+        assertEquals(iconColor(R.color.conf_online), ((GradientDrawable) ((android.widget.ImageView) camera).getDrawable()).getColor().getDefaultColor());
+        camera.performClick();
+        assertTrue(profile.getCameraState().getValue());
+
+        ViewGroup numpad = (ViewGroup) ((ViewGroup) screen.findViewById(R.id.video_form_footer)).getChildAt(0);
+        numpad.getChildAt(0).performClick();
+        assertEquals(1, profile.getModel().digits.getValue().length());
+    }
 }
