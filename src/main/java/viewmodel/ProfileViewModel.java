@@ -228,4 +228,68 @@ public class ProfileViewModel extends ViewModel {
     public void onAction(String action) {
         lastAction.setValue(action);
     }
+
+    private final MutableLiveData<String> title = new MutableLiveData<>("");
+    private final MutableLiveData<Boolean> isLoaded = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> isEnabled = new MutableLiveData<>(true);
+    private final MutableLiveData<Boolean> isPlaying = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> hasNext = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> isShuffle = new MutableLiveData<>(false);
+
+    /** The editable title of the header. */
+    public MutableLiveData<String> getTitle() {
+        return title;
+    }
+
+    /** Something is loaded to play. */
+    public MutableLiveData<Boolean> getIsLoaded() {
+        return isLoaded;
+    }
+
+    /** Going back is allowed. */
+    public MutableLiveData<Boolean> getIsEnabled() {
+        return isEnabled;
+    }
+
+    public MutableLiveData<Boolean> getIsPlaying() {
+        return isPlaying;
+    }
+
+    /** Another item follows, so the forward button gives way. */
+    public MutableLiveData<Boolean> getHasNext() {
+        return hasNext;
+    }
+
+    /** Repeat mode: the repeat button shows instead of stop. */
+    public MutableLiveData<Boolean> getIsShuffle() {
+        return isShuffle;
+    }
+
+    /** The icon loads the item to play. */
+    public void onSearchIconClick() {
+        isLoaded.setValue(true);
+    }
+
+    /** A long press on the icon switches repeat mode. */
+    public boolean onSearchIconLongClick() {
+        isShuffle.setValue(!Boolean.TRUE.equals(isShuffle.getValue()));
+        return true;
+    }
+
+    /** Play, or stop when playing; nothing plays before something is loaded. */
+    public void onPlaybackToggle() {
+        if (Boolean.TRUE.equals(isLoaded.getValue())) {
+            isPlaying.setValue(!Boolean.TRUE.equals(isPlaying.getValue()));
+        }
+    }
+
+    /** The title is about to change: typing starts. */
+    public void onSearchTextChanged(EditText field, int count, int after) {
+        typing.setValue(true);
+    }
+
+    /** The title changed: typing ends. */
+    public void onAfterSearchTextChanged(EditText field, Editable text) {
+        typing.setValue(false);
+    }
 }

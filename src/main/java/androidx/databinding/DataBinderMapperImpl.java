@@ -34,6 +34,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.media_photo, PhotoViewBinding::new);
         BINDINGS.put(R.layout.media_video, VideoOverlayBinding2::new);
         BINDINGS.put(R.layout.media_recording, PlayerControlBinding::new);
+        BINDINGS.put(R.layout.media_player_header, PlayerControlsBinding2::new);
         BINDINGS.put(R.layout.voip_buttons_incoming, ClickableRowBinding::new);
         BINDINGS.put(R.layout.voip_dialog_info, ActionRowBinding::new);
         BINDINGS.put(R.layout.voip_remote_recording, ItemBadgeBinding::new);

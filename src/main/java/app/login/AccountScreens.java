@@ -62,9 +62,9 @@ public final class AccountScreens {
         });
     }
 
-    /** Profile edit: the picture leads to the account settings, the footer empties the form. */
+    /** Profile edit (the profile is the activity's): the picture leads to the account settings, the footer empties the form. */
     public static void edit(AccountEditBinding binding, Fragment fragment) {
-        ContactModel model = model(fragment, ContactModel.class);
+        ContactModel model = new ViewModelProvider(fragment.requireActivity()).get(ContactModel.class);
         binding.setContactModel(model);
         binding.setFirstClickListener(view -> open(fragment, "account_settings"));
         binding.setSecondClickListener(view -> {
@@ -73,5 +73,21 @@ public final class AccountScreens {
             model.getDisplayName().setValue("");
             model.getName().setValue("");
         });
+    }
+
+    /**
+     * The editable header: forward saves the title as the account's display name and goes to
+     * the profile, back clears the title, repeat leaves repeat mode.
+     */
+    public static void playerHeader(app.ui.binding.PlayerControlsBinding2 binding, Fragment fragment) {
+        viewmodel.ProfileViewModel model = model(fragment, viewmodel.ProfileViewModel.class);
+        binding.setViewModel(model);
+        binding.setSaveClickListener(view -> {
+            new ViewModelProvider(fragment.requireActivity()).get(contacts.ContactModel.class)
+                    .getDisplayName().setValue(model.getTitle().getValue());
+            open(fragment, "account_edit");
+        });
+        binding.setCancelClickListener(view -> model.getTitle().setValue(""));
+        binding.setDeleteClickListener(view -> model.getIsShuffle().setValue(false));
     }
 }

@@ -224,7 +224,7 @@ public class AccountTest {
     @Test
     public void profileEditWritesBackShowsPasswordOnSwitchAndSaves() {
         ViewGroup form = open("account_edit");
-        contacts.ContactModel model = new ViewModelProvider(fragment).get(contacts.ContactModel.class);
+        contacts.ContactModel model = new ViewModelProvider(activity).get(contacts.ContactModel.class);
         EditText user = (EditText) form.getChildAt(1);
         EditText email = edit(form.getChildAt(2));
         android.widget.CompoundButton passwordSwitch = (android.widget.CompoundButton) form.getChildAt(3);
@@ -316,5 +316,53 @@ public class AccountTest {
         idle();
         assertTrue(androidx.databinding.DataBindingUtil.getBinding(activity.getSupportFragmentManager()
                 .findFragmentById(R.id.main_fragment_container).requireView()) instanceof app.ui.binding.AccountSettingsBinding2);
+    }
+
+    @Test
+    public void editableHeaderWritesTheTitleBackTogglesPlaybackAndSaves() {
+        ViewGroup screen = (ViewGroup) open("player_header").getParent();
+        viewmodel.ProfileViewModel model = new ViewModelProvider(fragment).get(viewmodel.ProfileViewModel.class);
+        ViewGroup header = (ViewGroup) screen.getChildAt(0);
+        ViewGroup controls = (ViewGroup) screen.getChildAt(1);
+        View icon = header.getChildAt(0);
+        EditText title = (EditText) header.getChildAt(1);
+        View back = controls.getChildAt(0);
+        View play = controls.getChildAt(1);
+        View stop = controls.getChildAt(2);
+        View repeat = controls.getChildAt(3);
+        View forward = controls.getChildAt(4);
+
+        assertFalse(forward.isEnabled());
+        title.setText("Grace");
+        idle();
+        assertEquals("Grace", model.getTitle().getValue());
+        assertTrue(forward.isEnabled());
+
+        play.performClick();
+        idle();
+        assertFalse("nothing plays before it is loaded", model.getIsPlaying().getValue());
+        icon.performClick();
+        play.performClick();
+        idle();
+        assertEquals(View.GONE, play.getVisibility());
+        stop.performClick();
+        idle();
+        assertEquals(View.VISIBLE, play.getVisibility());
+
+        assertEquals("stop and repeat show only while playing", View.GONE, stop.getVisibility());
+        icon.performLongClick();
+        play.performClick();
+        idle();
+        assertEquals(View.GONE, stop.getVisibility());
+        assertEquals(View.VISIBLE, repeat.getVisibility());
+        repeat.performClick();
+        idle();
+        assertEquals(View.VISIBLE, stop.getVisibility());
+
+        forward.performClick();
+        idle();
+        assertEquals("Grace", new ViewModelProvider(activity).get(contacts.ContactModel.class).getDisplayName().getValue());
+        assertTrue(androidx.databinding.DataBindingUtil.getBinding(activity.getSupportFragmentManager()
+                .findFragmentById(R.id.main_fragment_container).requireView()) instanceof app.ui.binding.AccountEditBinding);
     }
 }

@@ -19,14 +19,14 @@ import adapters.ImageBindingAdapter;
 import adapters.TextBindingAdapter;
 import app.resources2.DrawableIds;
 import app.resources2.ViewIds;
-import app.ui.feature.profile.ProfileViewModel;
-import callback.ClickCallback;
+import viewmodel.ProfileViewModel;
+import callback.AfterTextCallback;
+import callback.BeforeTextCallback;
 import callback.ClickListener;
 import callback.ViewLongClickCallback;
-import callback.ViewTextCallback;
 import resources.DrawableResources;
 
-public class PlayerControlsBinding2 extends BaseSearchBinding implements ClickCallback.LongClickHandler, ClickListener.ClickHandler, ViewLongClickCallback.ViewLongClickHandler, ViewTextCallback.ViewTextHandler {
+public class PlayerControlsBinding2 extends BaseSearchBinding implements AfterTextCallback.AfterTextHandler, ClickListener.ClickHandler, ViewLongClickCallback.ViewLongClickHandler, BeforeTextCallback.BeforeTextHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -61,7 +61,7 @@ public class PlayerControlsBinding2 extends BaseSearchBinding implements ClickCa
 
     private final View.OnClickListener callback6;
 
-    private final TextBindingAdapter.TextChanged callback3;
+    private final TextBindingAdapter.BeforeTextChanged callback3;
 
     private final RelativeLayout mRoot;
     // data
@@ -101,7 +101,7 @@ public class PlayerControlsBinding2 extends BaseSearchBinding implements ClickCa
                 , null
                 , null
         );
-        this.searchIcon.setTag(null);
+        this.avatarImage.setTag(null);
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
         this.backButton = (ImageView) bindings[3];
@@ -117,12 +117,12 @@ public class PlayerControlsBinding2 extends BaseSearchBinding implements ClickCa
         this.searchEditText.setTag(null);
         setRootTag(root);
         // listeners
-        callback4 = new ClickCallback(this, 4);
+        callback4 = new AfterTextCallback(this, 4);
         callback1 = new ClickListener(this, 1);
         callback5 = new ClickListener(this, 5);
         longCallback2 = new ViewLongClickCallback(this, 2);
         callback6 = new ClickListener(this, 6);
-        callback3 = new ViewTextCallback(this, 3);
+        callback3 = new BeforeTextCallback(this, 3);
         invalidateAll();
     }
 
@@ -254,9 +254,9 @@ public class PlayerControlsBinding2 extends BaseSearchBinding implements ClickCa
 
     @Override
     public void setSaveClickListener(View.OnClickListener saveClickListener) {
-        this.onCancelClickListener = saveClickListener;
+        this.onSaveClickListener = saveClickListener;
         synchronized (this) {
-            mDirtyFlags |= 0x80L;
+            mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(95);
         super.requestRebind();
@@ -264,9 +264,9 @@ public class PlayerControlsBinding2 extends BaseSearchBinding implements ClickCa
 
     @Override
     public void setCancelClickListener(View.OnClickListener cancelClickListener) {
-        this.onSaveClickListener = cancelClickListener;
+        this.onCancelClickListener = cancelClickListener;
         synchronized (this) {
-            mDirtyFlags |= 0x40L;
+            mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(96);
         super.requestRebind();
@@ -478,8 +478,8 @@ public class PlayerControlsBinding2 extends BaseSearchBinding implements ClickCa
         }
         // one-time listener setup, only after invalidateAll
         if ((dirtyFlags & 0x400L) != 0) {
-            this.searchIcon.setOnClickListener(callback1);
-            this.searchIcon.setOnLongClickListener(longCallback2);
+            this.avatarImage.setOnClickListener(callback1);
+            this.avatarImage.setOnLongClickListener(longCallback2);
             this.playButton.setOnClickListener(callback5);
             this.stopButton.setOnClickListener(callback6);
             TextBindingAdapter.setTextWatcher(this.searchEditText, callback3, null, callback4, textCallback);
@@ -555,7 +555,7 @@ public class PlayerControlsBinding2 extends BaseSearchBinding implements ClickCa
     }
 
     @Override
-    public final void onTextChanged(int sourceId, java.lang.CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
+    public final void handleBeforeTextChanged(int sourceId, java.lang.CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
         // localize variables for thread safety
         // viewModel
         ProfileViewModel viewModel = this.viewModel;
@@ -568,7 +568,7 @@ public class PlayerControlsBinding2 extends BaseSearchBinding implements ClickCa
     }
 
     @Override
-    public final void onAfterTextChanged(int sourceId, android.text.Editable callbackArg_0) {
+    public final void handleAfterTextChanged(int sourceId, android.text.Editable callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         ProfileViewModel viewModel = this.viewModel;

@@ -80,6 +80,7 @@ public final class Screens {
         add("video", R.layout.media_video, (app.ui.binding.VideoOverlayBinding2 b, Fragment f) ->
                 b.setVideoModel(model(f, media.VideoModel.class)));
         add("recording", R.layout.media_recording, media.RecordingsModel::show);
+        add("player_header", R.layout.media_player_header, app.login.AccountScreens::playerHeader);
         add("option_menu", R.layout.toggle_rows, (app.ui.binding.ToggleRowsBinding b, Fragment f) -> {
             // Each listener reaches the label its binding wires it to: third -> first label,
             // fifth -> second, fourth -> third, first -> fourth, second -> fifth.
