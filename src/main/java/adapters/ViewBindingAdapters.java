@@ -1,30 +1,38 @@
 package adapters;
 
-
+import android.view.View;
 import android.graphics.Typeface;
 import android.widget.TextView;
-
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import java.lang.reflect.Method;
 import java.util.List;
-
 import org.linphone.core.ConsolidatedPresence;
+import java.lang.reflect.Method;
 
 public final class ViewBindingAdapters {
-    public static void setTouchListener(View view, View.OnTouchListener listener) {
-        view.setOnTouchListener(listener);
+    /** A call's icon: one per direction and outcome, and one for a conference. */
+    public static void setCallIcon(android.widget.ImageView view, calls.CallLogItem call) {
+        if (call == null) {
+            view.setImageDrawable(null);
+            return;
+        }
+        view.setImageResource(call.isConference() ? app.R.drawable.history_call_conference
+                : call.isMissed() ? app.R.drawable.history_call_missed
+                : call.isOutgoing() ? app.R.drawable.history_call_outgoing : app.R.drawable.history_call_incoming);
+    }
+
+    /** The avatar of a call's party: a known contact's, or the unknown one. */
+    public static void setContactAvatar(android.widget.ImageView view, details.CallItemData item) {
+        boolean known = item != null && item.getContact().getValue() != null;
+        view.setImageResource(known ? app.R.drawable.history_avatar_known : app.R.drawable.history_avatar_unknown);
     }
 
     /** An image resource, or none for 0. */
-    public static void setImageResource(ImageView view, int resource) {
+    public static void setImageSource(android.widget.ImageView view, int resource) {
         if (resource == 0) {
             view.setImageDrawable(null);
         } else {
@@ -32,168 +40,188 @@ public final class ViewBindingAdapters {
         }
     }
 
-    public static void setSourceResource(ImageView view, int resource) {
-        setImageResource(view, resource);
-    }
-
-    public static void setSourceImageResource(ImageView view, int resource) {
-        setImageResource(view, resource);
-    }
-
-    /** A background resource, or none for 0. */
-    public static void setBackgroundResource(View view, int resource) {
-        view.setBackgroundResource(resource);
-    }
-
-    /** A content description from a string resource, or none for 0. */
-    public static void setContentDescription(ImageView view, int resource) {
+    /** The image's description from a string resource, or none for 0. */
+    public static void setImageDescription(android.widget.ImageView view, int resource) {
         view.setContentDescription(resource == 0 ? null : view.getResources().getString(resource));
     }
 
-    public static void setContentDescriptionResource(ImageView view, int resource) {
-        setContentDescription(view, resource);
-    }
-
     /** The presence's icon: one colour per state. */
-    public static void setPresenceIcon(ImageView view, ConsolidatedPresence presence) {
-        int icon = app.R.drawable.contacts_presence_offline;
-        if (presence == ConsolidatedPresence.Online) {
-            icon = app.R.drawable.contacts_presence_online;
-        } else if (presence == ConsolidatedPresence.Busy) {
-            icon = app.R.drawable.contacts_presence_busy;
-        } else if (presence == ConsolidatedPresence.DoNotDisturb) {
-            icon = app.R.drawable.contacts_presence_dnd;
+    public static void setPresenceIcon(android.widget.ImageView view, org.linphone.core.ConsolidatedPresence presence) {
+        int icon = app.R.drawable.history_presence_offline;
+        if (presence == org.linphone.core.ConsolidatedPresence.Online) {
+            icon = app.R.drawable.history_presence_online;
+        } else if (presence == org.linphone.core.ConsolidatedPresence.Busy
+                || presence == org.linphone.core.ConsolidatedPresence.DoNotDisturb) {
+            icon = app.R.drawable.history_presence_busy;
         }
         view.setImageResource(icon);
     }
 
-    /** A contact's picture: the avatar, described by the contact's shown name. */
-    private static void showAvatar(View view, Object name) {
-        if (view instanceof ImageView) {
-            ((ImageView) view).setImageResource(app.R.drawable.contacts_avatar);
-        }
-        view.setContentDescription(name == null ? null : String.valueOf(name));
-    }
-
-    public static void setContactImage(ImageView view, detail.DetailViewModel model) {
-        showAvatar(view, model == null ? null : model.getDisplayName().getValue());
-    }
-
-    public static void setContactImage(ImageView view, viewmodel.ContactViewModel model) {
-        showAvatar(view, model == null ? null : model.getDisplayName().getValue());
-    }
-
-    public static void loadContactAvatar(View view, viewmodel.ContactViewModel model) {
-        showAvatar(view, model == null ? null : model.getDisplayName().getValue());
-    }
-
-    public static void setContactAvatar(ImageView view, model.ChatRoomModel model) {
-        showAvatar(view, model == null ? null : model.getDisplayName().getValue());
-    }
-
-    public static void loadAvatar(ImageView view, friends.FriendViewModel model) {
-        showAvatar(view, model == null ? null : model.getDisplayName().getValue());
-    }
-
-    public static void loadContactImage(ImageView view, calls.CallInfo model) {
-        showAvatar(view, model == null ? null : model.getDisplayName().getValue());
-    }
-
-    public static void setGuidePercent(Guideline guideline, float percent) {
-        guideline.setGuidelinePercent(percent);
-    }
-
-    public static void setGuidePosition(Guideline guideline, float percent) {
-        guideline.setGuidelinePercent(percent);
-    }
-
     /**
-     * Fills the container with one row per item: each row is the layout's binding (when it has one)
-     * given the item through its setter that takes the item's type.
+     * One row per item, inflated from the row layout: a row with a binding gets the item through
+     * its setter that takes the item's type; a plain text row shows the item's text.
      */
-    public static void setEntries(ViewGroup container, List<?> items, int layoutId) {
+    public static void bindItems(android.widget.LinearLayout container, java.util.List<?> items, int layoutId) {
         container.removeAllViews();
         if (items == null) {
             return;
         }
-        ViewDataBinding parent = DataBindingUtil.findBinding(container);
-        LayoutInflater inflater = LayoutInflater.from(container.getContext());
+        android.view.LayoutInflater inflater = android.view.LayoutInflater.from(container.getContext());
         for (Object item : items) {
-            ViewDataBinding row = DataBindingUtil.inflate(inflater, layoutId, container, true);
-            if (row == null) {
+            androidx.databinding.ViewDataBinding row = androidx.databinding.DataBindingUtil.inflate(inflater, layoutId, container, true);
+            if (row != null) {
+                for (java.lang.reflect.Method method : row.getClass().getMethods()) {
+                    Class<?>[] types = method.getParameterTypes();
+                    if (method.getName().startsWith("set") && types.length == 1 && types[0] != Object.class
+                            && types[0].isInstance(item)) {
+                        try {
+                            method.invoke(row, item);
+                        } catch (ReflectiveOperationException e) {
+                            throw new IllegalStateException(e);
+                        }
+                        break;
+                    }
+                }
+                row.executePendingBindings();
                 continue;
             }
-            if (parent != null && parent.getLifecycleOwner() != null) {
-                row.setLifecycleOwner(parent.getLifecycleOwner());
+            android.view.View view = container.getChildAt(container.getChildCount() - 1);
+            if (view instanceof android.widget.TextView) {
+                ((android.widget.TextView) view).setText(item instanceof app.history.HistoryItem
+                        ? ((app.history.HistoryItem) item).getDisplayAddress()
+                        : item instanceof model.Article ? ((model.Article) item).getTitle() : String.valueOf(item));
             }
-            giveItem(row, item);
-            row.executePendingBindings();
         }
     }
 
-    /** Calls the row binding's setter whose parameter takes this item. */
-    static boolean giveItem(ViewDataBinding row, Object item) {
-        if (item == null) {
-            return false;
+    /** A text field's text, set only when it differs (so typing is not undone). */
+    public static void setText(com.google.android.material.textfield.TextInputEditText view, String text) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(view, text);
+    }
+
+    public static String getText(com.google.android.material.textfield.TextInputEditText view) {
+        return view.getText() == null ? null : view.getText().toString();
+    }
+
+    /** Tells the two-way binding when the field's text changes. */
+    public static void setTextWatcher(com.google.android.material.textfield.TextInputEditText view,
+            androidx.databinding.InverseBindingListener listener) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(view, null, null, null, listener);
+    }
+
+    public static void setFocusable(android.view.View view, boolean focusable) {
+        view.setFocusable(focusable);
+    }
+
+    /** Tells the two-way binding when the field's text changes (a watcher of its own, beside any other). */
+    public static void bindTextWatcher(com.google.android.material.textfield.TextInputEditText view,
+            androidx.databinding.InverseBindingListener listener) {
+        view.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                listener.onChange();
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+            }
+        });
+    }
+
+    public static void setAutoFocus(android.view.View view, boolean focus) {
+        if (focus) {
+            view.requestFocus();
         }
-        for (Method method : row.getClass().getMethods()) {
-            Class<?>[] types = method.getParameterTypes();
-            if (method.getName().startsWith("set") && types.length == 1 && types[0] != Object.class
-                    && types[0].isInstance(item)) {
-                try {
-                    method.invoke(row, item);
-                    return true;
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
+    }
+
+    public static void setSingleLine(android.widget.EditText view, boolean singleLine) {
+        view.setSingleLine(singleLine);
+    }
+
+    /** The field that the keyboard's next action moves to. */
+    public static void setNextFocus(android.widget.EditText view, android.view.View next) {
+        if (next.getId() == android.view.View.NO_ID) {
+            next.setId(android.view.View.generateViewId());
+        }
+        view.setNextFocusForwardId(next.getId());
+        view.setImeOptions(android.view.inputmethod.EditorInfo.IME_ACTION_NEXT);
+    }
+
+    public static void setFocusableInTouchMode(android.view.View view, boolean focusable) {
+        view.setFocusableInTouchMode(focusable);
+    }
+
+    /** Tells the two-way binding when the field changes (a watcher of its own, beside any other). */
+    public static void addTextChangedListener(android.widget.EditText view, androidx.databinding.InverseBindingListener listener) {
+        view.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                listener.onChange();
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+            }
+        });
+    }
+
+    public static void setHint(android.widget.EditText view, String hint) {
+        view.setHint(hint);
+    }
+
+    public static String getHint(android.widget.EditText view) {
+        return view.getHint() == null ? null : view.getHint().toString();
+    }
+
+    /** A field's secondary text: what is wrong with it, shown as its error. */
+    public static void setSecondaryText(com.google.android.material.textfield.TextInputEditText view, String text) {
+        if (!java.util.Objects.equals(getSecondaryText(view), text)) {
+            view.setError(text);
+        }
+    }
+
+    public static String getSecondaryText(com.google.android.material.textfield.TextInputEditText view) {
+        return view.getError() == null ? null : view.getError().toString();
+    }
+
+    /** Typing in the field clears its secondary text, and the two-way binding hears of it. */
+    public static void setSecondaryTextAttrChanged(com.google.android.material.textfield.TextInputEditText view,
+            androidx.databinding.InverseBindingListener listener) {
+        view.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (view.getError() != null) {
+                    view.setError(null);
+                    listener.onChange();
                 }
             }
-        }
-        return false;
-    }
-    /** The number shown on the image's badge (as its level; 0 for none). */
-    public static void setBadge(ImageView view, int badge) {
-        view.setImageLevel(badge);
-        view.setActivated(badge > 0);
-    }
 
-    public static void setIconRes(ImageView view, int resource) {
-        setImageResource(view, resource);
-    }
-
-    /** Bold and activated while active. */
-    public static void setActive(TextView view, boolean active) {
-        view.setActivated(active);
-        view.setTypeface(null, active ? Typeface.BOLD : Typeface.NORMAL);
-    }
-
-    /** Shows the first count children and hides the rest. */
-    public static void applyCount(ViewGroup container, int count) {
-        for (int i = 0; i < container.getChildCount(); i++) {
-            container.getChildAt(i).setVisibility(i < count ? View.VISIBLE : View.GONE);
-        }
-    }
-
-    public static void setContactAvatar(ImageView view, details.CallItemData model) {
-        showAvatar(view, model == null ? null : model.getDisplayName().getValue());
-    }
-
-    public static void setIconItem(ImageView view, items.SummaryItem item) {
-        showAvatar(view, item == null ? null : item.getDisplayName().getValue());
-    }
-
-    /** Like setEntries, each row also given the model through its setter that takes the model's type. */
-    public static void setEntries(ViewGroup container, List<?> items, int layoutId, Object model) {
-        setEntries(container, items, layoutId);
-        for (int i = 0; model != null && i < container.getChildCount(); i++) {
-            ViewDataBinding row = DataBindingUtil.getBinding(container.getChildAt(i));
-            if (row != null && giveItem(row, model)) {
-                row.executePendingBindings();
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
             }
+        });
+    }
+
+    public static void setNoSuggestions(com.google.android.material.textfield.TextInputEditText view, boolean noSuggestions) {
+        if (noSuggestions) {
+            view.setInputType(view.getInputType() | android.text.InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         }
     }
 
-    public static void setItems(ViewGroup container, java.util.ArrayList<contacts.ContactItem> items, int layoutId) {
-        setEntries(container, items, layoutId);
+    public static void setPasswordMode(com.google.android.material.textfield.TextInputEditText view, boolean password) {
+        view.setTransformationMethod(password ? android.text.method.PasswordTransformationMethod.getInstance() : null);
     }
 
     /** Shows the drawable of that resource id (0: none). */
@@ -201,7 +229,15 @@ public final class ViewBindingAdapters {
         view.setImageResource(drawableRes);
     }
 
+    public static void setIconRes(android.widget.ImageView view, int drawableRes) {
+        view.setImageResource(drawableRes);
+    }
+
     public static void setIconResource(android.widget.ImageView view, int drawableRes) {
+        view.setImageResource(drawableRes);
+    }
+
+    public static void setImageResource(android.widget.ImageView view, int drawableRes) {
         view.setImageResource(drawableRes);
     }
 
@@ -344,6 +380,20 @@ public final class ViewBindingAdapters {
         });
     }
 
+    /** Describes the image with the string of that id (0: no description). */
+    public static void setContentDescriptionResource(android.widget.ImageView view, int stringRes) {
+        view.setContentDescription(stringRes == 0 ? null : view.getContext().getString(stringRes));
+    }
+
+    /** Shows the drawable of that id (0: none). */
+    public static void setSourceImageResource(android.widget.ImageView view, int drawableRes) {
+        if (drawableRes == 0) {
+            view.setImageDrawable(null);
+        } else {
+            view.setImageResource(drawableRes);
+        }
+    }
+
     /** An image that stands for a text: the text becomes its description. */
     public static void setText(android.widget.ImageView view, String text) {
         view.setContentDescription(text);
@@ -396,6 +446,94 @@ public final class ViewBindingAdapters {
     /** One conference row per item, inflated from the row layout. */
     public static void setItems(android.view.ViewGroup container, java.util.List<? extends conference.ConferenceViewModel> conferences, int layoutId) {
         BoundRows.fill(container, conferences, layoutId);
+    }
+    public static void setTouchListener(View view, View.OnTouchListener listener) {
+        view.setOnTouchListener(listener);
+    }
+
+    public static void setSourceResource(ImageView view, int resource) {
+        setImageResource(view, resource);
+    }
+
+    /** A background resource, or none for 0. */
+    public static void setBackgroundResource(View view, int resource) {
+        view.setBackgroundResource(resource);
+    }
+
+    /** A content description from a string resource, or none for 0. */
+    public static void setContentDescription(ImageView view, int resource) {
+        view.setContentDescription(resource == 0 ? null : view.getResources().getString(resource));
+    }
+
+    /** A contact's picture: the avatar, described by the contact's shown name. */
+    private static void showAvatar(View view, Object name) {
+        if (view instanceof ImageView) {
+            ((ImageView) view).setImageResource(app.R.drawable.contacts_avatar);
+        }
+        view.setContentDescription(name == null ? null : String.valueOf(name));
+    }
+
+    public static void setContactImage(ImageView view, detail.DetailViewModel model) {
+        showAvatar(view, model == null ? null : model.getDisplayName().getValue());
+    }
+
+    public static void setContactImage(ImageView view, viewmodel.ContactViewModel model) {
+        showAvatar(view, model == null ? null : model.getDisplayName().getValue());
+    }
+
+    public static void loadContactAvatar(View view, viewmodel.ContactViewModel model) {
+        showAvatar(view, model == null ? null : model.getDisplayName().getValue());
+    }
+
+    public static void setContactAvatar(ImageView view, model.ChatRoomModel model) {
+        showAvatar(view, model == null ? null : model.getDisplayName().getValue());
+    }
+
+    public static void loadAvatar(ImageView view, friends.FriendViewModel model) {
+        showAvatar(view, model == null ? null : model.getDisplayName().getValue());
+    }
+
+    public static void loadContactImage(ImageView view, calls.CallInfo model) {
+        showAvatar(view, model == null ? null : model.getDisplayName().getValue());
+    }
+
+    public static void setGuidePercent(Guideline guideline, float percent) {
+        guideline.setGuidelinePercent(percent);
+    }
+
+    public static void setGuidePosition(Guideline guideline, float percent) {
+        guideline.setGuidelinePercent(percent);
+    }
+
+    /**
+     * Fills the container with one row per item: each row is the layout's binding (when it has one)
+     * given the item through its setter that takes the item's type.
+     */
+    public static void setEntries(ViewGroup container, List<?> items, int layoutId) {
+        BoundRows.fill(container, items, layoutId);
+    }
+
+    /** The number shown on the image's badge (as its level; 0 for none). */
+    public static void setBadge(ImageView view, int badge) {
+        view.setImageLevel(badge);
+        view.setActivated(badge > 0);
+    }
+
+    /** Bold and activated while active. */
+    public static void setActive(TextView view, boolean active) {
+        view.setActivated(active);
+        view.setTypeface(null, active ? Typeface.BOLD : Typeface.NORMAL);
+    }
+
+    /** Shows the first count children and hides the rest. */
+    public static void applyCount(ViewGroup container, int count) {
+        for (int i = 0; i < container.getChildCount(); i++) {
+            container.getChildAt(i).setVisibility(i < count ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public static void setIconItem(ImageView view, items.SummaryItem item) {
+        showAvatar(view, item == null ? null : item.getDisplayName().getValue());
     }
 
     /** Marks the view as in use (activated). */
@@ -461,11 +599,6 @@ public final class ViewBindingAdapters {
         view.setClipToOutline(true);
     }
 
-    /** One row per item, inflated from the row layout and given its item. */
-    public static void setEntries(android.widget.LinearLayout container, java.util.List<?> items, int layoutId) {
-        BoundRows.fill(container, items, layoutId);
-    }
-
     /** Shows the roots of these bindings, in order, as the container's rows. */
     public static void setChildren(android.widget.LinearLayout container, java.util.ArrayList<androidx.databinding.ViewDataBinding> children) {
         container.removeAllViews();
@@ -478,6 +611,98 @@ public final class ViewBindingAdapters {
                 container.addView(row);
             }
         }
+    }
+
+    /** A field's hint, on its text input layout when it has one. */
+    public static void setHintText(com.google.android.material.textfield.TextInputEditText view, String hint) {
+        com.google.android.material.textfield.TextInputLayout layout = inputLayoutOf(view);
+        if (layout != null) {
+            layout.setHint(hint);
+        } else {
+            view.setHint(hint);
+        }
+    }
+
+    public static String getHintText(com.google.android.material.textfield.TextInputEditText view) {
+        com.google.android.material.textfield.TextInputLayout layout = inputLayoutOf(view);
+        CharSequence hint = layout != null ? layout.getHint() : view.getHint();
+        return hint == null ? null : hint.toString();
+    }
+
+    /** A hint is never changed by the user, so the two-way binding has nothing to hear. */
+    public static void setHintTextListener(com.google.android.material.textfield.TextInputEditText view,
+            androidx.databinding.InverseBindingListener listener) {
+    }
+
+    private static com.google.android.material.textfield.TextInputLayout inputLayoutOf(android.view.View view) {
+        for (android.view.ViewParent parent = view.getParent(); parent != null; parent = parent.getParent()) {
+            if (parent instanceof com.google.android.material.textfield.TextInputLayout) {
+                return (com.google.android.material.textfield.TextInputLayout) parent;
+            }
+        }
+        return null;
+    }
+
+    /** A user name: one line, no suggestions. */
+    public static void configureUsernameInput(com.google.android.material.textfield.TextInputEditText view, boolean on) {
+        if (on) {
+            view.setSingleLine(true);
+            view.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        }
+    }
+
+    public static void configureEmailInput(com.google.android.material.textfield.TextInputEditText view, boolean on) {
+        if (on) {
+            view.setSingleLine(true);
+            view.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        }
+    }
+
+    public static void configureNameInput(com.google.android.material.textfield.TextInputEditText view, boolean on) {
+        if (on) {
+            view.setSingleLine(true);
+            view.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+        }
+    }
+
+    /** Calls the row binding's setter whose parameter takes this item. */
+    static boolean giveItem(ViewDataBinding row, Object item) {
+        if (item == null) {
+            return false;
+        }
+        for (Method method : row.getClass().getMethods()) {
+            Class<?>[] types = method.getParameterTypes();
+            if (method.getName().startsWith("set") && types.length == 1 && types[0] != Object.class
+                    && types[0].isInstance(item)) {
+                try {
+                    method.invoke(row, item);
+                    return true;
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Like setEntries, each row also given the model through its setter that takes the model's type. */
+    public static void setEntries(ViewGroup container, List<?> items, int layoutId, Object model) {
+        setEntries(container, items, layoutId);
+        for (int i = 0; model != null && i < container.getChildCount(); i++) {
+            ViewDataBinding row = DataBindingUtil.getBinding(container.getChildAt(i));
+            if (row != null && giveItem(row, model)) {
+                row.executePendingBindings();
+            }
+        }
+    }
+
+    public static void setItems(ViewGroup container, java.util.ArrayList<contacts.ContactItem> items, int layoutId) {
+        setEntries(container, items, layoutId);
+    }
+
+    /** One row per item, inflated from the row layout and given its item. */
+    public static void setEntries(android.widget.LinearLayout container, java.util.List<?> items, int layoutId) {
+        BoundRows.fill(container, items, layoutId);
     }
 
     public static void setAdapterItems(ViewGroup container, List<?> addresses, int layoutId, Object adapter) {
@@ -521,185 +746,5 @@ public final class ViewBindingAdapters {
     /** One row of that layout per item, each row's binding given its item. */
     public static void setListItems(android.widget.LinearLayout container, java.util.ArrayList<images.ImageViewModel> items, int layoutId) {
         BoundRows.fill(container, items, layoutId);
-    }
-    /** A call's icon: one per direction and outcome, and one for a conference. */
-    public static void setCallIcon(android.widget.ImageView view, calls.CallLogItem call) {
-        if (call == null) {
-            view.setImageDrawable(null);
-            return;
-        }
-        view.setImageResource(call.isConference() ? app.R.drawable.history_call_conference
-                : call.isMissed() ? app.R.drawable.history_call_missed
-                : call.isOutgoing() ? app.R.drawable.history_call_outgoing : app.R.drawable.history_call_incoming);
-    }
-
-    /** An image resource, or none for 0. */
-    public static void setImageSource(android.widget.ImageView view, int resource) {
-        if (resource == 0) {
-            view.setImageDrawable(null);
-        } else {
-            view.setImageResource(resource);
-        }
-    }
-
-    /** The image's description from a string resource, or none for 0. */
-    public static void setImageDescription(android.widget.ImageView view, int resource) {
-        view.setContentDescription(resource == 0 ? null : view.getResources().getString(resource));
-    }
-
-    /**
-     * One row per item, inflated from the row layout: a row with a binding gets the item through
-     * its setter that takes the item's type; a plain text row shows the item's text.
-     */
-    public static void bindItems(android.widget.LinearLayout container, java.util.List<?> items, int layoutId) {
-        container.removeAllViews();
-        if (items == null) {
-            return;
-        }
-        android.view.LayoutInflater inflater = android.view.LayoutInflater.from(container.getContext());
-        for (Object item : items) {
-            androidx.databinding.ViewDataBinding row = androidx.databinding.DataBindingUtil.inflate(inflater, layoutId, container, true);
-            if (row != null) {
-                BoundRows.setItem(row, item);
-                row.executePendingBindings();
-                continue;
-            }
-            android.view.View view = container.getChildAt(container.getChildCount() - 1);
-            if (view instanceof android.widget.TextView) {
-                ((android.widget.TextView) view).setText(item instanceof app.history.HistoryItem
-                        ? ((app.history.HistoryItem) item).getDisplayAddress()
-                        : item instanceof model.Article ? ((model.Article) item).getTitle() : String.valueOf(item));
-            }
-        }
-    }
-
-    /** A text field's text, set only when it differs (so typing is not undone). */
-    public static void setText(com.google.android.material.textfield.TextInputEditText view, String text) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(view, text);
-    }
-
-    public static String getText(com.google.android.material.textfield.TextInputEditText view) {
-        return view.getText() == null ? null : view.getText().toString();
-    }
-
-    /** Tells the two-way binding when the field's text changes. */
-    public static void setTextWatcher(com.google.android.material.textfield.TextInputEditText view,
-            androidx.databinding.InverseBindingListener listener) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(view, null, null, null, listener);
-    }
-
-    public static void setFocusable(android.view.View view, boolean focusable) {
-        view.setFocusable(focusable);
-    }
-
-    /** Tells the two-way binding when the field's text changes (a watcher of its own, beside any other). */
-    public static void bindTextWatcher(com.google.android.material.textfield.TextInputEditText view,
-            androidx.databinding.InverseBindingListener listener) {
-        view.addTextChangedListener(new android.text.TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                listener.onChange();
-            }
-
-            @Override
-            public void afterTextChanged(android.text.Editable s) {
-            }
-        });
-    }
-
-    public static void setAutoFocus(android.view.View view, boolean focus) {
-        if (focus) {
-            view.requestFocus();
-        }
-    }
-
-    public static void setSingleLine(android.widget.EditText view, boolean singleLine) {
-        view.setSingleLine(singleLine);
-    }
-
-    /** The field that the keyboard's next action moves to. */
-    public static void setNextFocus(android.widget.EditText view, android.view.View next) {
-        if (next.getId() == android.view.View.NO_ID) {
-            next.setId(android.view.View.generateViewId());
-        }
-        view.setNextFocusForwardId(next.getId());
-        view.setImeOptions(android.view.inputmethod.EditorInfo.IME_ACTION_NEXT);
-    }
-
-    public static void setFocusableInTouchMode(android.view.View view, boolean focusable) {
-        view.setFocusableInTouchMode(focusable);
-    }
-
-    /** Tells the two-way binding when the field changes (a watcher of its own, beside any other). */
-    public static void addTextChangedListener(android.widget.EditText view, androidx.databinding.InverseBindingListener listener) {
-        view.addTextChangedListener(new android.text.TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                listener.onChange();
-            }
-
-            @Override
-            public void afterTextChanged(android.text.Editable s) {
-            }
-        });
-    }
-
-    public static void setHint(android.widget.EditText view, String hint) {
-        view.setHint(hint);
-    }
-
-    public static String getHint(android.widget.EditText view) {
-        return view.getHint() == null ? null : view.getHint().toString();
-    }
-
-    /** A field's secondary text: what is wrong with it, shown as its error. */
-    public static void setSecondaryText(com.google.android.material.textfield.TextInputEditText view, String text) {
-        if (!java.util.Objects.equals(getSecondaryText(view), text)) {
-            view.setError(text);
-        }
-    }
-
-    public static String getSecondaryText(com.google.android.material.textfield.TextInputEditText view) {
-        return view.getError() == null ? null : view.getError().toString();
-    }
-
-    /** Typing in the field clears its secondary text, and the two-way binding hears of it. */
-    public static void setSecondaryTextAttrChanged(com.google.android.material.textfield.TextInputEditText view,
-            androidx.databinding.InverseBindingListener listener) {
-        view.addTextChangedListener(new android.text.TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (view.getError() != null) {
-                    view.setError(null);
-                    listener.onChange();
-                }
-            }
-
-            @Override
-            public void afterTextChanged(android.text.Editable s) {
-            }
-        });
-    }
-
-    public static void setNoSuggestions(com.google.android.material.textfield.TextInputEditText view, boolean noSuggestions) {
-        if (noSuggestions) {
-            view.setInputType(view.getInputType() | android.text.InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
-        }
-    }
-
-    public static void setPasswordMode(com.google.android.material.textfield.TextInputEditText view, boolean password) {
-        view.setTransformationMethod(password ? android.text.method.PasswordTransformationMethod.getInstance() : null);
     }
 }

@@ -137,6 +137,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.account_sign_up, FormFragmentBinding::new);
         BINDINGS.put(R.layout.account_setup, SetupFormBindingImpl::new);
         BINDINGS.put(R.layout.account_settings, AccountSettingsBinding::new);
+        BINDINGS.put(R.layout.account_edit, AccountEditBinding::new);
+        BINDINGS.put(R.layout.media_photo, PhotoViewBinding::new);
+        BINDINGS.put(R.layout.media_video, VideoOverlayBinding2::new);
+        BINDINGS.put(R.layout.media_recording, PlayerControlBinding::new);
+        BINDINGS.put(R.layout.media_player_header, PlayerControlsBinding2::new);
     }
 
     @Override

@@ -8,7 +8,9 @@ import org.linphone.activities.main.MainActivity;
 
 import account.AccountViewModel;
 import app.ui.binding.AccountSettingsBinding;
+import app.ui.binding.AccountEditBinding;
 import app.ui.binding.CredentialsBinding;
+import contacts.ContactModel;
 import app.ui.binding.SetupFormBindingImpl;
 import viewmodel.ProfileFormModel;
 
@@ -58,5 +60,34 @@ public final class AccountScreens {
             }
             model.getSelectionText().setValue(all[next].name());
         });
+    }
+
+    /** Profile edit (the profile is the activity's): the picture leads to the account settings, the footer empties the form. */
+    public static void edit(AccountEditBinding binding, Fragment fragment) {
+        ContactModel model = new ViewModelProvider(fragment.requireActivity()).get(ContactModel.class);
+        binding.setContactModel(model);
+        binding.setFirstClickListener(view -> open(fragment, "account_settings"));
+        binding.setSecondClickListener(view -> {
+            model.getUsername().setValue("");
+            model.getEmail().setValue("");
+            model.getDisplayName().setValue("");
+            model.getName().setValue("");
+        });
+    }
+
+    /**
+     * The editable header: forward saves the title as the account's display name and goes to
+     * the profile, back clears the title, repeat leaves repeat mode.
+     */
+    public static void playerHeader(app.ui.binding.PlayerControlsBinding2 binding, Fragment fragment) {
+        viewmodel.ProfileViewModel model = model(fragment, viewmodel.ProfileViewModel.class);
+        binding.setViewModel(model);
+        binding.setSaveClickListener(view -> {
+            new ViewModelProvider(fragment.requireActivity()).get(contacts.ContactModel.class)
+                    .getDisplayName().setValue(model.getTitle().getValue());
+            open(fragment, "account_edit");
+        });
+        binding.setCancelClickListener(view -> model.getTitle().setValue(""));
+        binding.setDeleteClickListener(view -> model.getIsShuffle().setValue(false));
     }
 }

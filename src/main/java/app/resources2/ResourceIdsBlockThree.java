@@ -491,6 +491,11 @@ public final class ResourceIdsBlockThree {
     public static int blockThreeUpperZ5 = 2131886632;
     public static int blockThreeUpperZ6 = 2131886834;
     public static int blockThreeUpperZ7 = 2131887035;
+    public static int title_expanded = app.R.string.title_expanded;
+    public static int title_collapsed = app.R.string.title_collapsed;
+    public static int status_expanded = app.R.string.status_expanded;
+    public static int status_collapsed = app.R.string.status_collapsed;
+    public static int status_visible = app.R.string.status_visible;
     public static int addressFormat = R.string.addressFormat;
     public static int mutedLabel = R.string.muted_label;
     public static int unmutedLabel = R.string.unmuted_label;
@@ -528,6 +533,7 @@ public final class ResourceIdsBlockThree {
     public static int switch4Title = app.R.string.switch4_title;
     public static int textSummary = app.R.string.text_summary;
     public static int textTitle = app.R.string.text_title;
+    public static int defaultFooterText = app.R.string.defaultFooterText;
     public static int dialogMessage = R.string.dialog_message;
     public static int basic_widget_summary = app.R.string.basic_widget_summary;
     public static int switch_five_summary = app.R.string.switch_five_summary;
@@ -556,9 +562,4 @@ public final class ResourceIdsBlockThree {
     public static int textItemTwelveSubtitle = app.R.string.text_item_twelve_subtitle;
     public static int textItemTwelveTitle = app.R.string.text_item_twelve_title;
     public static int textItemTwoTitle = app.R.string.text_item_two_title;
-    public static int title_expanded = app.R.string.title_expanded;
-    public static int title_collapsed = app.R.string.title_collapsed;
-    public static int status_expanded = app.R.string.status_expanded;
-    public static int status_collapsed = app.R.string.status_collapsed;
-    public static int status_visible = app.R.string.status_visible;
 }

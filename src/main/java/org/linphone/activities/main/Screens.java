@@ -410,6 +410,13 @@ public final class Screens {
                 b.setViewModel(model(f, app.viewmodels.FormFragmentViewModel.class)));
         add("account_setup", R.layout.account_setup, app.login.AccountScreens::setup);
         add("account_settings", R.layout.account_settings, app.login.AccountScreens::settings);
+        add("account_edit", R.layout.account_edit, app.login.AccountScreens::edit);
+        add("photo", R.layout.media_photo, (app.ui.binding.PhotoViewBinding b, Fragment f) ->
+                b.setViewModel(model(f, photo.PhotoViewModelHolder.class)));
+        add("video", R.layout.media_video, (app.ui.binding.VideoOverlayBinding2 b, Fragment f) ->
+                b.setVideoModel(model(f, media.VideoModel.class)));
+        add("recording", R.layout.media_recording, media.RecordingsModel::show);
+        add("player_header", R.layout.media_player_header, app.login.AccountScreens::playerHeader);
     }
 
     public interface Setup<T extends ViewDataBinding> {
