@@ -62,10 +62,10 @@ public final class Screens {
     private static final Map<String, Screen> ALL = new LinkedHashMap<>();
 
     static {
-        add("pager", R.layout.pager_wait, (PagerWaitBinding binding, Fragment fragment) ->
-                binding.setViewModel(model(fragment, PagerViewModel.class)));
         add("contacts", R.layout.contacts_sliding_panel, (SlidingPanelBinding b, Fragment f) ->
                 b.setContactsViewModel(model(f, contacts.ContactsViewModel.class)));
+        add("pager", R.layout.pager_wait, (PagerWaitBinding binding, Fragment fragment) ->
+                binding.setViewModel(model(fragment, PagerViewModel.class)));
         add("contacts-fragment", R.layout.contacts_fragment, (ListItemBinding b, Fragment f) -> { });
         add("contacts-call-list", R.layout.contacts_call_list, (CallListBinding b, Fragment f) ->
                 b.setActions(model(f, actions.ListItemActions.class)));
