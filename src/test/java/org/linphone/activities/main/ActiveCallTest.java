@@ -239,4 +239,22 @@ public class ActiveCallTest {
         hangUp.performClick();
         assertTrue(controls.getIsEnded().getValue());
     }
+
+    @Test
+    public void rightContainerHidesWhileMutedOrWithVideo() {
+        Fragment fragment = open(start(), "call_containers");
+        app.ui.binding.CallControlsBinding5 b = binding(fragment);
+        ControlsViewModel controls = model(fragment, ControlsViewModel.class);
+        assertEquals(View.VISIBLE, b.right.getVisibility());
+        controls.onMuteClicked();
+        idle();
+        assertEquals(View.GONE, b.right.getVisibility());
+        controls.onMuteClicked();
+        controls.onVideoClicked();
+        idle();
+        assertEquals(View.GONE, b.right.getVisibility());
+        controls.onVideoClicked();
+        idle();
+        assertEquals(View.VISIBLE, b.right.getVisibility());
+    }
 }
