@@ -7,4 +7,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * listener types) and the app's own.
  */
 public class TextBindingAdapter extends TextViewBindingAdapter {
+
+    /** The drawable shown before the text. */
+    public static void setDrawable(android.widget.TextView view, android.graphics.drawable.Drawable drawable) {
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
+    }
+
+    /** The drawable shown before the text. */
+    public static void setDrawableStart(android.widget.TextView view, android.graphics.drawable.Drawable drawable) {
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
+    }
 }

@@ -21,4 +21,14 @@ public class Friend {
     public void setOrganization(String organization) {
         this.organization = organization;
     }
+
+    private ConsolidatedPresence consolidatedPresence = ConsolidatedPresence.Offline;
+
+    public ConsolidatedPresence getConsolidatedPresence() {
+        return consolidatedPresence;
+    }
+
+    public void setConsolidatedPresence(ConsolidatedPresence presence) {
+        this.consolidatedPresence = presence;
+    }
 }

@@ -20,6 +20,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.call_overlay, BooleanVisibilityBinding::new);
         BINDINGS.put(R.layout.wait_layout, ProgressVisibilityBinding::new);
         BINDINGS.put(R.layout.pager_wait, PagerWaitBinding::new);
+        BINDINGS.put(R.layout.participant_item, ActionRowBinding2::new);
+        BINDINGS.put(R.layout.chat_room_sending, EmojiInputBindingImpl::new);
+        BINDINGS.put(R.layout.item_chat_room, ChatRoomItemBinding::new);
+        BINDINGS.put(R.layout.chat_rooms_panel, PlaybackControlsBinding::new);
+        BINDINGS.put(R.layout.chat_room_section, ScrollListBinding::new);
+        BINDINGS.put(R.layout.chat_room_card, ChatItemBinding::new);
+        BINDINGS.put(R.layout.chat_room_entry, ContactItemBinding7::new);
+        BINDINGS.put(R.layout.chat_item, ContactItemBindingImpl::new);
     }
 
     @Override

@@ -161,4 +161,6 @@ public final class ResourceIdsBlockOne {
     public static int blockOneUpperZ1 = 2131493140;
     public static int call_overlay = R.layout.call_overlay;
     public static int wait_layout = R.layout.wait_layout;
+    public static int participantItem = R.layout.participant_item;
+    public static int itemChatRoom = R.layout.item_chat_room;
 }

@@ -10,4 +10,14 @@ public final class ViewIds {
     public static int progress_bar = R.id.progress_bar;
     public static int fragment_container = R.id.fragment_container;
     public static int view_pager = R.id.view_pager;
+    public static int linear_layout = R.id.linear_layout;
+    public static int recycler_view = R.id.recycler_view;
+    public static int panelLayout = R.id.panel_layout;
+    public static int fragmentContainer = R.id.fragment_container;
+    public static int recyclerView = R.id.recycler_view;
+    public static int secondFragmentContainer = R.id.second_fragment_container;
+    public static int divider = R.id.divider;
+    public static int scrollView = R.id.scroll_view;
+    public static int linearLayout = R.id.linear_layout;
+    public static int imageView = R.id.image_view;
 }

@@ -15,10 +15,10 @@ import androidx.lifecycle.LiveData;
 
 import app.model.ChatItem;
 import app.resources2.DrawableIds;
-import app.ui.adapters.ViewBindingAdapters;
-import app.ui.listener.ClickListener;
-import app.ui.text.TextBindingAdapter;
-import app.util.DrawableUtils;
+import adapters.ViewBindingAdapters;
+import callback.ClickListener;
+import adapters.TextBindingAdapter;
+import compat.DrawableUtils;
 
 public class ActionRowBinding2 extends ItemBaseBinding implements ClickListener.ClickHandler {
 
@@ -79,26 +79,26 @@ public class ActionRowBinding2 extends ItemBaseBinding implements ClickListener.
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch(localFieldId) {
 			case 0:
-				return onChangeTitle((androidx.lifecycle.x_2<String>) object, fieldId);
+				return onChangeTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
 			case 1:
-				return onChangePrimaryIconShown((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+				return onChangePrimaryIconShown((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
 			case 2:
-				return onChangeQuaternaryIconShown((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+				return onChangeQuaternaryIconShown((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
 			case 3:
-				return onChangeTertiaryIconShown((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+				return onChangeTertiaryIconShown((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
 			case 4:
-				return onChangeSubtitle((androidx.lifecycle.x_2<Spannable>) object, fieldId);
+				return onChangeSubtitle((androidx.lifecycle.MutableLiveData<Spannable>) object, fieldId);
 			case 5:
-				return onChangeSecondaryIconShown((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+				return onChangeSecondaryIconShown((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
 			case 6:
-				return onChangeIconActive((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+				return onChangeIconActive((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
 			case 7:
-				return onChangeSubtitleShown((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+				return onChangeSubtitleShown((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
 		}
 		return false;
 	}
 
-	private boolean onChangeTitle(androidx.lifecycle.x_2<String> observable, int fieldId) {
+	private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<String> observable, int fieldId) {
 		if(fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x1L;
@@ -108,7 +108,7 @@ public class ActionRowBinding2 extends ItemBaseBinding implements ClickListener.
 		return false;
 	}
 
-	private boolean onChangePrimaryIconShown(androidx.lifecycle.x_2<Boolean> observable, int fieldId) {
+	private boolean onChangePrimaryIconShown(androidx.lifecycle.MutableLiveData<Boolean> observable, int fieldId) {
 		if(fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x2L;
@@ -118,7 +118,7 @@ public class ActionRowBinding2 extends ItemBaseBinding implements ClickListener.
 		return false;
 	}
 
-	private boolean onChangeQuaternaryIconShown(androidx.lifecycle.x_2<Boolean> observable, int fieldId) {
+	private boolean onChangeQuaternaryIconShown(androidx.lifecycle.MutableLiveData<Boolean> observable, int fieldId) {
 		if(fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x4L;
@@ -128,7 +128,7 @@ public class ActionRowBinding2 extends ItemBaseBinding implements ClickListener.
 		return false;
 	}
 
-	private boolean onChangeTertiaryIconShown(androidx.lifecycle.x_2<Boolean> observable, int fieldId) {
+	private boolean onChangeTertiaryIconShown(androidx.lifecycle.MutableLiveData<Boolean> observable, int fieldId) {
 		if(fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x8L;
@@ -138,7 +138,7 @@ public class ActionRowBinding2 extends ItemBaseBinding implements ClickListener.
 		return false;
 	}
 
-	private boolean onChangeSubtitle(androidx.lifecycle.x_2<Spannable> observable, int fieldId) {
+	private boolean onChangeSubtitle(androidx.lifecycle.MutableLiveData<Spannable> observable, int fieldId) {
 		if(fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x10L;
@@ -148,7 +148,7 @@ public class ActionRowBinding2 extends ItemBaseBinding implements ClickListener.
 		return false;
 	}
 
-	private boolean onChangeSecondaryIconShown(androidx.lifecycle.x_2<Boolean> observable, int fieldId) {
+	private boolean onChangeSecondaryIconShown(androidx.lifecycle.MutableLiveData<Boolean> observable, int fieldId) {
 		if(fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x20L;
@@ -158,7 +158,7 @@ public class ActionRowBinding2 extends ItemBaseBinding implements ClickListener.
 		return false;
 	}
 
-	private boolean onChangeIconActive(androidx.lifecycle.x_2<Boolean> observable, int fieldId) {
+	private boolean onChangeIconActive(androidx.lifecycle.MutableLiveData<Boolean> observable, int fieldId) {
 		if(fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x40L;
@@ -168,7 +168,7 @@ public class ActionRowBinding2 extends ItemBaseBinding implements ClickListener.
 		return false;
 	}
 
-	private boolean onChangeSubtitleShown(androidx.lifecycle.x_2<Boolean> observable, int fieldId) {
+	private boolean onChangeSubtitleShown(androidx.lifecycle.MutableLiveData<Boolean> observable, int fieldId) {
 		if(fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x80L;

@@ -33,9 +33,9 @@ import org.linphone.core.Friend;
 
 import app.resources2.DrawableIds;
 import app.resources2.ResourceIdsBlockOne;
-import app.ui.adapters.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import app.ui.chat.CallState;
-import app.ui.chat.ChatItem;
+import app.model.ChatItem;
 
 public class ChatItemBinding extends ClickableBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -257,7 +257,7 @@ public class ChatItemBinding extends ClickableBinding {
                 } else {
                     participantsList = null;
                 }
-                updateRegistration(0, participantsList);
+                updateLiveDataRegistration(0, participantsList);
                 if (participantsList != null) {
                     participants = (ArrayList) participantsList.getValue();
                 } else {
@@ -283,7 +283,7 @@ public class ChatItemBinding extends ClickableBinding {
                 } else {
                     vmSubtitle = null;
                 }
-                updateRegistration(2, vmSubtitle);
+                updateLiveDataRegistration(2, vmSubtitle);
                 if (vmSubtitle != null) {
                     subtitleText = (Spannable) vmSubtitle.getValue();
                 } else {
@@ -341,7 +341,7 @@ public class ChatItemBinding extends ClickableBinding {
                 } else {
                     contactObserver = null;
                 }
-                updateRegistration(3, contactObserver);
+                updateLiveDataRegistration(3, contactObserver);
                 Friend contact;
                 if (contactObserver != null) {
                     contact = (Friend) contactObserver.getValue();
@@ -390,7 +390,7 @@ public class ChatItemBinding extends ClickableBinding {
             } else {
                 displayNameObserver = null;
             }
-            updateRegistration(1, displayNameObserver);
+            updateLiveDataRegistration(1, displayNameObserver);
             if (displayNameObserver != null) {
                 name = (String) displayNameObserver.getValue();
             } else {

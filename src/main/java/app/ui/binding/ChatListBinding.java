@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.linphone.views.MarqueeTextView;
 
 import chat.ChatRoomViewModel;
-import chat.ContactViewModel;
-import models.SettingsViewModel;
+import viewmodel.ContactViewModel;
+import settings.SettingsViewModel;
 
 public abstract class ChatListBinding extends ViewDataBinding {
 

@@ -13,19 +13,19 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bindingadapters.TextBindingAdapter;
-import app.bindingadapters.ViewAdapters;
-import app.chat.ChatRoomViewModel;
-import app.chat.ContactViewModel;
-import app.compat.DrawableUtils;
+import adapters.TextBindingAdapter;
+import adapters.ViewAdapters;
+import chat.ChatRoomViewModel;
+import viewmodel.ContactViewModel;
+import compat.DrawableUtils;
 import app.resources2.DrawableIds;
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
-import app.utils.ViewBindingAdapters;
-import app.viewmodels.SettingsViewModel;
+import adapters.ViewBindingAdapters;
+import settings.SettingsViewModel;
 
 import org.linphone.core.ConsolidatedPresence;
 import org.linphone.core.Friend;
@@ -57,7 +57,7 @@ public class ChatRoomItemBinding extends ChatListBinding {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeUnreadCount(x_2<Integer> liveData, int fieldId) {
+    private boolean onChangeUnreadCount(MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags = 0x10L | mDirtyFlags;
@@ -67,7 +67,7 @@ public class ChatRoomItemBinding extends ChatListBinding {
         return false;
     }
 
-    private boolean onChangeIsFavorite(x_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeIsFavorite(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags = 0x80L | mDirtyFlags;
@@ -87,7 +87,7 @@ public class ChatRoomItemBinding extends ChatListBinding {
         return false;
     }
 
-    private boolean onChangeIsSending(x_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeIsSending(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags = 0x4000L | mDirtyFlags;
@@ -97,7 +97,7 @@ public class ChatRoomItemBinding extends ChatListBinding {
         return false;
     }
 
-    private boolean onChangeTranslationY(x_2<Float> liveData, int fieldId) {
+    private boolean onChangeTranslationY(MutableLiveData<Float> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags = 0x400L | mDirtyFlags;
@@ -107,7 +107,7 @@ public class ChatRoomItemBinding extends ChatListBinding {
         return false;
     }
 
-    private boolean onChangeStatusText(x_2<String> liveData, int fieldId) {
+    private boolean onChangeStatusText(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags = 0x1000L | mDirtyFlags;
@@ -117,7 +117,7 @@ public class ChatRoomItemBinding extends ChatListBinding {
         return false;
     }
 
-    private boolean onChangeContact(x_2<Friend> liveData, int fieldId) {
+    private boolean onChangeContact(MutableLiveData<Friend> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags = 0x1L | mDirtyFlags;
@@ -127,7 +127,7 @@ public class ChatRoomItemBinding extends ChatListBinding {
         return false;
     }
 
-    private boolean onChangeDisplayName(x_2<String> liveData, int fieldId) {
+    private boolean onChangeDisplayName(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags = 0x100L | mDirtyFlags;
@@ -137,7 +137,7 @@ public class ChatRoomItemBinding extends ChatListBinding {
         return false;
     }
 
-    private boolean onChangeHasAvatar(x_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeHasAvatar(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags = 0x8L | mDirtyFlags;
@@ -147,7 +147,7 @@ public class ChatRoomItemBinding extends ChatListBinding {
         return false;
     }
 
-    private boolean onChangeSubtitle(x_2<String> liveData, int fieldId) {
+    private boolean onChangeSubtitle(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags = 0x40L | mDirtyFlags;
@@ -157,7 +157,7 @@ public class ChatRoomItemBinding extends ChatListBinding {
         return false;
     }
 
-    private boolean onChangeLabel(x_2<String> liveData, int fieldId) {
+    private boolean onChangeLabel(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags = 0x2L | mDirtyFlags;
@@ -167,7 +167,7 @@ public class ChatRoomItemBinding extends ChatListBinding {
         return false;
     }
 
-    private boolean onChangePresence(x_2<ConsolidatedPresence> liveData, int fieldId) {
+    private boolean onChangePresence(MutableLiveData<ConsolidatedPresence> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags = 0x200L | mDirtyFlags;
@@ -177,7 +177,7 @@ public class ChatRoomItemBinding extends ChatListBinding {
         return false;
     }
 
-    private boolean onChangeIsRead(x_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeIsRead(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags = 0x4L | mDirtyFlags;
@@ -187,7 +187,7 @@ public class ChatRoomItemBinding extends ChatListBinding {
         return false;
     }
 
-    private boolean onChangeIconRes(x_2<Integer> liveData, int fieldId) {
+    private boolean onChangeIconRes(MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags = 0x800L | mDirtyFlags;
@@ -197,7 +197,7 @@ public class ChatRoomItemBinding extends ChatListBinding {
         return false;
     }
 
-    private boolean onChangeBadgeCount(x_2<Integer> liveData, int fieldId) {
+    private boolean onChangeBadgeCount(MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags = 0x8000L | mDirtyFlags;
@@ -207,7 +207,7 @@ public class ChatRoomItemBinding extends ChatListBinding {
         return false;
     }
 
-    private boolean onChangeSendingText(x_2<String> liveData, int fieldId) {
+    private boolean onChangeSendingText(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags = 0x20L | mDirtyFlags;
@@ -245,37 +245,37 @@ public class ChatRoomItemBinding extends ChatListBinding {
             default:
                 return false;
             case 15:
-                return onChangeBadgeCount((x_2) object, fieldId);
+                return onChangeBadgeCount((MutableLiveData) object, fieldId);
             case 14:
-                return onChangeIsSending((x_2) object, fieldId);
+                return onChangeIsSending((MutableLiveData) object, fieldId);
             case 13:
                 return onChangeSendingBinding((EmojiInputBinding) object, fieldId);
             case 12:
-                return onChangeStatusText((x_2) object, fieldId);
+                return onChangeStatusText((MutableLiveData) object, fieldId);
             case 11:
-                return onChangeIconRes((x_2) object, fieldId);
+                return onChangeIconRes((MutableLiveData) object, fieldId);
             case 10:
-                return onChangeTranslationY((x_2) object, fieldId);
+                return onChangeTranslationY((MutableLiveData) object, fieldId);
             case 9:
-                return onChangePresence((x_2) object, fieldId);
+                return onChangePresence((MutableLiveData) object, fieldId);
             case 8:
-                return onChangeDisplayName((x_2) object, fieldId);
+                return onChangeDisplayName((MutableLiveData) object, fieldId);
             case 7:
-                return onChangeIsFavorite((x_2) object, fieldId);
+                return onChangeIsFavorite((MutableLiveData) object, fieldId);
             case 6:
-                return onChangeSubtitle((x_2) object, fieldId);
+                return onChangeSubtitle((MutableLiveData) object, fieldId);
             case 5:
-                return onChangeSendingText((x_2) object, fieldId);
+                return onChangeSendingText((MutableLiveData) object, fieldId);
             case 4:
-                return onChangeUnreadCount((x_2) object, fieldId);
+                return onChangeUnreadCount((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeHasAvatar((x_2) object, fieldId);
+                return onChangeHasAvatar((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeIsRead((x_2) object, fieldId);
+                return onChangeIsRead((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeLabel((x_2) object, fieldId);
+                return onChangeLabel((MutableLiveData) object, fieldId);
             case 0:
-                return onChangeContact((x_2) object, fieldId);
+                return onChangeContact((MutableLiveData) object, fieldId);
         }
     }
 
@@ -869,7 +869,7 @@ public class ChatRoomItemBinding extends ChatListBinding {
             inputLayout.setTouchListener(onTouchListener);
         }
         if ((0x8200000L & dirtyFlags) != 0L) {
-            inputLayout.setEmojiClickListener(onClickListener4);
+            inputLayout.setClickEmojiListener(onClickListener4);
         }
         if ((dirtyFlags & 0xc000040L) != 0L) {
             TextBindingAdapter.setText(titleText, subtitle);

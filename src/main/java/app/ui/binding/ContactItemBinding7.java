@@ -12,12 +12,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import utils.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import adapters.TextBindingAdapter;
 import model.ChatItem;
 import callback.ClickListener;
 
-public class ContactItemBinding7 extends ContactItemBinding implements ClickListener.ClickHandler {
+public class ContactItemBinding7 extends ItemTextBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final IncludedLayouts includes = null;
@@ -88,7 +88,7 @@ public class ContactItemBinding7 extends ContactItemBinding implements ClickList
         invalidateAll();
     }
 
-    private boolean onLabelChanged(androidx.lifecycle.x_2<String> liveData, int fieldId) {
+    private boolean onLabelChanged(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -98,7 +98,7 @@ public class ContactItemBinding7 extends ContactItemBinding implements ClickList
         return false;
     }
 
-    private boolean onSubtitleChanged(androidx.lifecycle.x_2<String> liveData, int fieldId) {
+    private boolean onSubtitleChanged(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -108,7 +108,7 @@ public class ContactItemBinding7 extends ContactItemBinding implements ClickList
         return false;
     }
 
-    private boolean onNameChanged(androidx.lifecycle.x_2<String> liveData, int fieldId) {
+    private boolean onNameChanged(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -118,7 +118,7 @@ public class ContactItemBinding7 extends ContactItemBinding implements ClickList
         return false;
     }
 
-    private boolean onValueChanged(androidx.lifecycle.x_2<String> liveData, int fieldId) {
+    private boolean onValueChanged(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -128,7 +128,7 @@ public class ContactItemBinding7 extends ContactItemBinding implements ClickList
         return false;
     }
 
-    private boolean onStatusChanged(androidx.lifecycle.x_2<String> liveData, int fieldId) {
+    private boolean onStatusChanged(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -138,7 +138,7 @@ public class ContactItemBinding7 extends ContactItemBinding implements ClickList
         return false;
     }
 
-    private boolean onTitleChanged(androidx.lifecycle.x_2<String> liveData, int fieldId) {
+    private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -148,7 +148,7 @@ public class ContactItemBinding7 extends ContactItemBinding implements ClickList
         return false;
     }
 
-    private boolean onEnabledChanged(androidx.lifecycle.x_2<Boolean> liveData, int fieldId) {
+    private boolean onEnabledChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -158,7 +158,7 @@ public class ContactItemBinding7 extends ContactItemBinding implements ClickList
         return false;
     }
 
-    private boolean onVisibleChanged(androidx.lifecycle.x_2<Boolean> liveData, int fieldId) {
+    private boolean onVisibleChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
@@ -168,7 +168,7 @@ public class ContactItemBinding7 extends ContactItemBinding implements ClickList
         return false;
     }
 
-    private boolean onTimeChanged(androidx.lifecycle.x_2<Boolean> liveData, int fieldId) {
+    private boolean onTimeChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -197,23 +197,23 @@ public class ContactItemBinding7 extends ContactItemBinding implements ClickList
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onTimeChanged((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+                return onTimeChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onNameChanged((androidx.lifecycle.x_2<String>) object, fieldId);
+                return onNameChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2:
-                return onSubtitleChanged((androidx.lifecycle.x_2<String>) object, fieldId);
+                return onSubtitleChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3:
-                return onEnabledChanged((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+                return onEnabledChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 4:
-                return onTitleChanged((androidx.lifecycle.x_2<String>) object, fieldId);
+                return onTitleChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 5:
-                return onStatusChanged((androidx.lifecycle.x_2<String>) object, fieldId);
+                return onStatusChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 6:
-                return onValueChanged((androidx.lifecycle.x_2<String>) object, fieldId);
+                return onValueChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 7:
-                return onLabelChanged((androidx.lifecycle.x_2<String>) object, fieldId);
+                return onLabelChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 8:
-                return onVisibleChanged((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+                return onVisibleChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }

@@ -16,9 +16,9 @@ import callback.ClickListener;
 import compat.DrawableUtils;
 import items.ChatItem;
 import app.resources2.DrawableIds;
-import util.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
-public class ContactItemBindingImpl extends LongPressBinding implements ClickListener.Handler {
+public class ContactItemBindingImpl extends LongPressBinding implements ClickListener.ClickHandler {
 
   private final TextView mTitleView;
   private final RelativeLayout mRootView;
@@ -32,7 +32,7 @@ public class ContactItemBindingImpl extends LongPressBinding implements ClickLis
   }
 
   @Override
-  protected boolean K(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0: {
         return onChangeTitleText((MutableLiveData) object, fieldId);
@@ -111,7 +111,7 @@ public class ContactItemBindingImpl extends LongPressBinding implements ClickLis
   }
 
   @Override
-  public boolean E() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -121,15 +121,15 @@ public class ContactItemBindingImpl extends LongPressBinding implements ClickLis
   }
 
   @Override
-  public void G() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x200L;
     }
-    O();
+    requestRebind();
   }
 
   @Override
-  public boolean W(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (87 == variableId) {
       setLongClickListener((android.view.View.OnLongClickListener) variable);
@@ -152,7 +152,7 @@ public class ContactItemBindingImpl extends LongPressBinding implements ClickLis
 
     }
     notifyPropertyChanged(35);
-    super.O();
+    super.requestRebind();
   }
   public void setColorIndex(java.lang.Integer position) {
     this.position = position;
@@ -161,7 +161,7 @@ public class ContactItemBindingImpl extends LongPressBinding implements ClickLis
 
     }
     notifyPropertyChanged(76);
-    super.O();
+    super.requestRebind();
   }
   public void setLongClickListener(android.view.View.OnLongClickListener longClickListener) {
     this.longClickListener = longClickListener;
@@ -169,7 +169,7 @@ public class ContactItemBindingImpl extends LongPressBinding implements ClickLis
       mDirtyFlags |= 0x40L;
     }
     notifyPropertyChanged(87);
-    super.O();
+    super.requestRebind();
   }
 
   @Override
@@ -183,7 +183,7 @@ public class ContactItemBindingImpl extends LongPressBinding implements ClickLis
   }
 
   @Override
-  protected void s() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -219,7 +219,7 @@ public class ContactItemBindingImpl extends LongPressBinding implements ClickLis
 
 
                 if (modelTitle != null) {
-                    modelTitleGet = modelTitle.f();
+                    modelTitleGet = modelTitle.getValue();
                 }
         }
         if ((dirtyFlags & 0x2beL) != 0) {
@@ -229,7 +229,7 @@ public class ContactItemBindingImpl extends LongPressBinding implements ClickLis
                 updateLiveDataRegistration(1, modelIsVisible);
 
 
-                modelIsVisibleGet = ViewDataBinding.safeUnbox(modelIsVisible != null ? modelIsVisible.f() : null);
+                modelIsVisibleGet = ViewDataBinding.safeUnbox(modelIsVisible != null ? modelIsVisible.getValue() : null);
             if((dirtyFlags & 0x2beL) != 0) {
                 if(modelIsVisibleGet) {
                         dirtyFlags |= 0x80000L;
@@ -251,7 +251,7 @@ public class ContactItemBindingImpl extends LongPressBinding implements ClickLis
             }
             updateLiveDataRegistration(4, modelIsSelected);
 
-        modelIsSelectedGetBoolean = ViewDataBinding.safeUnbox(modelIsSelected != null ? modelIsSelected.f() : null);
+        modelIsSelectedGetBoolean = ViewDataBinding.safeUnbox(modelIsSelected != null ? modelIsSelected.getValue() : null);
             if((dirtyFlags & 0x40000L) != 0) {
                 if(modelIsSelectedGetBoolean) {
                         dirtyFlags |= 0x20000L;
@@ -268,7 +268,7 @@ public class ContactItemBindingImpl extends LongPressBinding implements ClickLis
             }
             updateLiveDataRegistration(3, modelIsIcon);
 
-        modelIsIconGetBoolean = ViewDataBinding.safeUnbox(modelIsIcon != null ? modelIsIcon.f() : null);
+        modelIsIconGetBoolean = ViewDataBinding.safeUnbox(modelIsIcon != null ? modelIsIcon.getValue() : null);
             if((dirtyFlags & 0x10000L) != 0) {
                 if(modelIsIconGetBoolean) {
                         dirtyFlags |= 0x8000L;
@@ -285,7 +285,7 @@ public class ContactItemBindingImpl extends LongPressBinding implements ClickLis
             }
             updateLiveDataRegistration(2, modelIsEnabled);
 
-        modelIsEnabledGetBoolean = ViewDataBinding.safeUnbox(modelIsEnabled != null ? modelIsEnabled.f() : null);
+        modelIsEnabledGetBoolean = ViewDataBinding.safeUnbox(modelIsEnabled != null ? modelIsEnabled.getValue() : null);
             if((dirtyFlags & 0x4000L) != 0) {
                 if(modelIsEnabledGetBoolean) {
                         dirtyFlags |= 0x2000L;
@@ -302,7 +302,7 @@ public class ContactItemBindingImpl extends LongPressBinding implements ClickLis
             }
             updateLiveDataRegistration(5, modelIsActive);
 
-        modelIsActiveGetBoolean = ViewDataBinding.safeUnbox(modelIsActive != null ? modelIsActive.f() : null);
+        modelIsActiveGetBoolean = ViewDataBinding.safeUnbox(modelIsActive != null ? modelIsActive.getValue() : null);
             if((dirtyFlags & 0x1000L) != 0) {
                 if(modelIsActiveGetBoolean) {
                         dirtyFlags |= 0x800L;
@@ -402,6 +402,6 @@ public class ContactItemBindingImpl extends LongPressBinding implements ClickLis
         // listeners
         mClickListener = new ClickListener(this, 1);
         // Invalidate All
-        G();
+        invalidateAll();
     }
 }

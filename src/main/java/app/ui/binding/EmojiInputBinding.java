@@ -13,7 +13,7 @@ import androidx.emoji2.emojipicker.EmojiPickerView;
 import org.linphone.activities.main.chat.views.RichEditText;
 
 import chat.ChatRoomViewModel;
-import chat.ContactViewModel;
+import viewmodel.ContactViewModel;
 
 public abstract class EmojiInputBinding extends ViewDataBinding {
 

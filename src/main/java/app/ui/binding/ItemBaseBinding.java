@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import messages.ChatItem;
+import app.model.ChatItem;
 
 public abstract class ItemBaseBinding extends ViewDataBinding {
 
-    protected Integer position;
-    protected ChatItem dataModel;
+    protected Integer boundPosition;
+    protected ChatItem itemModel;
     protected View.OnLongClickListener longClickListener;
 
     protected ItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -9,18 +9,18 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import chat.ChatItem;
+import model.ChatItem;
 
 public abstract class ItemTextBinding extends ViewDataBinding {
 
-    public final TextView mTextView;
+    public final TextView primaryButton;
 
-    protected ChatItem mItemModel;
-    protected Integer mCount;
-    protected android.view.View.OnLongClickListener mLongClickListener;
+    protected ChatItem viewModel;
+    protected Integer position;
+    protected android.view.View.OnLongClickListener longClickListener;
 
     protected ItemTextBinding(Object bindingComponent, View root, int localFieldCount, TextView textView) {
         super(bindingComponent, root, localFieldCount);
-        this.mTextView = textView;
+        this.primaryButton = textView;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import o5.ChatItem;
+import items.ChatItem;
 
 public abstract class LongPressBinding extends ViewDataBinding {
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
-import app.ui.panel.ListViewModel;
+import model.ListViewModel;
 
 public abstract class PanelBinding extends ViewDataBinding {
 

@@ -14,13 +14,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
 import app.resources2.ResourceIdsBlockOne;
 import app.resources2.ViewIds;
-import adapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import model.ChatRoomModel;
 import model.ListViewModel;
 
@@ -59,7 +59,7 @@ public class PlaybackControlsBinding extends PanelBinding  {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, includedLayouts, viewsWithIds));
     }
 
-    private boolean onChangeQueue(x_2<ArrayList<ChatRoomModel>> liveData, int fieldId) {
+    private boolean onChangeQueue(MutableLiveData<ArrayList<ChatRoomModel>> liveData, int fieldId) {
         if(fieldId != 0) {
             return false;
         }
@@ -71,7 +71,7 @@ public class PlaybackControlsBinding extends PanelBinding  {
         }
     }
 
-    private boolean onChangeLoading(x_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeLoading(MutableLiveData<Boolean> liveData, int fieldId) {
         if(fieldId != 0) {
             return false;
         }
@@ -83,7 +83,7 @@ public class PlaybackControlsBinding extends PanelBinding  {
         }
     }
 
-    private boolean onChangeTitle(x_2<String> liveData, int fieldId) {
+    private boolean onChangeTitle(MutableLiveData<String> liveData, int fieldId) {
         if(fieldId != 0) {
             return false;
         }
@@ -95,7 +95,7 @@ public class PlaybackControlsBinding extends PanelBinding  {
         }
     }
 
-    private boolean onChangeRepeating(x_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeRepeating(MutableLiveData<Boolean> liveData, int fieldId) {
         if(fieldId != 0) {
             return false;
         }
@@ -107,7 +107,7 @@ public class PlaybackControlsBinding extends PanelBinding  {
         }
     }
 
-    private boolean onChangePlaying(x_2<Boolean> liveData, int fieldId) {
+    private boolean onChangePlaying(MutableLiveData<Boolean> liveData, int fieldId) {
         if(fieldId != 0) {
             return false;
         }
@@ -119,7 +119,7 @@ public class PlaybackControlsBinding extends PanelBinding  {
         }
     }
 
-    private boolean onChangeShuffling(x_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeShuffling(MutableLiveData<Boolean> liveData, int fieldId) {
         if(fieldId != 0) {
             return false;
         }
@@ -131,7 +131,7 @@ public class PlaybackControlsBinding extends PanelBinding  {
         }
     }
 
-    private boolean onChangeHasNext(x_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeHasNext(MutableLiveData<Boolean> liveData, int fieldId) {
         if(fieldId != 0) {
             return false;
         }
@@ -143,7 +143,7 @@ public class PlaybackControlsBinding extends PanelBinding  {
         }
     }
 
-    private boolean onChangePlayEnabled(x_2<Boolean> liveData, int fieldId) {
+    private boolean onChangePlayEnabled(MutableLiveData<Boolean> liveData, int fieldId) {
         if(fieldId != 0) {
             return false;
         }
@@ -156,14 +156,14 @@ public class PlaybackControlsBinding extends PanelBinding  {
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags != 0) {
                 return true;
             }
         }
 
-        if(this.waitLayout.E()) {
+        if(this.waitLayout.hasPendingBindings()) {
             return true;
         }
 
@@ -171,54 +171,54 @@ public class PlaybackControlsBinding extends PanelBinding  {
     }
 
     @Override
-    public void G() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x00000000002000L;
         }
 
-        this.waitLayout.G();
+        this.waitLayout.invalidateAll();
         this.requestRebind();
     }
 
     @Override
-    protected boolean K(int localFieldId, Object object, int fieldId ) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId ) {
         switch(localFieldId) {
             case 0 : {
-                return this.onChangePlaying((x_2<Boolean>) object, fieldId);
+                return this.onChangePlaying((MutableLiveData<Boolean>) object, fieldId);
             }
             case 1 : {
-                return this.onChangeLoading((x_2<Boolean>) object, fieldId);
+                return this.onChangeLoading((MutableLiveData<Boolean>) object, fieldId);
             }
             case 2 : {
-                return this.onChangeQueue((x_2<ArrayList<ChatRoomModel>>) object, fieldId);
+                return this.onChangeQueue((MutableLiveData<ArrayList<ChatRoomModel>>) object, fieldId);
             }
             case 3 : {
-                return this.onChangeShuffling((x_2<Boolean>) object, fieldId);
+                return this.onChangeShuffling((MutableLiveData<Boolean>) object, fieldId);
             }
             case 4 : {
-                return this.onChangePlayEnabled((x_2<Boolean>) object, fieldId);
+                return this.onChangePlayEnabled((MutableLiveData<Boolean>) object, fieldId);
             }
             case 5 : {
-                return this.onChangeRepeating((x_2<Boolean>) object, fieldId);
+                return this.onChangeRepeating((MutableLiveData<Boolean>) object, fieldId);
             }
             case 6 : {
-                return this.onChangeTitle((x_2<String>) object, fieldId);
+                return this.onChangeTitle((MutableLiveData<String>) object, fieldId);
             }
             case 7 : {
-                return this.onChangeHasNext((x_2<Boolean>) object, fieldId);
+                return this.onChangeHasNext((MutableLiveData<Boolean>) object, fieldId);
             }
         }
         return false;
     }
 
     @Override
-    public void U(LifecycleOwner lifecycleOwner) {
-        super.U(lifecycleOwner);
-        this.waitLayout.U(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.waitLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean W(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean flag = true;
         if(129 == variableId) {
             this.setOnSelectClickListener((View.OnClickListener) value);
@@ -294,7 +294,7 @@ public class PlaybackControlsBinding extends PanelBinding  {
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long flags;
         synchronized(this) {
             flags = this.dirtyFlags;
@@ -814,14 +814,14 @@ public class PlaybackControlsBinding extends PanelBinding  {
         // Two-way binding: pushes the edited search text back into the view model
         this.searchTextListener = new InverseBindingListener() {
             @Override
-            public void a() {
-                String s = TextBindingAdapter.getText(PlaybackControlsBinding.this.searchEdit);
+            public void onChange() {
+                String s = TextBindingAdapter.getTextString(PlaybackControlsBinding.this.searchEdit);
                 ListViewModel ViewModel = PlaybackControlsBinding.this.viewModel;
                 boolean flag = (ViewModel != null ? 1 : 0) != 0;
                 if(flag) {
-                    x_2<String> queueLiveData = ViewModel.getSearchQuery();
+                    MutableLiveData<String> queueLiveData = ViewModel.getSearchQuery();
                     if((queueLiveData == null ? 0 : 1) != 0) {
-                        queueLiveData.p(s);
+                        queueLiveData.setValue(s);
                     }
                 }
             }
@@ -829,6 +829,6 @@ public class PlaybackControlsBinding extends PanelBinding  {
         this.searchEdit.setTag(null);
         this.slidingPane.setTag(null);
         this.setRootTag(view);
-        this.G();
+        this.invalidateAll();
     }
 }

@@ -8,18 +8,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import controls.ControlItem;
-import controls.ControlsViewModel;
+import list.ControlsViewModel;
+import list.ListViewModel;
 
 public abstract class ScrollLayoutBinding extends ViewDataBinding {
 
-    protected ControlsViewModel viewDataModel;
-    protected ControlItem dataModel;
-    protected Integer position;
+    protected ControlsViewModel itemModel;
+    protected ListViewModel viewModel;
+    protected Integer boundPosition;
 
     public final View topView;
-    public final ImageView iconImage;
-    public final ConstraintLayout containerLayout;
+    public final ImageView actionButton;
+    public final ConstraintLayout itemContainer;
     public final LinearLayout contentLayout;
     public final NestedScrollView scrollView;
 
@@ -29,8 +29,8 @@ public abstract class ScrollLayoutBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
 
         this.topView = topView;
-        this.iconImage = iconImage;
-        this.containerLayout = containerLayout;
+        this.actionButton = iconImage;
+        this.itemContainer = containerLayout;
         this.contentLayout = contentLayout;
         this.scrollView = scrollView;
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import app.resources2.ResourceIdsBlockOne;
 import app.resources2.ViewIds;
-import bindings.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import callback.ClickListener;
 import chat.ChatRoomViewModel;
 import list.ControlsViewModel;

@@ -9,7 +9,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.R;
+import app.ui.binding.ChatItemBinding;
 import app.ui.binding.PagerWaitBinding;
+import app.ui.binding.PlaybackControlsBinding;
+import app.ui.binding.ScrollListBinding;
 import pager.PagerViewModel;
 
 /**
@@ -21,6 +24,28 @@ public final class Screens {
     static {
         add("pager", R.layout.pager_wait, (PagerWaitBinding binding, Fragment fragment) ->
                 binding.setViewModel(model(fragment, PagerViewModel.class)));
+        add("chat_rooms", R.layout.chat_rooms_panel, (PlaybackControlsBinding b, Fragment f) -> {
+            model.ListViewModel list = model(f, model.ListViewModel.class);
+            b.setViewModel(list);
+            b.setOnBackClickListener(v -> list.onBackClicked());
+            b.setOnSelectClickListener(v -> list.onSelectClicked());
+            b.setOnRemoveClickListener(v -> list.onRemoveClicked());
+            b.setOnAddClickListener(v -> list.onAddClicked());
+            chat.ChatRoomsAdapter rows = new chat.ChatRoomsAdapter(list, (MainActivity) f.requireActivity());
+            b.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(f.requireContext()));
+            b.recyclerView.setAdapter(rows);
+            list.getQueue().observe(f.getViewLifecycleOwner(), rows::submit);
+        });
+        add("chat_room", R.layout.chat_room_card, (ChatItemBinding b, Fragment f) -> {
+            org.linphone.core.ChatRoom room = chat.ChatRooms.OPEN.getValue();
+            b.setModel(room == null ? null : new app.ui.chat.CallState(room));
+            b.setClickListener(v -> ((MainActivity) f.requireActivity()).openScreen("chat_rooms"));
+        });
+        add("chat_unread", R.layout.chat_room_section, (ScrollListBinding b, Fragment f) -> {
+            b.setPresenter(model(f, list.ControlsViewModel.class));
+            b.setListModel(model(f, list.ListViewModel.class));
+            b.setCount(android.view.View.VISIBLE);
+        });
     }
 
     public interface Setup<T extends ViewDataBinding> {

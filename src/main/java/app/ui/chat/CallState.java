@@ -1,0 +1,62 @@
+package app.ui.chat;
+
+import android.text.Spannable;
+import android.text.SpannableString;
+
+import androidx.lifecycle.MutableLiveData;
+
+import org.linphone.core.ChatMessage;
+import org.linphone.core.ChatRoom;
+import org.linphone.core.Friend;
+
+import java.util.ArrayList;
+
+import app.model.ChatItem;
+
+/**
+ * A chat room as a conversation card: its name (the contact for one-to-one rooms), the last
+ * message as subtitle and its participants as tags.
+ */
+public class CallState {
+    private final MutableLiveData<ArrayList<ChatItem>> participants = new MutableLiveData<>(new ArrayList<>());
+    private final MutableLiveData<Spannable> subtitle = new MutableLiveData<>();
+    private final MutableLiveData<Friend> contact = new MutableLiveData<>();
+    private final MutableLiveData<String> displayName = new MutableLiveData<>();
+    private final ChatRoom chatRoom;
+
+    public CallState(ChatRoom chatRoom) {
+        this.chatRoom = chatRoom;
+        displayName.setValue(chatRoom.getSubject());
+        if (chatRoom.isOneToOne()) {
+            contact.setValue(chatRoom.getParticipants().get(0));
+        } else {
+            ArrayList<ChatItem> tags = new ArrayList<>();
+            for (Friend friend : chatRoom.getParticipants()) {
+                tags.add(new ChatItem(friend.getName(), null));
+            }
+            participants.setValue(tags);
+        }
+        ChatMessage last = chatRoom.getLastMessage();
+        subtitle.setValue(last == null ? null : new SpannableString(last.getTextContent()));
+    }
+
+    public ChatMessage getLastMessage() {
+        return chatRoom.getLastMessage();
+    }
+
+    public MutableLiveData<ArrayList<ChatItem>> getParticipants() {
+        return participants;
+    }
+
+    public MutableLiveData<Spannable> getSubtitle() {
+        return subtitle;
+    }
+
+    public MutableLiveData<Friend> getContact() {
+        return contact;
+    }
+
+    public MutableLiveData<String> getDisplayName() {
+        return displayName;
+    }
+}

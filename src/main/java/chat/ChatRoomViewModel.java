@@ -1,0 +1,151 @@
+package chat;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+
+import org.linphone.core.ChatMessage;
+import org.linphone.core.ChatRoom;
+import org.linphone.core.ConsolidatedPresence;
+import org.linphone.core.Friend;
+
+import app.R;
+
+/**
+ * One chat room as the screens show it: its name (the contact for one-to-one rooms), last message,
+ * unread count, security label and the contact's presence.
+ */
+public class ChatRoomViewModel extends ViewModel {
+    private final MutableLiveData<String> label = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> isRead = new MutableLiveData<>(true);
+    private final MutableLiveData<Boolean> hasAvatar = new MutableLiveData<>(false);
+    private final MutableLiveData<Integer> unreadCount = new MutableLiveData<>(0);
+    private final MutableLiveData<String> subtitle = new MutableLiveData<>();
+    private final MutableLiveData<Float> translationY = new MutableLiveData<>(0f);
+    private final MutableLiveData<Integer> iconRes = new MutableLiveData<>(R.drawable.avatar_group);
+    private final MutableLiveData<String> statusText = new MutableLiveData<>();
+    private final MutableLiveData<Integer> badgeCount = new MutableLiveData<>(0);
+    private final MutableLiveData<Friend> contact = new MutableLiveData<>();
+    private final MutableLiveData<String> sendingText = new MutableLiveData<>();
+    private final MutableLiveData<ConsolidatedPresence> presence = new MutableLiveData<>(ConsolidatedPresence.Offline);
+    private final MutableLiveData<String> displayName = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> selected = new MutableLiveData<>(false);
+    private final Observer<Object> refresher = ignored -> refresh();
+    private final Observer<ChatRoom> opener = this::setChatRoom;
+    private ChatRoom chatRoom;
+
+    /** The room that is open (ChatRooms.OPEN), for the room screen. */
+    public ChatRoomViewModel() {
+        ChatRooms.OPEN.observeForever(opener);
+        ChatRooms.ALL.observeForever(refresher);
+    }
+
+    /** One room of a list. */
+    public ChatRoomViewModel(ChatRoom chatRoom) {
+        setChatRoom(chatRoom);
+    }
+
+    public void setChatRoom(ChatRoom chatRoom) {
+        this.chatRoom = chatRoom;
+        refresh();
+    }
+
+    public ChatRoom getChatRoom() {
+        return chatRoom;
+    }
+
+    /** Reads the room again: name, contact, presence, last message and unread count. */
+    public void refresh() {
+        if (chatRoom == null) {
+            return;
+        }
+        boolean single = chatRoom.isOneToOne();
+        hasAvatar.setValue(true);
+        Friend peer = single ? chatRoom.getParticipants().get(0) : null;
+        contact.setValue(peer);
+        displayName.setValue(peer != null && peer.getName() != null ? peer.getName() : chatRoom.getSubject());
+        sendingText.setValue(chatRoom.getSubject());
+        ConsolidatedPresence state = peer != null ? peer.getConsolidatedPresence() : ConsolidatedPresence.Offline;
+        presence.setValue(state);
+        subtitle.setValue(state.name());
+        label.setValue(chatRoom.isSecure() ? "Secured" : "Not secured");
+        iconRes.setValue(single ? R.drawable.avatar_single : R.drawable.avatar_group);
+        ChatMessage last = chatRoom.getLastMessage();
+        statusText.setValue(last != null ? last.getTextContent() : null);
+        int unread = chatRoom.getUnreadMessagesCount();
+        unreadCount.setValue(unread);
+        badgeCount.setValue(unread);
+        isRead.setValue(unread == 0);
+    }
+
+    public boolean isSingleContact() {
+        return chatRoom != null && chatRoom.isOneToOne();
+    }
+
+    public boolean hasIcon() {
+        return chatRoom != null;
+    }
+
+    public MutableLiveData<String> getLabel() {
+        return label;
+    }
+
+    public MutableLiveData<Boolean> getIsRead() {
+        return isRead;
+    }
+
+    public MutableLiveData<Boolean> getHasAvatar() {
+        return hasAvatar;
+    }
+
+    public MutableLiveData<Integer> getUnreadCount() {
+        return unreadCount;
+    }
+
+    public MutableLiveData<String> getSubtitle() {
+        return subtitle;
+    }
+
+    public MutableLiveData<Float> getTranslationY() {
+        return translationY;
+    }
+
+    public MutableLiveData<Integer> getIconRes() {
+        return iconRes;
+    }
+
+    public MutableLiveData<String> getStatusText() {
+        return statusText;
+    }
+
+    public MutableLiveData<Integer> getBadgeCount() {
+        return badgeCount;
+    }
+
+    public MutableLiveData<Friend> getContact() {
+        return contact;
+    }
+
+    public MutableLiveData<String> getSendingText() {
+        return sendingText;
+    }
+
+    public MutableLiveData<ConsolidatedPresence> getPresence() {
+        return presence;
+    }
+
+    public MutableLiveData<String> getDisplayName() {
+        return displayName;
+    }
+
+    /** Whether the room is chosen in the list's selection mode. */
+    public MutableLiveData<Boolean> getSelected() {
+        return selected;
+    }
+
+    @Override
+    protected void onCleared() {
+        ChatRooms.ALL.removeObserver(refresher);
+        ChatRooms.OPEN.removeObserver(opener);
+    }
+}
