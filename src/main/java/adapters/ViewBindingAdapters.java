@@ -43,4 +43,9 @@ public final class ViewBindingAdapters {
         view.setImageLevel(count);
         view.setContentDescription(count > 0 ? String.valueOf(count) : null);
     }
+
+    /** Fills the layout with one row of the layout per entry. */
+    public static void setEntries(android.widget.LinearLayout layout, java.util.List<?> entries, int layoutId) {
+        chat.Rows.fill(layout, entries, layoutId);
+    }
 }

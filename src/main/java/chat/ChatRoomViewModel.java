@@ -9,7 +9,11 @@ import org.linphone.core.ChatRoom;
 import org.linphone.core.ConsolidatedPresence;
 import org.linphone.core.Friend;
 
+import java.util.ArrayList;
+
 import app.R;
+import events.ChatEvent;
+import events.EventType;
 
 /**
  * One chat room as the screens show it: its name (the contact for one-to-one rooms), last message,
@@ -30,6 +34,10 @@ public class ChatRoomViewModel extends ViewModel {
     private final MutableLiveData<ConsolidatedPresence> presence = new MutableLiveData<>(ConsolidatedPresence.Offline);
     private final MutableLiveData<String> displayName = new MutableLiveData<>();
     private final MutableLiveData<Boolean> selected = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> visible = new MutableLiveData<>(false);
+    private final MutableLiveData<ArrayList<ChatEvent>> participants = new MutableLiveData<>(new ArrayList<>());
+    private final MutableLiveData<ArrayList<ChatEvent>> messages = new MutableLiveData<>(new ArrayList<>());
+    private final MutableLiveData<ArrayList<ChatEvent>> events = new MutableLiveData<>(new ArrayList<>());
     private final Observer<Object> refresher = ignored -> refresh();
     private final Observer<ChatRoom> opener = this::setChatRoom;
     private ChatRoom chatRoom;
@@ -76,6 +84,37 @@ public class ChatRoomViewModel extends ViewModel {
         unreadCount.setValue(unread);
         badgeCount.setValue(unread);
         isRead.setValue(unread == 0);
+        ArrayList<ChatEvent> people = new ArrayList<>();
+        ArrayList<ChatEvent> joined = new ArrayList<>();
+        for (Friend friend : chatRoom.getParticipants()) {
+            people.add(new ChatEvent(EventType.PARTICIPANT, friend.getName()));
+            joined.add(new ChatEvent(EventType.JOINED, friend.getName()));
+        }
+        ArrayList<ChatEvent> texts = new ArrayList<>();
+        for (ChatMessage message : chatRoom.getHistory()) {
+            texts.add(new ChatEvent(EventType.MESSAGE, message.getTextContent()));
+        }
+        participants.setValue(people);
+        messages.setValue(texts);
+        events.setValue(single ? new ArrayList<>() : joined);
+        visible.setValue(!single);
+    }
+
+    /** Whether the room's events are shown (group rooms). */
+    public MutableLiveData<Boolean> getVisible() {
+        return visible;
+    }
+
+    public MutableLiveData<ArrayList<ChatEvent>> getParticipants() {
+        return participants;
+    }
+
+    public MutableLiveData<ArrayList<ChatEvent>> getMessages() {
+        return messages;
+    }
+
+    public MutableLiveData<ArrayList<ChatEvent>> getEvents() {
+        return events;
     }
 
     public boolean isSingleContact() {

@@ -28,13 +28,13 @@ public final class Rows {
 
     public static <T extends ViewDataBinding> T inflate(ViewGroup parent, int layoutId, Object item) {
         T binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, parent, false);
-        if (parent.getContext() instanceof LifecycleOwner) {
-            binding.setLifecycleOwner((LifecycleOwner) parent.getContext());
-        }
         for (int variable : ITEM_VARIABLES) {
             if (binding.setVariable(variable, item)) {
                 break;
             }
+        }
+        if (parent.getContext() instanceof LifecycleOwner) {
+            binding.setLifecycleOwner((LifecycleOwner) parent.getContext());
         }
         binding.executePendingBindings();
         return binding;

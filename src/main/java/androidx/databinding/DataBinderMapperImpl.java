@@ -28,6 +28,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.chat_room_card, ChatItemBinding::new);
         BINDINGS.put(R.layout.chat_room_entry, ContactItemBinding7::new);
         BINDINGS.put(R.layout.chat_item, ContactItemBindingImpl::new);
+        BINDINGS.put(R.layout.chat_details, ChatHistoryBinding::new);
+        BINDINGS.put(R.layout.entry_layout, CounterBinding::new);
     }
 
     @Override

@@ -163,4 +163,5 @@ public final class ResourceIdsBlockOne {
     public static int wait_layout = R.layout.wait_layout;
     public static int participantItem = R.layout.participant_item;
     public static int itemChatRoom = R.layout.item_chat_room;
+    public static int entryLayout = R.layout.entry_layout;
 }

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
-import chat.ChatEvent;
+import events.ChatEvent;
 import chat.ChatRoomViewModel;
 import app.resources2.ResourceIdsBlockOne;
-import utils.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 public class ChatHistoryBinding extends ChatHistoryBindingBase {
 
@@ -91,19 +91,19 @@ public class ChatHistoryBinding extends ChatHistoryBindingBase {
     protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeVisible((x_2<Boolean>) observable, fieldId);
+                return onChangeVisible((MutableLiveData<Boolean>) observable, fieldId);
             case 1:
-                return onChangeParticipants((x_2<ArrayList<ChatEvent>>) observable, fieldId);
+                return onChangeParticipants((MutableLiveData<ArrayList<ChatEvent>>) observable, fieldId);
             case 2:
-                return onChangeMessages((x_2<ArrayList<ChatEvent>>) observable, fieldId);
+                return onChangeMessages((MutableLiveData<ArrayList<ChatEvent>>) observable, fieldId);
             case 3:
-                return onChangeEvents((x_2<ArrayList<ChatEvent>>) observable, fieldId);
+                return onChangeEvents((MutableLiveData<ArrayList<ChatEvent>>) observable, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeMessages(x_2<ArrayList<ChatEvent>> visible, int i) {
+    private boolean onChangeMessages(MutableLiveData<ArrayList<ChatEvent>> visible, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
@@ -113,7 +113,7 @@ public class ChatHistoryBinding extends ChatHistoryBindingBase {
         return false;
     }
 
-    private boolean onChangeVisible(x_2<Boolean> visible, int i) {
+    private boolean onChangeVisible(MutableLiveData<Boolean> visible, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -123,7 +123,7 @@ public class ChatHistoryBinding extends ChatHistoryBindingBase {
         return false;
     }
 
-    private boolean onChangeParticipants(x_2<ArrayList<ChatEvent>> visible, int i) {
+    private boolean onChangeParticipants(MutableLiveData<ArrayList<ChatEvent>> visible, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -133,7 +133,7 @@ public class ChatHistoryBinding extends ChatHistoryBindingBase {
         return false;
     }
 
-    private boolean onChangeEvents(x_2<ArrayList<ChatEvent>> visible, int i) {
+    private boolean onChangeEvents(MutableLiveData<ArrayList<ChatEvent>> visible, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;

@@ -15,11 +15,11 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import events.ChatEvent;
 import events.EventType;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 public class CounterBinding extends ContentBinding2 {
 
@@ -88,12 +88,12 @@ public class CounterBinding extends ContentBinding2 {
             // Local field 0 is the text LiveData registered in executeBindings; any other id
             // returns false.
             case 0 :
-                return onLabelChanged((x_2<String>) object, fieldId);
+                return onLabelChanged((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onLabelChanged(x_2<String> objectLiveData, int fieldId) {
+    private boolean onLabelChanged(MutableLiveData<String> objectLiveData, int fieldId) {
         // Only field id 0, the whole-value change that LiveData reports, marks the label dirty.
         if (fieldId == 0) {
             synchronized (this) {

@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.R;
+import app.ui.binding.ChatHistoryBinding;
 import app.ui.binding.ChatItemBinding;
 import app.ui.binding.PagerWaitBinding;
 import app.ui.binding.PlaybackControlsBinding;
@@ -41,6 +42,8 @@ public final class Screens {
             b.setModel(room == null ? null : new app.ui.chat.CallState(room));
             b.setClickListener(v -> ((MainActivity) f.requireActivity()).openScreen("chat_rooms"));
         });
+        add("chat_details", R.layout.chat_details, (ChatHistoryBinding b, Fragment f) ->
+                b.setChatViewModel(model(f, chat.ChatRoomViewModel.class)));
         add("chat_unread", R.layout.chat_room_section, (ScrollListBinding b, Fragment f) -> {
             b.setPresenter(model(f, list.ControlsViewModel.class));
             b.setListModel(model(f, list.ListViewModel.class));
