@@ -67,4 +67,11 @@ public class ChatConversationTest {
         assertFalse(texts.contains("Events"));
         assertFalse(texts.contains("Joined"));
     }
+
+    @Test
+    public void conversationHostShowsTheOpenRoomsDetails() {
+        ChatRooms.OPEN.setValue(team);
+        MainActivity activity = ChatRoomsTest.open("chat_conversation");
+        assertTrue(shown(activity).toString(), shown(activity).contains("Lunch?"));
+    }
 }

@@ -30,6 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.chat_item, ContactItemBindingImpl::new);
         BINDINGS.put(R.layout.chat_details, ChatHistoryBinding::new);
         BINDINGS.put(R.layout.entry_layout, CounterBinding::new);
+        BINDINGS.put(R.layout.chat_conversation, ChatFragmentBinding2::new);
     }
 
     @Override

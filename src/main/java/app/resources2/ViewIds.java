@@ -20,4 +20,5 @@ public final class ViewIds {
     public static int scrollView = R.id.scroll_view;
     public static int linearLayout = R.id.linear_layout;
     public static int imageView = R.id.image_view;
+    public static int conversationRoot = R.id.conversation_root;
 }

@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.R;
+import app.ui.binding.ChatFragmentBinding2;
 import app.ui.binding.ChatHistoryBinding;
 import app.ui.binding.ChatItemBinding;
 import app.ui.binding.PagerWaitBinding;
@@ -44,6 +45,11 @@ public final class Screens {
         });
         add("chat_details", R.layout.chat_details, (ChatHistoryBinding b, Fragment f) ->
                 b.setChatViewModel(model(f, chat.ChatRoomViewModel.class)));
+        add("chat_conversation", R.layout.chat_conversation, (ChatFragmentBinding2 b, Fragment f) -> {
+            b.setViewModel(model(f, header.HeaderViewModel.class));
+            f.getChildFragmentManager().beginTransaction()
+                    .replace(R.id.fragment_container, ScreenFragment.newInstance("chat_details")).commit();
+        });
         add("chat_unread", R.layout.chat_room_section, (ScrollListBinding b, Fragment f) -> {
             b.setPresenter(model(f, list.ControlsViewModel.class));
             b.setListModel(model(f, list.ListViewModel.class));
