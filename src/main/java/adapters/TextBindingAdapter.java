@@ -17,4 +17,9 @@ public class TextBindingAdapter extends TextViewBindingAdapter {
     public static void setDrawableStart(android.widget.TextView view, android.graphics.drawable.Drawable drawable) {
         view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
     }
+
+    /** The text size in pixels. */
+    public static void setTextSize(android.widget.TextView view, float size) {
+        view.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, size);
+    }
 }

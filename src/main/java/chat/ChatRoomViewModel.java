@@ -38,6 +38,15 @@ public class ChatRoomViewModel extends ViewModel {
     private final MutableLiveData<ArrayList<ChatEvent>> participants = new MutableLiveData<>(new ArrayList<>());
     private final MutableLiveData<ArrayList<ChatEvent>> messages = new MutableLiveData<>(new ArrayList<>());
     private final MutableLiveData<ArrayList<ChatEvent>> events = new MutableLiveData<>(new ArrayList<>());
+    private final MutableLiveData<Boolean> secondaryEnabled = new MutableLiveData<>(false);
+    private final MutableLiveData<Integer> count = new MutableLiveData<>(0);
+    private final MutableLiveData<String> hint = new MutableLiveData<>();
+    private final MutableLiveData<Integer> index = new MutableLiveData<>(0);
+    private final MutableLiveData<String> alternateName = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> online = new MutableLiveData<>(false);
+    private final MutableLiveData<Integer> icon = new MutableLiveData<>(R.drawable.icon_inactive);
+    private final MutableLiveData<Integer> tint = new MutableLiveData<>(0);
+    private final MutableLiveData<String> info = new MutableLiveData<>();
     private final Observer<Object> refresher = ignored -> refresh();
     private final Observer<ChatRoom> opener = this::setChatRoom;
     private ChatRoom chatRoom;
@@ -98,6 +107,87 @@ public class ChatRoomViewModel extends ViewModel {
         messages.setValue(texts);
         events.setValue(single ? new ArrayList<>() : joined);
         visible.setValue(!single);
+        int peopleCount = chatRoom.getParticipants().size();
+        count.setValue(peopleCount);
+        index.setValue(single ? 0 : 1);
+        alternateName.setValue(chatRoom.getSubject());
+        info.setValue(peopleCount + (peopleCount == 1 ? " participant" : " participants"));
+        hint.setValue(info.getValue());
+        secondaryEnabled.setValue(!single);
+        online.setValue(state == ConsolidatedPresence.Online);
+        boolean ephemeral = chatRoom.isEphemeralEnabled();
+        icon.setValue(ephemeral ? R.drawable.icon_tertiary : R.drawable.icon_inactive);
+        tint.setValue(ephemeral ? 0xFFE53935 : 0);
+    }
+
+    public boolean isOneToOne() {
+        return isSingleContact();
+    }
+
+    /** One-to-one rooms are named after their contact. */
+    public boolean usesContactName() {
+        return isSingleContact();
+    }
+
+    public boolean isIconVisible() {
+        return chatRoom != null;
+    }
+
+    public boolean canHandleEphemeral() {
+        return chatRoom != null;
+    }
+
+    /** Turns ephemeral messages on or off in the room. */
+    public void toggleEphemeral() {
+        if (chatRoom != null) {
+            chatRoom.setEphemeralEnabled(!chatRoom.isEphemeralEnabled());
+            refresh();
+        }
+    }
+
+    /** Whether the room's details (participants count) line shows. */
+    public MutableLiveData<Boolean> getSecondaryEnabled() {
+        return secondaryEnabled;
+    }
+
+    public MutableLiveData<Integer> getCount() {
+        return count;
+    }
+
+    public MutableLiveData<String> getHint() {
+        return hint;
+    }
+
+    public MutableLiveData<Integer> getIndex() {
+        return index;
+    }
+
+    public MutableLiveData<String> getAlternateName() {
+        return alternateName;
+    }
+
+    /** The room's security, as the header's status line. */
+    public MutableLiveData<String> getStatus() {
+        return label;
+    }
+
+    public MutableLiveData<Boolean> getOnline() {
+        return online;
+    }
+
+    /** The ephemeral button's icon. */
+    public MutableLiveData<Integer> getIcon() {
+        return icon;
+    }
+
+    /** The ephemeral button's tint (none while off). */
+    public MutableLiveData<Integer> getTint() {
+        return tint;
+    }
+
+    /** The room's participants count. */
+    public MutableLiveData<String> getInfo() {
+        return info;
     }
 
     /** Whether the room's events are shown (group rooms). */

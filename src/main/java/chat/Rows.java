@@ -6,7 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 import androidx.lifecycle.LifecycleOwner;
+
+import app.ui.binding.MultiStateBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,26 +18,44 @@ import java.util.WeakHashMap;
 
 /**
  * Rows of a list: each inflated from its layout through DataBindingUtil, given its item and the
- * screen's lifecycle.
+ * screen's lifecycle (also the parts a row inflates later from its view stubs).
  */
 public final class Rows {
     /** The variable ids that rows take their item by: item, then view model. */
     private static final int[] ITEM_VARIABLES = {35, 148};
 
+    private static final int LONG_CLICK_VARIABLE = 87;
     private static final Map<ViewGroup, List<View>> ADDED = new WeakHashMap<>();
 
     private Rows() {
     }
 
     public static <T extends ViewDataBinding> T inflate(ViewGroup parent, int layoutId, Object item) {
+        return inflate(parent, layoutId, item, null);
+    }
+
+    /** The long-click listener goes to the row's variable 87 when it has one. */
+    public static <T extends ViewDataBinding> T inflate(ViewGroup parent, int layoutId, Object item,
+            View.OnLongClickListener longClickListener) {
         T binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, parent, false);
         for (int variable : ITEM_VARIABLES) {
             if (binding.setVariable(variable, item)) {
                 break;
             }
         }
+        if (longClickListener != null) {
+            binding.setVariable(LONG_CLICK_VARIABLE, longClickListener);
+        }
         if (parent.getContext() instanceof LifecycleOwner) {
-            binding.setLifecycleOwner((LifecycleOwner) parent.getContext());
+            LifecycleOwner owner = (LifecycleOwner) parent.getContext();
+            if (binding instanceof MultiStateBinding) {
+                MultiStateBinding states = (MultiStateBinding) binding;
+                for (ViewStubProxy part : new ViewStubProxy[] {states.firstState, states.secondState,
+                        states.thirdState, states.fourthState, states.fifthState, states.sixthState}) {
+                    part.setOnInflateListener((stub, view) -> part.getBinding().setLifecycleOwner(owner));
+                }
+            }
+            binding.setLifecycleOwner(owner);
         }
         binding.executePendingBindings();
         return binding;
@@ -42,6 +63,10 @@ public final class Rows {
 
     /** Replaces the rows this added to the group before (the group's own children stay). */
     public static void fill(ViewGroup group, List<?> items, int layoutId) {
+        fill(group, items, layoutId, null);
+    }
+
+    public static void fill(ViewGroup group, List<?> items, int layoutId, View.OnLongClickListener longClickListener) {
         List<View> old = ADDED.remove(group);
         if (old != null) {
             for (View row : old) {
@@ -51,7 +76,7 @@ public final class Rows {
         List<View> rows = new ArrayList<>();
         if (items != null) {
             for (Object item : items) {
-                View row = inflate(group, layoutId, item).getRoot();
+                View row = inflate(group, layoutId, item, longClickListener).getRoot();
                 group.addView(row);
                 rows.add(row);
             }

@@ -1,24 +1,48 @@
 package chat;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.flexbox.FlexboxLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.activities.main.MainActivity;
+import org.linphone.core.ChatMessage;
 import org.linphone.core.ChatRoom;
+import org.linphone.core.Content;
 import org.linphone.core.Friend;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.List;
 
 import app.R;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatConversationTest {
     private ChatRoom team;
     private ChatRoom alice;
+    private ChatMessage lunch;
 
     @Before
     public void rooms() {
@@ -28,8 +52,12 @@ public class ChatConversationTest {
         Friend b = new Friend();
         b.setName("Bob");
         team = new ChatRoom("Team", a, b);
-        team.receive(b, "Lunch?");
-        team.send("Yes");
+        lunch = team.receive(b, "Lunch?");
+        team.send("Yes", lunch);
+        ChatMessage files = team.receive(b, "Menu");
+        files.addContent(new Content("menu.png", "image", "/nonexistent/menu.png"));
+        files.addContent(new Content("report.pdf", "file", "/nonexistent/report.pdf"));
+        team.receive(b, "Listen").addContent(new Content("voice.wav", "audio", "/nonexistent/voice.wav"));
         alice = new ChatRoom("alice", a);
         alice.receive(a, "Hi");
         ChatRooms.add(team);
@@ -38,6 +66,143 @@ public class ChatConversationTest {
 
     private static List<String> shown(MainActivity activity) {
         return ChatRoomsTest.texts(activity.findViewById(R.id.main_fragment_container));
+    }
+
+    private static RecyclerView messages(MainActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        for (int pass = 0; pass < 2; pass++) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 320, 2000);
+            ChatRoomsTest.idle();
+        }
+        return list;
+    }
+
+    static void png(MainActivity activity, String name) throws Exception {
+        if (System.getProperty("chatpng") == null) {
+            return;
+        }
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("/tmp/" + name + ".png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    @Test
+    public void conversationShowsBubblesSenderStateRepliesAndContents() throws Exception {
+        ChatRooms.OPEN.setValue(team);
+        MainActivity activity = ChatRoomsTest.open("chat_room");
+        RecyclerView list = messages(activity);
+        png(activity, "chat_room");
+        assertEquals(4, list.getChildCount());
+        List<String> incoming = ChatRoomsTest.texts(list.getChildAt(0));
+        assertTrue(incoming.toString(), incoming.contains("Lunch?"));
+        assertFalse(incoming.toString(), incoming.stream().anyMatch(text -> text.matches("\\d\\d:\\d\\d")));
+
+        ViewGroup reply = (ViewGroup) list.getChildAt(1);
+        List<String> replyTexts = ChatRoomsTest.texts(reply);
+        assertTrue(replyTexts.toString(), replyTexts.contains("Yes"));
+        assertTrue(replyTexts.contains("Lunch?"));
+        assertTrue(replyTexts.contains("Reply"));
+        assertTrue(replyTexts.stream().anyMatch(text -> text.matches("\\d\\d:\\d\\d")));
+        assertEquals("Delivered", ((ImageView) reply.getChildAt(5)).getContentDescription());
+
+        ViewGroup bubble = (ViewGroup) ((ViewGroup) list.getChildAt(2)).getChildAt(4);
+        FlexboxLayout contents = (FlexboxLayout) bubble.getChildAt(3);
+        assertEquals(2, contents.getChildCount());
+        assertTrue(ChatRoomsTest.texts(contents).contains("report.pdf"));
+    }
+
+    @Test
+    public void tappingAMessageRepliesToItAndSendingAddsTheReply() {
+        ChatRooms.OPEN.setValue(team);
+        MainActivity activity = ChatRoomsTest.open("chat_room");
+        messages(activity).getChildAt(0).performClick();
+        ChatRoomsTest.idle();
+        List<String> texts = shown(activity);
+        assertTrue(texts.toString(), texts.contains("Lunch?"));
+        EditText field = activity.findViewById(R.id.compose_text);
+        assertEquals("Reply", field.getHint().toString());
+        View send = activity.findViewById(R.id.compose_send);
+        assertFalse(send.isEnabled());
+
+        field.setText("Sure");
+        ChatRoomsTest.idle();
+        assertTrue(send.isEnabled());
+        send.performClick();
+        ChatRoomsTest.idle();
+        ChatMessage last = team.getLastMessage();
+        assertEquals("Sure", last.getTextContent());
+        assertTrue(last.isOutgoing());
+        assertSame(lunch, last.getReplyTo());
+        assertEquals("", field.getText().toString());
+        assertEquals("Message", field.getHint().toString());
+        assertFalse(send.isEnabled());
+    }
+
+    @Test
+    public void composerListsParticipantsAndButtonsNavigate() {
+        ChatRooms.OPEN.setValue(team);
+        MainActivity activity = ChatRoomsTest.open("chat_compose");
+        ViewGroup participants = activity.findViewById(R.id.compose_participants);
+        assertEquals(2, participants.getChildCount());
+        assertTrue(ChatRoomsTest.texts(participants).contains("Alice"));
+        assertTrue(shown(activity).contains("Team"));
+        activity.findViewById(R.id.compose_details).performClick();
+        ChatRoomsTest.idle();
+        assertTrue(shown(activity).contains("Joined"));
+    }
+
+    @Test
+    public void headerTypesIntoTheDraftAndShowsTheRoom() {
+        ChatRooms.OPEN.setValue(alice);
+        MainActivity activity = ChatRoomsTest.open("chat_header");
+        assertTrue(shown(activity).toString(), shown(activity).contains("Alice"));
+        ((EditText) activity.findViewById(R.id.header_text)).setText("Hello Alice");
+        ChatRoomsTest.idle();
+        MainActivity same = activity;
+        same.openScreen("chat_compose");
+        ChatRoomsTest.idle();
+        assertEquals("Hello Alice", ((EditText) activity.findViewById(R.id.compose_text)).getText().toString());
+        activity.findViewById(R.id.compose_send).performClick();
+        ChatRoomsTest.idle();
+        assertEquals("Hello Alice", alice.getLastMessage().getTextContent());
+    }
+
+    @Test
+    public void voiceMessageRecordsUpToItsLimitAndPlaysBack() {
+        MainActivity activity = ChatRoomsTest.open("voice_message");
+        View icon = activity.findViewById(R.id.voice_icon);
+        icon.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        assertTrue(shown(activity).toString(), shown(activity).contains("0:02"));
+        icon.performClick();
+        ChatRoomsTest.idle();
+        activity.findViewById(R.id.voice_play).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertTrue(shown(activity).toString(), shown(activity).contains("0:01"));
+        activity.findViewById(R.id.voice_pause).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertTrue(shown(activity).contains("0:01"));
+        activity.findViewById(R.id.voice_play).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertTrue(shown(activity).toString(), shown(activity).contains("0:02"));
+    }
+
+    @Test
+    public void voiceContentInAMessageStopsRecordingAtItsLimit() {
+        ChatRooms.OPEN.setValue(team);
+        MainActivity activity = ChatRoomsTest.open("chat_room");
+        View voiceCell = messages(activity).getChildAt(3);
+        View record = voiceCell.findViewById(R.id.voice_record_icon);
+        record.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertTrue(ChatRoomsTest.texts(voiceCell).toString(), ChatRoomsTest.texts(voiceCell).contains("0:30"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
+        assertTrue(ChatRoomsTest.texts(voiceCell).toString(), ChatRoomsTest.texts(voiceCell).contains("1:00"));
     }
 
     @Test
@@ -73,5 +238,20 @@ public class ChatConversationTest {
         ChatRooms.OPEN.setValue(team);
         MainActivity activity = ChatRoomsTest.open("chat_conversation");
         assertTrue(shown(activity).toString(), shown(activity).contains("Lunch?"));
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -121,14 +121,14 @@ public class ChatRoomsTest {
         assertSame(alice, ChatRooms.OPEN.getValue());
         assertEquals(0, alice.getUnreadMessagesCount());
         List<String> shown = texts(activity.findViewById(R.id.main_fragment_container));
-        assertTrue(shown.toString(), shown.contains("Alice"));
+        assertTrue(shown.toString(), shown.contains("Hello there"));
         assertTrue(shown.contains("Are you in?"));
         activity.openScreen("chat_rooms");
         tapRow(list(activity), 1);
+        assertSame(team, ChatRooms.OPEN.getValue());
         shown = texts(activity.findViewById(R.id.main_fragment_container));
-        assertTrue(shown.toString(), shown.contains("Team"));
-        assertTrue(shown.contains("Bob"));
-        assertTrue(shown.contains("Carol"));
+        assertTrue(shown.toString(), shown.contains("Meeting at ten"));
+        assertFalse(shown.contains("Hello there"));
     }
 
     @Test

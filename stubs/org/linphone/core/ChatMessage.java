@@ -52,4 +52,46 @@ public class ChatMessage {
     public void markAsRead() {
         read = true;
     }
+
+    private ChatMessage replyTo;
+    private boolean forward;
+    private boolean ephemeral;
+
+    public ChatMessage getReplyTo() {
+        return replyTo;
+    }
+
+    public void setReplyTo(ChatMessage replyTo) {
+        this.replyTo = replyTo;
+    }
+
+    public boolean isReply() {
+        return replyTo != null;
+    }
+
+    public boolean isForward() {
+        return forward;
+    }
+
+    public void setForward(boolean forward) {
+        this.forward = forward;
+    }
+
+    public boolean isEphemeral() {
+        return ephemeral;
+    }
+
+    public void setEphemeral(boolean ephemeral) {
+        this.ephemeral = ephemeral;
+    }
+
+    private final java.util.List<Content> contents = new java.util.ArrayList<>();
+
+    public void addContent(Content content) {
+        contents.add(content);
+    }
+
+    public java.util.List<Content> getContents() {
+        return java.util.Collections.unmodifiableList(contents);
+    }
 }

@@ -25,12 +25,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.item_chat_room, ChatRoomItemBinding::new);
         BINDINGS.put(R.layout.chat_rooms_panel, PlaybackControlsBinding::new);
         BINDINGS.put(R.layout.chat_room_section, ScrollListBinding::new);
-        BINDINGS.put(R.layout.chat_room_card, ChatItemBinding::new);
-        BINDINGS.put(R.layout.chat_room_entry, ContactItemBinding7::new);
+        BINDINGS.put(R.layout.chat_message_reply_bubble, ChatItemBinding::new);
+        BINDINGS.put(R.layout.action_item, ContactItemBinding7::new);
         BINDINGS.put(R.layout.chat_item, ContactItemBindingImpl::new);
         BINDINGS.put(R.layout.chat_details, ChatHistoryBinding::new);
         BINDINGS.put(R.layout.entry_layout, CounterBinding::new);
         BINDINGS.put(R.layout.chat_conversation, ChatFragmentBinding2::new);
+        BINDINGS.put(R.layout.chat_message_list_cell, ChatMessageBindingImpl::new);
+        BINDINGS.put(R.layout.chat_message_reply, ChatMessageBindingImpl::new);
+        BINDINGS.put(R.layout.chat_room, ChatFragmentBinding::new);
+        BINDINGS.put(R.layout.chat_message_content, ProgressItemBinding2::new);
+        BINDINGS.put(R.layout.image_card, ImageCardBinding::new);
+        BINDINGS.put(R.layout.image_item, ImageItemBinding::new);
+        BINDINGS.put(R.layout.voice_record, VoiceRecordBinding::new);
+        BINDINGS.put(R.layout.voice_message, VoiceRecordBinding2::new);
+        BINDINGS.put(R.layout.chat_compose, CallHistoryItemBinding::new);
+        BINDINGS.put(R.layout.chat_header, ContactItemBinding5::new);
+        BINDINGS.put(R.layout.chat_reply, ChatRoomHeaderBinding::new);
+        BINDINGS.put(R.layout.media_cell, RowItemBinding::new);
+        BINDINGS.put(R.layout.message_cell, ChatMessageCellBinding::new);
     }
 
     @Override

@@ -164,4 +164,7 @@ public final class ResourceIdsBlockOne {
     public static int participantItem = R.layout.participant_item;
     public static int itemChatRoom = R.layout.item_chat_room;
     public static int entryLayout = R.layout.entry_layout;
+    public static int actionItem = R.layout.action_item;
+    public static int chatMessageListCell = R.layout.chat_message_list_cell;
+    public static int chat_message_reply = R.layout.chat_message_reply;
 }

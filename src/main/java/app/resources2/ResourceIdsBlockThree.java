@@ -1,5 +1,7 @@
 package app.resources2;
 
+import app.R;
+
 public final class ResourceIdsBlockThree {
     public static int blockThreeLowerA = 2131886108;
     public static int blockThreeLowerA0 = 2131886170;
@@ -489,4 +491,6 @@ public final class ResourceIdsBlockThree {
     public static int blockThreeUpperZ5 = 2131886632;
     public static int blockThreeUpperZ6 = 2131886834;
     public static int blockThreeUpperZ7 = 2131887035;
+    public static int hintWithReply = R.string.hint_with_reply;
+    public static int hintWithoutReply = R.string.hint_without_reply;
 }

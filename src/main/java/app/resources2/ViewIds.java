@@ -21,4 +21,19 @@ public final class ViewIds {
     public static int linearLayout = R.id.linear_layout;
     public static int imageView = R.id.image_view;
     public static int conversationRoot = R.id.conversation_root;
+    public static int bubble_anchor = R.id.bubble_anchor;
+    public static int fifthStateStub = R.id.fifth_state_stub;
+    public static int firstStateStub = R.id.first_state_stub;
+    public static int footerLayout = R.id.footer_layout;
+    public static int fourthStateStub = R.id.fourth_state_stub;
+    public static int headerLayout = R.id.header_layout;
+    public static int itemList = R.id.item_list;
+    public static int message_anchor = R.id.message_anchor;
+    public static int outgoing_anchor = R.id.outgoing_anchor;
+    public static int recordLayout = R.id.record_layout;
+    public static int rowContent = R.id.row_content;
+    public static int secondStateStub = R.id.second_state_stub;
+    public static int selection_anchor = R.id.selection_anchor;
+    public static int sixthStateStub = R.id.sixth_state_stub;
+    public static int thirdStateStub = R.id.third_state_stub;
 }

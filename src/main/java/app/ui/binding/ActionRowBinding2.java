@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.model.ChatItem;
+import chat.ChatItem;
 import app.resources2.DrawableIds;
 import adapters.ViewBindingAdapters;
 import callback.ClickListener;

@@ -8,13 +8,13 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import contacts.ChatItem;
+import model.ChatItem;
 
 /**
  * Base binding class holding a chat item
  */
 public abstract class BaseItemBinding extends ViewDataBinding {
-    protected ChatItem item;
+    protected ChatItem mViewModel;
     
     protected BaseItemBinding(
             Object bindingComponent,

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import models.ChatItem;
+import chat.ChatItem;
 
 abstract public class BaseItemBinding2 extends ViewDataBinding {
 

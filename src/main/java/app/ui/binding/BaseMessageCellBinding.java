@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import o5.ChatItem;
+import model.ChatItem;
 
 public abstract class BaseMessageCellBinding extends ViewDataBinding {
 

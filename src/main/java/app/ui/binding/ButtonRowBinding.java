@@ -7,16 +7,16 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import calls.CallState;
+import chat.CallState;
 
 public abstract class ButtonRowBinding
 extends ViewDataBinding {
     public final RelativeLayout rowLayout;
     public final ImageView rowIcon;
     public final LinearLayout rowContainer;
-    protected CallState data;
-    protected View.OnClickListener clickListener;
-    protected Integer selectedIndex;
+    protected CallState mData;
+    protected View.OnClickListener mOnClickListener;
+    protected Integer mUnreadCount;
 
     protected ButtonRowBinding(Object object, View root, int localFieldCount, RelativeLayout rowLayout, ImageView rowIcon, LinearLayout rowContainer) {
         super(object, root, localFieldCount);

@@ -21,15 +21,15 @@ import java.util.ArrayList;
 import org.linphone.core.Friend;
 import org.linphone.views.MarqueeTextView;
 
-import app.adapters.TextBindingAdapter;
-import app.model.ActionViewModel;
-import app.model.CallState;
+import adapters.TextBindingAdapter;
+import models.ActionViewModel;
+import chat.CallState;
 import app.resources2.ResourceIdsBlockOne;
 import app.resources2.ResourceIdsBlockThree;
 import app.resources2.ViewIds;
-import app.ui.binding.generated.callback.ClickListener;
-import app.utils.ViewBindingAdapters;
-import app.viewmodel.ChatRoomViewModel;
+import callback.ClickListener;
+import adapters.ViewBindingAdapters;
+import chat.ChatRoomViewModel;
 import app.viewmodel.ContactViewModel;
 
 public class CallHistoryItemBinding extends ContactsListBinding implements ClickListener.ClickHandler {
@@ -62,7 +62,7 @@ public class CallHistoryItemBinding extends ContactsListBinding implements Click
     private final MarqueeTextView mboundView2;
     private final ImageView mboundView3;
     private final ImageView mboundView4;
-    private final ChatMessageReplyBinding mboundView13;
+    private final ChatMessageBinding mboundView13;
     private final LinearLayout mboundView6;
     private final LinearLayout mboundView7;
     private final ImageView mboundView8;
@@ -375,7 +375,7 @@ public class CallHistoryItemBinding extends ContactsListBinding implements Click
     }
 
     @Override
-    public final void handleClick(int callbackId, View callbackArg) {
+    public final void onClick(int callbackId, View callbackArg) {
         ContactViewModel listModel;
         if (callbackId != 1) {
             if (callbackId == 2) {
@@ -858,7 +858,7 @@ public class CallHistoryItemBinding extends ContactsListBinding implements Click
         this.mboundView3.setTag(null);
         this.mboundView4 = (ImageView) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView13 = (ChatMessageReplyBinding) bindings[13];
+        this.mboundView13 = (ChatMessageBinding) bindings[13];
         setContainedBinding(this.mboundView13);
         this.mboundView6 = (LinearLayout) bindings[6];
         this.mboundView6.setTag(null);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources2.ResourceIdsBlockOne;
 import app.resources2.ViewIds;
-import model.CallState;
+import chat.CallState;
 import viewmodel.ChatListViewModel;
 
 public class ChatFragmentBinding extends ContactsBinding {

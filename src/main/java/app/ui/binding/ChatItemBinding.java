@@ -34,8 +34,8 @@ import org.linphone.core.Friend;
 import app.resources2.DrawableIds;
 import app.resources2.ResourceIdsBlockOne;
 import adapters.ViewBindingAdapters;
-import app.ui.chat.CallState;
-import app.model.ChatItem;
+import chat.CallState;
+import chat.ChatItem;
 
 public class ChatItemBinding extends ClickableBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import app.resources2.DimenIds;
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
-import utils.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import adapters.CompoundButtonBindingAdapters;
 import adapters.TextBindingAdapter;
 import chat.CallState;
@@ -176,7 +176,7 @@ public class ChatMessageBindingImpl
    * and view model. Any other field id is ignored and reported as not handled, as in every
    * callback below.
    */
-  private boolean onChangeChatViewModel(androidx.lifecycle.x_2<CallState> liveData, int fieldId)
+  private boolean onChangeChatViewModel(androidx.lifecycle.MutableLiveData<CallState> liveData, int fieldId)
   {
     if (fieldId == 0)
     {
@@ -193,7 +193,7 @@ public class ChatMessageBindingImpl
    * Slot 9 callback, for the getContact LiveData that is registered only while the message is
    * incoming. Bit 0x200 falls in the 0x900203 mask, so the message info text is rebuilt.
    */
-  private boolean onChangeContact(androidx.lifecycle.x_2<Friend> liveData, int fieldId)
+  private boolean onChangeContact(androidx.lifecycle.MutableLiveData<Friend> liveData, int fieldId)
   {
     if (fieldId == 0)
     {
@@ -209,7 +209,7 @@ public class ChatMessageBindingImpl
   /**
    * Slot 7 callback for getEditable; bit 0x80 re-evaluates the progress bar visibility.
    */
-  private boolean onChangeEditable(androidx.lifecycle.x_2<Boolean> liveData, int fieldId)
+  private boolean onChangeEditable(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId)
   {
     if (fieldId == 0)
     {
@@ -227,7 +227,7 @@ public class ChatMessageBindingImpl
    * 0x984000 groups, so the status icon anchor, checkbox visibility, bubble margin and rules,
    * avatar and presence icon are recomputed.
    */
-  private boolean onChangeEphemeral(androidx.lifecycle.x_2<Boolean> liveData, int fieldId)
+  private boolean onChangeEphemeral(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId)
   {
     if (fieldId == 0)
     {
@@ -243,7 +243,7 @@ public class ChatMessageBindingImpl
   /**
    * Slot 16 callback for getErrorText; bit 0x10000 rewrites the text of the ephemeral label.
    */
-  private boolean onChangeErrorText(androidx.lifecycle.x_2<String> liveData, int fieldId)
+  private boolean onChangeErrorText(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId)
   {
     if (fieldId == 0)
     {
@@ -259,7 +259,7 @@ public class ChatMessageBindingImpl
   /**
    * Slot 11 callback for getFormattedText; bit 0x800 resets the message text and its visibility.
    */
-  private boolean onChangeFormattedText(androidx.lifecycle.x_2<Spannable> liveData, int fieldId)
+  private boolean onChangeFormattedText(androidx.lifecycle.MutableLiveData<Spannable> liveData, int fieldId)
   {
     if (fieldId == 0)
     {
@@ -276,7 +276,7 @@ public class ChatMessageBindingImpl
    * Slot 8 callback for getIncoming; bit 0x100 only affects whether the message info view is
    * shown.
    */
-  private boolean onChangeIncoming(androidx.lifecycle.x_2<Boolean> liveData, int fieldId)
+  private boolean onChangeIncoming(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId)
   {
     if (fieldId == 0)
     {
@@ -292,7 +292,7 @@ public class ChatMessageBindingImpl
   /**
    * Slot 6 callback for getParticipants; bit 0x40 reruns setEntries on the contents flexbox.
    */
-  private boolean onChangeParticipants(androidx.lifecycle.x_2<ArrayList<ChatItem>> liveData, int fieldId)
+  private boolean onChangeParticipants(androidx.lifecycle.MutableLiveData<ArrayList<ChatItem>> liveData, int fieldId)
   {
     if (fieldId == 0)
     {
@@ -309,7 +309,7 @@ public class ChatMessageBindingImpl
    * Slot 12 callback for getPresence. Bit 0x1000 updates the presence icon image, and because it
    * is also in 0x985010, the icon's visibility too.
    */
-  private boolean onChangePresence(androidx.lifecycle.x_2<ConsolidatedPresence> liveData, int fieldId)
+  private boolean onChangePresence(androidx.lifecycle.MutableLiveData<ConsolidatedPresence> liveData, int fieldId)
   {
     if (fieldId == 0)
     {
@@ -326,7 +326,7 @@ public class ChatMessageBindingImpl
    * Slot 2 callback for the handler's getReactions list; bit 0x4 re-evaluates whether the checkbox
    * is checked.
    */
-  private boolean onChangeReactions(androidx.lifecycle.x_2<ArrayList<Integer>> liveData, int fieldId)
+  private boolean onChangeReactions(androidx.lifecycle.MutableLiveData<ArrayList<Integer>> liveData, int fieldId)
   {
     if (fieldId == 0)
     {
@@ -343,7 +343,7 @@ public class ChatMessageBindingImpl
    * Slot 4 callback for getSelected. Bit 0x10 sits in 0x984010 and 0x985010, so avatar and
    * presence icon visibility are recomputed.
    */
-  private boolean onChangeSelected(androidx.lifecycle.x_2<Boolean> liveData, int fieldId)
+  private boolean onChangeSelected(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId)
   {
     if (fieldId == 0)
     {
@@ -359,7 +359,7 @@ public class ChatMessageBindingImpl
   /**
    * Slot 15 callback for getSending; bit 0x8000 switches the message text size.
    */
-  private boolean onChangeSending(androidx.lifecycle.x_2<Boolean> liveData, int fieldId)
+  private boolean onChangeSending(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId)
   {
     if (fieldId == 0)
     {
@@ -375,7 +375,7 @@ public class ChatMessageBindingImpl
   /**
    * Slot 3 callback for getStatusCode; bit 0x8 redraws the status icon through setStatusIcon.
    */
-  private boolean onChangeStatusCode(androidx.lifecycle.x_2<Integer> liveData, int fieldId)
+  private boolean onChangeStatusCode(androidx.lifecycle.MutableLiveData<Integer> liveData, int fieldId)
   {
     if (fieldId == 0)
     {
@@ -392,7 +392,7 @@ public class ChatMessageBindingImpl
    * Slot 1 callback. executeBindings registers slot 1 with getDisplayName, and bit 0x2 falls in
    * the 0x900203 mask that rebuilds the message info text.
    */
-  private boolean onChangeSubtitle(androidx.lifecycle.x_2<String> liveData, int fieldId)
+  private boolean onChangeSubtitle(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId)
   {
     if (fieldId == 0)
     {
@@ -409,7 +409,7 @@ public class ChatMessageBindingImpl
    * Slot 0 callback for getTitle; bit 0x1 also lies in 0x900203 and rebuilds the message info
    * text.
    */
-  private boolean onChangeTitle(androidx.lifecycle.x_2<String> liveData, int fieldId)
+  private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId)
   {
     if (fieldId == 0)
     {
@@ -426,7 +426,7 @@ public class ChatMessageBindingImpl
    * Slot 5 callback for getUnread, which is registered only for outgoing messages; bit 0x20
    * re-evaluates the status icon visibility.
    */
-  private boolean onChangeUnread(androidx.lifecycle.x_2<Boolean> liveData, int fieldId)
+  private boolean onChangeUnread(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId)
   {
     if (fieldId == 0)
     {
@@ -442,7 +442,7 @@ public class ChatMessageBindingImpl
   /**
    * Slot 13 callback for getUnreadCount; bit 0x2000 reselects the bubble background.
    */
-  private boolean onChangeUnreadCount(androidx.lifecycle.x_2<Integer> liveData, int fieldId)
+  private boolean onChangeUnreadCount(androidx.lifecycle.MutableLiveData<Integer> liveData, int fieldId)
   {
     if (fieldId == 0)
     {
@@ -1477,10 +1477,10 @@ public class ChatMessageBindingImpl
       this.replyBubble.getRoot().setVisibility(replyBubbleVisibility);
       // The reply view model and resend handler are only set on the child here; the child writes
       // its own views when executeBindingsOn runs at the end.
-      this.replyBubble.setChatViewModel(replyViewModel);
+      this.replyBubble.setModel(replyViewModel);
     }
     if ((0x820000L & dirtyFlags) != 0L) {
-      this.replyBubble.setClickHandler(resendClickHandler);
+      this.replyBubble.setClickListener(resendClickHandler);
     }
     if ((dirtyFlags & 0xb00040L) != 0L) {
       // setEntries receives the participants list, the chat_message_content layout and the
@@ -1534,39 +1534,39 @@ public class ChatMessageBindingImpl
     switch (localFieldId)
     {
     case 0: 
-      return onChangeTitle((androidx.lifecycle.x_2)object, fieldId);
+      return onChangeTitle((androidx.lifecycle.MutableLiveData)object, fieldId);
     case 1: 
-      return onChangeSubtitle((androidx.lifecycle.x_2)object, fieldId);
+      return onChangeSubtitle((androidx.lifecycle.MutableLiveData)object, fieldId);
     case 2: 
-      return onChangeReactions((androidx.lifecycle.x_2)object, fieldId);
+      return onChangeReactions((androidx.lifecycle.MutableLiveData)object, fieldId);
     case 3: 
-      return onChangeStatusCode((androidx.lifecycle.x_2)object, fieldId);
+      return onChangeStatusCode((androidx.lifecycle.MutableLiveData)object, fieldId);
     case 4: 
-      return onChangeSelected((androidx.lifecycle.x_2)object, fieldId);
+      return onChangeSelected((androidx.lifecycle.MutableLiveData)object, fieldId);
     case 5: 
-      return onChangeUnread((androidx.lifecycle.x_2)object, fieldId);
+      return onChangeUnread((androidx.lifecycle.MutableLiveData)object, fieldId);
     case 6: 
-      return onChangeParticipants((androidx.lifecycle.x_2)object, fieldId);
+      return onChangeParticipants((androidx.lifecycle.MutableLiveData)object, fieldId);
     case 7: 
-      return onChangeEditable((androidx.lifecycle.x_2)object, fieldId);
+      return onChangeEditable((androidx.lifecycle.MutableLiveData)object, fieldId);
     case 8: 
-      return onChangeIncoming((androidx.lifecycle.x_2)object, fieldId);
+      return onChangeIncoming((androidx.lifecycle.MutableLiveData)object, fieldId);
     case 9: 
-      return onChangeContact((androidx.lifecycle.x_2)object, fieldId);
+      return onChangeContact((androidx.lifecycle.MutableLiveData)object, fieldId);
     case 10: 
-      return onChangeChatViewModel((androidx.lifecycle.x_2)object, fieldId);
+      return onChangeChatViewModel((androidx.lifecycle.MutableLiveData)object, fieldId);
     case 11: 
-      return onChangeFormattedText((androidx.lifecycle.x_2)object, fieldId);
+      return onChangeFormattedText((androidx.lifecycle.MutableLiveData)object, fieldId);
     case 12: 
-      return onChangePresence((androidx.lifecycle.x_2)object, fieldId);
+      return onChangePresence((androidx.lifecycle.MutableLiveData)object, fieldId);
     case 13: 
-      return onChangeUnreadCount((androidx.lifecycle.x_2)object, fieldId);
+      return onChangeUnreadCount((androidx.lifecycle.MutableLiveData)object, fieldId);
     case 14: 
-      return onChangeEphemeral((androidx.lifecycle.x_2)object, fieldId);
+      return onChangeEphemeral((androidx.lifecycle.MutableLiveData)object, fieldId);
     case 15: 
-      return onChangeSending((androidx.lifecycle.x_2)object, fieldId);
+      return onChangeSending((androidx.lifecycle.MutableLiveData)object, fieldId);
     case 16: 
-      return onChangeErrorText((androidx.lifecycle.x_2)object, fieldId);
+      return onChangeErrorText((androidx.lifecycle.MutableLiveData)object, fieldId);
     default: 
       return false;
     }

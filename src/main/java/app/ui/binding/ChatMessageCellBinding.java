@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.ViewBindingAdapters;
 import app.resources2.DrawableIds;
@@ -92,29 +92,29 @@ public class ChatMessageCellBinding extends BaseMessageCellBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeAuthorName((x_2) object, fieldId);
+                return onChangeAuthorName((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeIsSelected((x_2) object, fieldId);
+                return onChangeIsSelected((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeIsRead((x_2) object, fieldId);
+                return onChangeIsRead((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeIsMuted((x_2) object, fieldId);
+                return onChangeIsMuted((MutableLiveData) object, fieldId);
             case 4:
-                return onChangeIsLoading((x_2) object, fieldId);
+                return onChangeIsLoading((MutableLiveData) object, fieldId);
             case 5:
-                return onChangeIsEdited((x_2) object, fieldId);
+                return onChangeIsEdited((MutableLiveData) object, fieldId);
             case 6:
-                return onChangeIsPinned((x_2) object, fieldId);
+                return onChangeIsPinned((MutableLiveData) object, fieldId);
             case 7:
-                return onChangeSubtitle((x_2) object, fieldId);
+                return onChangeSubtitle((MutableLiveData) object, fieldId);
             case 8:
-                return onChangeTitle((x_2) object, fieldId);
+                return onChangeTitle((MutableLiveData) object, fieldId);
             case 9:
-                return onChangeIsSent((x_2) object, fieldId);
+                return onChangeIsSent((MutableLiveData) object, fieldId);
             case 10:
-                return onChangeIsMine((x_2) object, fieldId);
+                return onChangeIsMine((MutableLiveData) object, fieldId);
             case 11:
-                return onChangeTimestamp((x_2) object, fieldId);
+                return onChangeTimestamp((MutableLiveData) object, fieldId);
             default:
                 return false;
     }
@@ -424,7 +424,7 @@ public class ChatMessageCellBinding extends BaseMessageCellBinding {
         }
     }
 
-    private boolean onChangeIsEdited(x_2<Boolean> viewModelIsEdited, int fieldId) {
+    private boolean onChangeIsEdited(MutableLiveData<Boolean> viewModelIsEdited, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
@@ -434,7 +434,7 @@ public class ChatMessageCellBinding extends BaseMessageCellBinding {
         return false;
     }
 
-    private boolean onChangeIsRead(x_2<Boolean> viewModelIsRead, int fieldId) {
+    private boolean onChangeIsRead(MutableLiveData<Boolean> viewModelIsRead, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -444,7 +444,7 @@ public class ChatMessageCellBinding extends BaseMessageCellBinding {
         return false;
     }
 
-    private boolean onChangeTimestamp(x_2<String> viewModelTimestamp, int fieldId) {
+    private boolean onChangeTimestamp(MutableLiveData<String> viewModelTimestamp, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2048;
@@ -454,7 +454,7 @@ public class ChatMessageCellBinding extends BaseMessageCellBinding {
         return false;
     }
 
-    private boolean onChangeIsMine(x_2<Boolean> viewModelIsMine, int fieldId) {
+    private boolean onChangeIsMine(MutableLiveData<Boolean> viewModelIsMine, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1024;
@@ -464,7 +464,7 @@ public class ChatMessageCellBinding extends BaseMessageCellBinding {
         return false;
     }
 
-    private boolean onChangeIsSent(x_2<Boolean> viewModelIsSent, int fieldId) {
+    private boolean onChangeIsSent(MutableLiveData<Boolean> viewModelIsSent, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 512;
@@ -474,7 +474,7 @@ public class ChatMessageCellBinding extends BaseMessageCellBinding {
         return false;
     }
 
-    private boolean onChangeSubtitle(x_2<String> viewModelSubtitle, int fieldId) {
+    private boolean onChangeSubtitle(MutableLiveData<String> viewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 128;
@@ -484,7 +484,7 @@ public class ChatMessageCellBinding extends BaseMessageCellBinding {
         return false;
     }
 
-    private boolean onChangeTitle(x_2<String> viewModelTitle, int fieldId) {
+    private boolean onChangeTitle(MutableLiveData<String> viewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 256;
@@ -494,7 +494,7 @@ public class ChatMessageCellBinding extends BaseMessageCellBinding {
         return false;
     }
 
-    private boolean onChangeIsPinned(x_2<Boolean> viewModelIsPinned, int fieldId) {
+    private boolean onChangeIsPinned(MutableLiveData<Boolean> viewModelIsPinned, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
@@ -504,7 +504,7 @@ public class ChatMessageCellBinding extends BaseMessageCellBinding {
         return false;
     }
 
-    private boolean onChangeIsSelected(x_2<Boolean> viewModelIsSelected, int fieldId) {
+    private boolean onChangeIsSelected(MutableLiveData<Boolean> viewModelIsSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -514,7 +514,7 @@ public class ChatMessageCellBinding extends BaseMessageCellBinding {
         return false;
     }
 
-    private boolean onChangeIsLoading(x_2<Boolean> viewModelIsLoading, int fieldId) {
+    private boolean onChangeIsLoading(MutableLiveData<Boolean> viewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
@@ -524,7 +524,7 @@ public class ChatMessageCellBinding extends BaseMessageCellBinding {
         return false;
     }
 
-    private boolean onChangeAuthorName(x_2<String> viewModelAuthorName, int fieldId) {
+    private boolean onChangeAuthorName(MutableLiveData<String> viewModelAuthorName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -534,7 +534,7 @@ public class ChatMessageCellBinding extends BaseMessageCellBinding {
         return false;
     }
 
-    private boolean onChangeIsMuted(x_2<Boolean> viewModelIsMuted, int fieldId) {
+    private boolean onChangeIsMuted(MutableLiveData<Boolean> viewModelIsMuted, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -22,12 +22,12 @@ import org.linphone.core.Friend;
 import adapters.ColorConverters;
 import adapters.TextBindingAdapter;
 import adapters.ViewAdapters;
-import items.CallState;
-import items.ChatItem;
+import chat.CallState;
+import chat.ChatItem;
 import app.resources2.ColorRes;
-import resources.LayoutIds;
+import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
-import utils.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 /**
  * Generated binding class used by app UI.
@@ -93,17 +93,17 @@ public class ChatRoomHeaderBinding extends ButtonRowBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onItemsChanged((x_2<ArrayList<ChatItem>>) object, fieldId);
+                return onItemsChanged((MutableLiveData<ArrayList<ChatItem>>) object, fieldId);
             case 1 :
-                return onDisplayNameChanged((x_2<String>) object, fieldId);
+                return onDisplayNameChanged((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onTextChanged((x_2<Spannable>) object, fieldId);
+                return onTextChanged((MutableLiveData<Spannable>) object, fieldId);
             case 3 :
-                return onContactChanged((x_2<Friend>) object, fieldId);
+                return onContactChanged((MutableLiveData<Friend>) object, fieldId);
         }
         return false;
     }
-    private boolean onItemsChanged(x_2<ArrayList<ChatItem>> Items, int fieldId) {
+    private boolean onItemsChanged(MutableLiveData<ArrayList<ChatItem>> Items, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -112,7 +112,7 @@ public class ChatRoomHeaderBinding extends ButtonRowBinding {
         }
         return false;
     }
-    private boolean onDisplayNameChanged(x_2<String> DisplayName, int fieldId) {
+    private boolean onDisplayNameChanged(MutableLiveData<String> DisplayName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -121,7 +121,7 @@ public class ChatRoomHeaderBinding extends ButtonRowBinding {
         }
         return false;
     }
-    private boolean onTextChanged(x_2<Spannable> Text, int fieldId) {
+    private boolean onTextChanged(MutableLiveData<Spannable> Text, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -130,7 +130,7 @@ public class ChatRoomHeaderBinding extends ButtonRowBinding {
         }
         return false;
     }
-    private boolean onContactChanged(x_2<Friend> Contact, int fieldId) {
+    private boolean onContactChanged(MutableLiveData<Friend> Contact, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.chat.CallState;
+import chat.CallState;
 
 public abstract class ClickableBinding extends ViewDataBinding {
 

@@ -8,11 +8,11 @@ import chat.ChatItem;
 
 public abstract class ClickableBinding2 extends ViewDataBinding {
 
-    protected Integer count;
+    protected Integer countValue;
 
-    protected View.OnLongClickListener longClickHandler;
+    protected View.OnLongClickListener longClickListener;
 
-    protected ChatItem viewModel;
+    protected ChatItem viewModelRef;
 
     protected ClickableBinding2(Object obj, View rootView, int numFields) {
         super(obj, rootView, numFields);

@@ -9,23 +9,23 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import q5.ChatRoomViewModel;
-import q5.ContactViewModel;
+import chat.ChatRoomViewModel;
+import app.viewmodel.ContactViewModel;
 
 public abstract class ContactBindingBase extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
     public final LinearLayout contentLayout;
-    public final EditText searchInput;
-    public final TextView titleView;
-    public final ImageView iconView;
+    public final EditText textInput;
+    public final TextView subtitleView;
+    public final ImageView participantsButton;
     public final LinearLayout footerLayout;
 
-    protected ContactViewModel itemModel;
-    protected ChatRoomViewModel headerModel;
-    protected View.OnClickListener onAddClick;
-    protected View.OnClickListener onRemoveClick;
-    protected View.OnClickListener onSaveClick;
+    protected ContactViewModel contactViewModel;
+    protected ChatRoomViewModel chatRoomViewModel;
+    protected View.OnClickListener callListener;
+    protected View.OnClickListener chatSettingsListener;
+    protected View.OnClickListener participantsListener;
 
     protected ContactBindingBase(Object component, View view, int localFieldCount,
                                  RecyclerView recyclerView, LinearLayout contentLayout, EditText searchInput,
@@ -33,15 +33,15 @@ public abstract class ContactBindingBase extends ViewDataBinding {
         super(component, view, localFieldCount);
         this.recyclerView = recyclerView;
         this.contentLayout = contentLayout;
-        this.searchInput = searchInput;
-        this.titleView = titleView;
-        this.iconView = iconView;
+        this.textInput = searchInput;
+        this.subtitleView = titleView;
+        this.participantsButton = iconView;
         this.footerLayout = footerLayout;
     }
 
-    public abstract void setItemModel(ContactViewModel model);
-    public abstract void setHeaderModel(ChatRoomViewModel model);
-    public abstract void setOnAddClick(View.OnClickListener listener);
-    public abstract void setOnRemoveClick(View.OnClickListener listener);
-    public abstract void setOnSaveClick(View.OnClickListener listener);
+    public abstract void setContactViewModel(ContactViewModel model);
+    public abstract void setChatRoomViewModel(ChatRoomViewModel model);
+    public abstract void setCallListener(View.OnClickListener listener);
+    public abstract void setChatSettingsListener(View.OnClickListener listener);
+    public abstract void setParticipantsListener(View.OnClickListener listener);
 }

@@ -12,14 +12,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bindingadapters.TextBindingAdapter;
-import app.bindingadapters.ViewBindingAdapters;
+import adapters.TextBindingAdapter;
+import adapters.ViewBindingAdapters;
 import app.resources2.ViewIds;
-import app.viewmodels.ChatRoomViewModel;
-import app.viewmodels.ContactViewModel;
+import chat.ChatRoomViewModel;
+import app.viewmodel.ContactViewModel;
 
 import org.linphone.core.ChatRoom;
 import org.linphone.core.Friend;
@@ -51,9 +51,9 @@ public class ContactItemBinding5 extends ContactBindingBase {
             String newValue = TextBindingAdapter.getTextString(textInput);
             ContactViewModel vm = contactViewModel;
             if (vm != null) {
-                x_2<String> displayText = vm.getDisplayText();
+                MutableLiveData<String> displayText = vm.getDisplayText();
                 if (displayText != null) {
-                    displayText.p(newValue);
+                    displayText.setValue(newValue);
                 }
             }
         }
@@ -90,55 +90,55 @@ public class ContactItemBinding5 extends ContactBindingBase {
         this.textInput.setTag(null);
         this.subtitleView.setTag(null);
         this.participantsButton.setTag(null);
-        V(view);
-        G();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void G() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x10000L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    protected boolean K(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeContact((x_2) object, fieldId);
+                return onChangeContact((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeStatus((x_2) object, fieldId);
+                return onChangeStatus((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeOnline((x_2) object, fieldId);
+                return onChangeOnline((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeDisplayText((x_2) object, fieldId);
+                return onChangeDisplayText((MutableLiveData) object, fieldId);
             case 4:
-                return onChangeInfo((x_2) object, fieldId);
+                return onChangeInfo((MutableLiveData) object, fieldId);
             case 5:
-                return onChangeDisplayName((x_2) object, fieldId);
+                return onChangeDisplayName((MutableLiveData) object, fieldId);
             case 6:
-                return onChangeEditable((x_2) object, fieldId);
+                return onChangeEditable((MutableLiveData) object, fieldId);
             case 7:
-                return onChangeIcon((x_2) object, fieldId);
+                return onChangeIcon((MutableLiveData) object, fieldId);
             case 8:
-                return onChangeSubtitle((x_2) object, fieldId);
+                return onChangeSubtitle((MutableLiveData) object, fieldId);
             case 9:
-                return onChangeEnabled((x_2) object, fieldId);
+                return onChangeEnabled((MutableLiveData) object, fieldId);
             case 10:
-                return onChangeTint((x_2) object, fieldId);
+                return onChangeTint((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeContact(x_2<Friend> LiveData, int fieldId) {
+    private boolean onChangeContact(MutableLiveData<Friend> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -148,7 +148,7 @@ public class ContactItemBinding5 extends ContactBindingBase {
         return false;
     }
 
-    private boolean onChangeStatus(x_2<String> LiveData, int fieldId) {
+    private boolean onChangeStatus(MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -158,7 +158,7 @@ public class ContactItemBinding5 extends ContactBindingBase {
         return false;
     }
 
-    private boolean onChangeOnline(x_2<Boolean> LiveData, int fieldId) {
+    private boolean onChangeOnline(MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -168,7 +168,7 @@ public class ContactItemBinding5 extends ContactBindingBase {
         return false;
     }
 
-    private boolean onChangeDisplayText(x_2<String> LiveData, int fieldId) {
+    private boolean onChangeDisplayText(MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -178,7 +178,7 @@ public class ContactItemBinding5 extends ContactBindingBase {
         return false;
     }
 
-    private boolean onChangeInfo(x_2<String> LiveData, int fieldId) {
+    private boolean onChangeInfo(MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -188,7 +188,7 @@ public class ContactItemBinding5 extends ContactBindingBase {
         return false;
     }
 
-    private boolean onChangeDisplayName(x_2<String> LiveData, int fieldId) {
+    private boolean onChangeDisplayName(MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -198,7 +198,7 @@ public class ContactItemBinding5 extends ContactBindingBase {
         return false;
     }
 
-    private boolean onChangeEditable(x_2<Boolean> LiveData, int fieldId) {
+    private boolean onChangeEditable(MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -208,7 +208,7 @@ public class ContactItemBinding5 extends ContactBindingBase {
         return false;
     }
 
-    private boolean onChangeIcon(x_2<Integer> LiveData, int fieldId) {
+    private boolean onChangeIcon(MutableLiveData<Integer> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -218,7 +218,7 @@ public class ContactItemBinding5 extends ContactBindingBase {
         return false;
     }
 
-    private boolean onChangeSubtitle(x_2<String> LiveData, int fieldId) {
+    private boolean onChangeSubtitle(MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
@@ -228,7 +228,7 @@ public class ContactItemBinding5 extends ContactBindingBase {
         return false;
     }
 
-    private boolean onChangeEnabled(x_2<Boolean> LiveData, int fieldId) {
+    private boolean onChangeEnabled(MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
@@ -238,7 +238,7 @@ public class ContactItemBinding5 extends ContactBindingBase {
         return false;
     }
 
-    private boolean onChangeTint(x_2<Integer> LiveData, int fieldId) {
+    private boolean onChangeTint(MutableLiveData<Integer> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
@@ -249,7 +249,7 @@ public class ContactItemBinding5 extends ContactBindingBase {
     }
 
     @Override
-    public boolean W(int fieldId, Object data) {
+    public boolean setVariable(int fieldId, Object data) {
         boolean variableSet = true;
         if (24 == fieldId) {
             setCallListener((View.OnClickListener) data);
@@ -273,8 +273,8 @@ public class ContactItemBinding5 extends ContactBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x1000L;
         }
-        k(21);
-        super.O();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
@@ -283,8 +283,8 @@ public class ContactItemBinding5 extends ContactBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x800L;
         }
-        k(24);
-        super.O();
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
 
     @Override
@@ -293,8 +293,8 @@ public class ContactItemBinding5 extends ContactBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x4000L;
         }
-        k(100);
-        super.O();
+        notifyPropertyChanged(100);
+        super.requestRebind();
     }
 
     @Override
@@ -303,8 +303,8 @@ public class ContactItemBinding5 extends ContactBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x2000L;
         }
-        k(126);
-        super.O();
+        notifyPropertyChanged(126);
+        super.requestRebind();
     }
 
     @Override
@@ -313,12 +313,12 @@ public class ContactItemBinding5 extends ContactBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x8000L;
         }
-        k(148);
-        super.O();
+        notifyPropertyChanged(148);
+        super.requestRebind();
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -585,7 +585,7 @@ public class ContactItemBinding5 extends ContactBindingBase {
         if ((dirtyFlags & 0x11008L) != 0) {
             TextBindingAdapter.setText(textInput, displayText);
         }
-        if ((dirtyFlags & 0x11000L) != 0 && ViewDataBinding.A() >= 3) {
+        if ((dirtyFlags & 0x11000L) != 0 && ViewDataBinding.getBuildSdkInt() >= 3) {
             textInput.setImeOptions(imeOptions);
         }
         if ((dirtyFlags & 0x10000L) != 0) {

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import adapters.TextBindingAdapter;
 import callback.ClickListener;
 import compat.DrawableUtils;
-import items.ChatItem;
+import chat.ChatItem;
 import app.resources2.DrawableIds;
 import adapters.ViewBindingAdapters;
 

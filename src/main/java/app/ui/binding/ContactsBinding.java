@@ -18,7 +18,7 @@ public abstract class ContactsBinding extends ViewDataBinding {
 
   public final LinearLayout emptyLayout;
 
-  protected chat.ChatListViewModel viewModel;
+  protected viewmodel.ChatListViewModel viewModel;
 
   protected ContactsBinding(
       Object _bindingComponent,
@@ -35,5 +35,5 @@ public abstract class ContactsBinding extends ViewDataBinding {
     this.emptyLayout = emptyLayout;
   }
 
-  public abstract void setViewModel(@Nullable chat.ChatListViewModel viewModel);
+  public abstract void setViewModel(@Nullable viewmodel.ChatListViewModel viewModel);
 }

@@ -12,8 +12,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.contacts.ChatRoomViewModel;
-import app.contacts.ContactViewModel;
+import chat.ChatRoomViewModel;
+import app.viewmodel.ContactViewModel;
 
 public abstract class ContactsListBinding extends ViewDataBinding {
     // variables
@@ -31,13 +31,13 @@ public abstract class ContactsListBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView contactsList;
     @NonNull
-    public final LinearLayout contactsLoadingLayout;
+    public final LinearLayout emptyContainer;
     @NonNull
-    public final EditText dialerSipUriInput;
+    public final EditText searchField;
     @NonNull
-    public final TextView contactsNoSipAddress;
+    public final TextView secondaryField;
     @NonNull
-    public final ImageView dialerClearButton;
+    public final ImageView trailingField;
     @NonNull
     public final LinearLayout dialerLayout;
 
@@ -47,10 +47,10 @@ public abstract class ContactsListBinding extends ViewDataBinding {
                                   LinearLayout dialerLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contactsList = contactsList;
-        this.contactsLoadingLayout = contactsLoadingLayout;
-        this.dialerSipUriInput = dialerSipUriInput;
-        this.contactsNoSipAddress = contactsNoSipAddress;
-        this.dialerClearButton = dialerClearButton;
+        this.emptyContainer = contactsLoadingLayout;
+        this.searchField = dialerSipUriInput;
+        this.secondaryField = contactsNoSipAddress;
+        this.trailingField = dialerClearButton;
         this.dialerLayout = dialerLayout;
     }
 

@@ -17,12 +17,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.callback.ClickListener;
-import app.chat.ChatItem;
+import callback.ClickListener;
+import chat.ChatItem;
 import app.resources2.DimenIds;
-import app.util.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
-public class ImageCardBinding extends ClickableBinding2 implements ClickListener.Handler {
+public class ImageCardBinding extends ClickableBinding2 implements ClickListener.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final ConstraintLayout rootLayout;

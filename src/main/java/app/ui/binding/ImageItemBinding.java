@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources2.DimenIds;
-import app.ui.binding.callback.ClickListener;
+import callback.ClickListener;
 
-public class ImageItemBinding extends ItemActionBinding implements ClickListener.Handler {
+public class ImageItemBinding extends ItemActionBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -58,12 +58,12 @@ public class ImageItemBinding extends ItemActionBinding implements ClickListener
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeText((androidx.lifecycle.x_2<java.lang.String>) object, fieldId);
+                return onChangeText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeText(androidx.lifecycle.x_2<java.lang.String> text, int fieldId) {
+    private boolean onChangeText(androidx.lifecycle.MutableLiveData<java.lang.String> text, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -81,14 +81,14 @@ public class ImageItemBinding extends ItemActionBinding implements ClickListener
         } else if (76 == variableId) {
             setIndex((Integer) variable);
         } else if (35 == variableId) {
-            setItem((app.render.ChatItem) variable);
+            setItem((chat.ChatItem) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setItem(app.render.ChatItem Item) {
+    public void setItem(chat.ChatItem Item) {
         this.mModel = Item;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -116,10 +116,10 @@ public class ImageItemBinding extends ItemActionBinding implements ClickListener
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // model
-        app.render.ChatItem model = mModel;
+        chat.ChatItem model = mModel;
         // model != null
         boolean modelJavaLangObjectNull = false;
 
@@ -143,7 +143,7 @@ public class ImageItemBinding extends ItemActionBinding implements ClickListener
         androidx.lifecycle.LiveData<java.lang.String> model = null;
         android.widget.ImageView.ScaleType modelIsRoundJavaLangObjectNullCENTER_CROPFIT_CENTER = null;
         int indexViewINVISIBLEViewVISIBLE = 0;
-        app.render.ChatItem model1 = mModel;
+        chat.ChatItem model1 = mModel;
         float modelIsRoundJavaLangObjectNullFloatResourcesGetDimensionRid1 = 0f;
         boolean modelIsRound = false;
 
@@ -188,18 +188,18 @@ public class ImageItemBinding extends ItemActionBinding implements ClickListener
             this.mboundView0.setVisibility(indexViewINVISIBLEViewVISIBLE);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            app.ui.adapters.ViewBindingAdapters.setActivated(this.mboundView0, true);
+            adapters.ViewBindingAdapters.setActivated(this.mboundView0, true);
             this.mboundView1.setOnClickListener(mCallback29);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             this.mboundView1.setOnLongClickListener(listener);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            app.ui.adapters.ViewBindingAdapters.setAlpha(this.mboundView1, modelIsRoundJavaLangObjectNullFloatResourcesGetDimensionRid1);
-            app.ui.adapters.ViewBindingAdapters.setScaleType(this.mboundView1, modelIsRoundJavaLangObjectNullCENTER_CROPFIT_CENTER);
+            adapters.ViewBindingAdapters.setCornerRadius(this.mboundView1, modelIsRoundJavaLangObjectNullFloatResourcesGetDimensionRid1);
+            adapters.ViewBindingAdapters.setScaleType(this.mboundView1, modelIsRoundJavaLangObjectNullCENTER_CROPFIT_CENTER);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            app.ui.adapters.ViewBindingAdapters.setImageUrl(this.mboundView1, modelGetValueJava);
+            adapters.ViewBindingAdapters.setImageUrl(this.mboundView1, modelGetValueJava);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import items.ChatItem;
+import chat.ChatItem;
 
 public abstract class ItemActionBinding extends ViewDataBinding {
     protected ChatItem mModel;

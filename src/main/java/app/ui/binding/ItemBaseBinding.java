@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.model.ChatItem;
+import chat.ChatItem;
 
 public abstract class ItemBaseBinding extends ViewDataBinding {
 

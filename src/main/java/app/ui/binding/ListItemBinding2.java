@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.models.ChatRoomModel;
-import app.viewmodels.FriendViewModel;
+import model.ChatRoomModel;
+import friends.FriendViewModel;
 
 import org.linphone.views.MarqueeTextView;
 

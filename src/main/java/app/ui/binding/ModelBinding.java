@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import r6.ChatRoomViewModel;
+import chat.ChatRoomViewModel;
 
 public abstract class ModelBinding extends ViewDataBinding {
 

@@ -11,13 +11,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import app.resources2.ViewIds;
-import app.ui.adapter.TextBindingAdapter;
-import app.ui.model.ChatItem;
+import adapters.TextBindingAdapter;
+import chat.ChatItem;
 
 public class ProgressItemBinding2 extends MultiStateBinding {
 
@@ -67,7 +67,7 @@ public class ProgressItemBinding2 extends MultiStateBinding {
       this.invalidateAll();
    }
 
-   private boolean onChangeObservable0(x_2<Boolean> observable, int fieldId) {
+   private boolean onChangeObservable0(MutableLiveData<Boolean> observable, int fieldId) {
       if(fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 1L;
@@ -77,7 +77,7 @@ public class ProgressItemBinding2 extends MultiStateBinding {
       return false;
    }
 
-   private boolean onChangeObservable1(x_2<Boolean> observable, int fieldId) {
+   private boolean onChangeObservable1(MutableLiveData<Boolean> observable, int fieldId) {
       if(fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 2L;
@@ -87,7 +87,7 @@ public class ProgressItemBinding2 extends MultiStateBinding {
       return false;
    }
 
-   private boolean onChangeObservable2(x_2<Boolean> observable, int fieldId) {
+   private boolean onChangeObservable2(MutableLiveData<Boolean> observable, int fieldId) {
       if(fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 4L;
@@ -97,7 +97,7 @@ public class ProgressItemBinding2 extends MultiStateBinding {
       return false;
    }
 
-   private boolean onChangeObservable3(x_2<Boolean> observable, int fieldId) {
+   private boolean onChangeObservable3(MutableLiveData<Boolean> observable, int fieldId) {
       if(fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 8L;
@@ -107,7 +107,7 @@ public class ProgressItemBinding2 extends MultiStateBinding {
       return false;
    }
 
-   private boolean onChangeObservable4(x_2<Boolean> observable, int fieldId) {
+   private boolean onChangeObservable4(MutableLiveData<Boolean> observable, int fieldId) {
       if(fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 16L;
@@ -117,7 +117,7 @@ public class ProgressItemBinding2 extends MultiStateBinding {
       return false;
    }
 
-   private boolean onChangeObservable5(x_2<Integer> observable, int fieldId) {
+   private boolean onChangeObservable5(MutableLiveData<Integer> observable, int fieldId) {
       if(fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 32L;
@@ -127,7 +127,7 @@ public class ProgressItemBinding2 extends MultiStateBinding {
       return false;
    }
 
-   private boolean onChangeObservable6(x_2<Boolean> observable, int fieldId) {
+   private boolean onChangeObservable6(MutableLiveData<Boolean> observable, int fieldId) {
       if(fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 64L;
@@ -137,7 +137,7 @@ public class ProgressItemBinding2 extends MultiStateBinding {
       return false;
    }
 
-   private boolean onChangeObservable7(x_2<Boolean> observable, int fieldId) {
+   private boolean onChangeObservable7(MutableLiveData<Boolean> observable, int fieldId) {
       if(fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 128L;
@@ -147,7 +147,7 @@ public class ProgressItemBinding2 extends MultiStateBinding {
       return false;
    }
 
-   private boolean onChangeObservable8(x_2<Boolean> observable, int fieldId) {
+   private boolean onChangeObservable8(MutableLiveData<Boolean> observable, int fieldId) {
       if(fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 256L;
@@ -157,7 +157,7 @@ public class ProgressItemBinding2 extends MultiStateBinding {
       return false;
    }
 
-   private boolean onChangeObservable9(x_2<Boolean> observable, int fieldId) {
+   private boolean onChangeObservable9(MutableLiveData<Boolean> observable, int fieldId) {
       if(fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 512L;
@@ -189,25 +189,25 @@ public class ProgressItemBinding2 extends MultiStateBinding {
    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch(localFieldId) {
       case 0:
-         return this.onChangeObservable0((x_2)object, fieldId);
+         return this.onChangeObservable0((MutableLiveData)object, fieldId);
       case 1:
-         return this.onChangeObservable1((x_2)object, fieldId);
+         return this.onChangeObservable1((MutableLiveData)object, fieldId);
       case 2:
-         return this.onChangeObservable2((x_2)object, fieldId);
+         return this.onChangeObservable2((MutableLiveData)object, fieldId);
       case 3:
-         return this.onChangeObservable3((x_2)object, fieldId);
+         return this.onChangeObservable3((MutableLiveData)object, fieldId);
       case 4:
-         return this.onChangeObservable4((x_2)object, fieldId);
+         return this.onChangeObservable4((MutableLiveData)object, fieldId);
       case 5:
-         return this.onChangeObservable5((x_2)object, fieldId);
+         return this.onChangeObservable5((MutableLiveData)object, fieldId);
       case 6:
-         return this.onChangeObservable6((x_2)object, fieldId);
+         return this.onChangeObservable6((MutableLiveData)object, fieldId);
       case 7:
-         return this.onChangeObservable7((x_2)object, fieldId);
+         return this.onChangeObservable7((MutableLiveData)object, fieldId);
       case 8:
-         return this.onChangeObservable8((x_2)object, fieldId);
+         return this.onChangeObservable8((MutableLiveData)object, fieldId);
       case 9:
-         return this.onChangeObservable9((x_2)object, fieldId);
+         return this.onChangeObservable9((MutableLiveData)object, fieldId);
       default:
          return false;
       }

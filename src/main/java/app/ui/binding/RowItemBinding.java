@@ -16,7 +16,7 @@ import adapters.ImageBindingAdapter;
 import adapters.TextBindingAdapter;
 import app.resources2.DimenIds;
 import app.resources2.DrawableIds;
-import bindings.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import compat.DrawableLoader;
 import model.ChatItem;
 
@@ -37,7 +37,7 @@ public class RowItemBinding extends BaseItemBinding {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChange40(androidx.lifecycle.x_2<Boolean> liveData, int i) {
+    private boolean onChange40(androidx.lifecycle.MutableLiveData<Boolean> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
@@ -47,7 +47,7 @@ public class RowItemBinding extends BaseItemBinding {
         return false;
     }
 
-    private boolean onChange100(androidx.lifecycle.x_2<String> liveData, int i) {
+    private boolean onChange100(androidx.lifecycle.MutableLiveData<String> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 256;
@@ -57,7 +57,7 @@ public class RowItemBinding extends BaseItemBinding {
         return false;
     }
 
-    private boolean onChange4(androidx.lifecycle.x_2<Boolean> liveData, int i) {
+    private boolean onChange4(androidx.lifecycle.MutableLiveData<Boolean> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -67,7 +67,7 @@ public class RowItemBinding extends BaseItemBinding {
         return false;
     }
 
-    private boolean onChange1(androidx.lifecycle.x_2<String> liveData, int i) {
+    private boolean onChange1(androidx.lifecycle.MutableLiveData<String> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -77,7 +77,7 @@ public class RowItemBinding extends BaseItemBinding {
         return false;
     }
 
-    private boolean onChange80(androidx.lifecycle.x_2<String> liveData, int i) {
+    private boolean onChange80(androidx.lifecycle.MutableLiveData<String> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 128;
@@ -87,7 +87,7 @@ public class RowItemBinding extends BaseItemBinding {
         return false;
     }
 
-    private boolean onChange800(androidx.lifecycle.x_2<String> liveData, int i) {
+    private boolean onChange800(androidx.lifecycle.MutableLiveData<String> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2048;
@@ -97,7 +97,7 @@ public class RowItemBinding extends BaseItemBinding {
         return false;
     }
 
-    private boolean onChange400(androidx.lifecycle.x_2<Boolean> liveData, int i) {
+    private boolean onChange400(androidx.lifecycle.MutableLiveData<Boolean> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1024;
@@ -107,7 +107,7 @@ public class RowItemBinding extends BaseItemBinding {
         return false;
     }
 
-    private boolean onChange200(androidx.lifecycle.x_2<Boolean> liveData, int i) {
+    private boolean onChange200(androidx.lifecycle.MutableLiveData<Boolean> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 512;
@@ -117,7 +117,7 @@ public class RowItemBinding extends BaseItemBinding {
         return false;
     }
 
-    private boolean onChange20(androidx.lifecycle.x_2<Boolean> liveData, int i) {
+    private boolean onChange20(androidx.lifecycle.MutableLiveData<Boolean> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
@@ -127,7 +127,7 @@ public class RowItemBinding extends BaseItemBinding {
         return false;
     }
 
-    private boolean onChange8(androidx.lifecycle.x_2<Boolean> liveData, int i) {
+    private boolean onChange8(androidx.lifecycle.MutableLiveData<Boolean> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
@@ -137,7 +137,7 @@ public class RowItemBinding extends BaseItemBinding {
         return false;
     }
 
-    private boolean onChange2(androidx.lifecycle.x_2<Boolean> liveData, int i) {
+    private boolean onChange2(androidx.lifecycle.MutableLiveData<Boolean> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -147,7 +147,7 @@ public class RowItemBinding extends BaseItemBinding {
         return false;
     }
 
-    private boolean onChange10(androidx.lifecycle.x_2<Boolean> liveData, int i) {
+    private boolean onChange10(androidx.lifecycle.MutableLiveData<Boolean> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
@@ -179,29 +179,29 @@ public class RowItemBinding extends BaseItemBinding {
     protected boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
-                return onChange1((androidx.lifecycle.x_2) obj, i2);
+                return onChange1((androidx.lifecycle.MutableLiveData) obj, i2);
             case 1:
-                return onChange2((androidx.lifecycle.x_2) obj, i2);
+                return onChange2((androidx.lifecycle.MutableLiveData) obj, i2);
             case 2:
-                return onChange4((androidx.lifecycle.x_2) obj, i2);
+                return onChange4((androidx.lifecycle.MutableLiveData) obj, i2);
             case 3:
-                return onChange8((androidx.lifecycle.x_2) obj, i2);
+                return onChange8((androidx.lifecycle.MutableLiveData) obj, i2);
             case 4:
-                return onChange10((androidx.lifecycle.x_2) obj, i2);
+                return onChange10((androidx.lifecycle.MutableLiveData) obj, i2);
             case 5:
-                return onChange20((androidx.lifecycle.x_2) obj, i2);
+                return onChange20((androidx.lifecycle.MutableLiveData) obj, i2);
             case 6:
-                return onChange40((androidx.lifecycle.x_2) obj, i2);
+                return onChange40((androidx.lifecycle.MutableLiveData) obj, i2);
             case 7:
-                return onChange80((androidx.lifecycle.x_2) obj, i2);
+                return onChange80((androidx.lifecycle.MutableLiveData) obj, i2);
             case 8:
-                return onChange100((androidx.lifecycle.x_2) obj, i2);
+                return onChange100((androidx.lifecycle.MutableLiveData) obj, i2);
             case 9:
-                return onChange200((androidx.lifecycle.x_2) obj, i2);
+                return onChange200((androidx.lifecycle.MutableLiveData) obj, i2);
             case 10:
-                return onChange400((androidx.lifecycle.x_2) obj, i2);
+                return onChange400((androidx.lifecycle.MutableLiveData) obj, i2);
             case 11:
-                return onChange800((androidx.lifecycle.x_2) obj, i2);
+                return onChange800((androidx.lifecycle.MutableLiveData) obj, i2);
             default:
                 return false;
         }

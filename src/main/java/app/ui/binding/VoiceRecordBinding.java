@@ -18,8 +18,8 @@ import app.resources2.DrawableIds;
 import callback.ClickListener;
 import compat.DrawableUtils;
 import org.linphone.views.VoiceRecordProgressBar;
-import utils.ViewBindingAdapters;
-import viewmodels.ChatItem;
+import adapters.ViewBindingAdapters;
+import chat.ChatItem;
 
 public class VoiceRecordBinding extends BaseItemBinding2 implements ClickListener.ClickHandler {
 
@@ -51,10 +51,10 @@ public class VoiceRecordBinding extends BaseItemBinding2 implements ClickListene
         setRootTag(root);
 
         clickListener = new ClickListener(this, 1);
-        G();
+        invalidateAll();
     }
 
-    private boolean onChangeViewModelLabel(final androidx.lifecycle.x_2<String> liveData, final int n) {
+    private boolean onChangeViewModelLabel(final androidx.lifecycle.MutableLiveData<String> liveData, final int n) {
         if (n != 0) {
             return false;
         }
@@ -64,7 +64,7 @@ public class VoiceRecordBinding extends BaseItemBinding2 implements ClickListene
         return true;
     }
 
-    private boolean onChangeViewModelRecording(final androidx.lifecycle.x_2<Boolean> liveData, final int n) {
+    private boolean onChangeViewModelRecording(final androidx.lifecycle.MutableLiveData<Boolean> liveData, final int n) {
         if (n != 0) {
             return false;
         }
@@ -74,7 +74,7 @@ public class VoiceRecordBinding extends BaseItemBinding2 implements ClickListene
         return true;
     }
 
-    private boolean onChangeViewModelDuration(final androidx.lifecycle.x_2<Integer> liveData, final int n) {
+    private boolean onChangeViewModelDuration(final androidx.lifecycle.MutableLiveData<Integer> liveData, final int n) {
         if (n != 0) {
             return false;
         }
@@ -84,7 +84,7 @@ public class VoiceRecordBinding extends BaseItemBinding2 implements ClickListene
         return true;
     }
 
-    private boolean onChangeViewModelProgress(final androidx.lifecycle.x_2<Integer> liveData, final int n) {
+    private boolean onChangeViewModelProgress(final androidx.lifecycle.MutableLiveData<Integer> liveData, final int n) {
         if (n != 0) {
             return false;
         }
@@ -95,7 +95,7 @@ public class VoiceRecordBinding extends BaseItemBinding2 implements ClickListene
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -105,24 +105,24 @@ public class VoiceRecordBinding extends BaseItemBinding2 implements ClickListene
     }
 
     @Override
-    public void G() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 128;
         }
-        O();
+        requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(final int n, final Object o, final int i) {
         switch (n) {
             case 0:
-                return onChangeViewModelRecording((androidx.lifecycle.x_2) o, i);
+                return onChangeViewModelRecording((androidx.lifecycle.MutableLiveData) o, i);
             case 1:
-                return onChangeViewModelProgress((androidx.lifecycle.x_2) o, i);
+                return onChangeViewModelProgress((androidx.lifecycle.MutableLiveData) o, i);
             case 2:
-                return onChangeViewModelLabel((androidx.lifecycle.x_2) o, i);
+                return onChangeViewModelLabel((androidx.lifecycle.MutableLiveData) o, i);
             case 3:
-                return onChangeViewModelDuration((androidx.lifecycle.x_2) o, i);
+                return onChangeViewModelDuration((androidx.lifecycle.MutableLiveData) o, i);
         }
         return false;
     }
@@ -148,7 +148,7 @@ public class VoiceRecordBinding extends BaseItemBinding2 implements ClickListene
             mDirtyFlags |= 32L;
         }
         notifyPropertyChanged(35);
-        super.O();
+        super.requestRebind();
     }
 
     public void setVisibilityValue(final Integer position) {
@@ -157,7 +157,7 @@ public class VoiceRecordBinding extends BaseItemBinding2 implements ClickListene
             mDirtyFlags |= 64L;
         }
         notifyPropertyChanged(76);
-        super.O();
+        super.requestRebind();
     }
 
     @Override
@@ -166,7 +166,7 @@ public class VoiceRecordBinding extends BaseItemBinding2 implements ClickListene
         if ((viewModel != null) ? true : false) {
             final LiveData<Boolean> onRecordVoiceClick = viewModel.isVoiceRecording();
             if ((onRecordVoiceClick != null) ? true : false) {
-                if ((boolean) onRecordVoiceClick.f()) {
+                if ((boolean) onRecordVoiceClick.getValue()) {
                     viewModel.stopVoiceRecording();
                 } else {
                     viewModel.startVoiceRecording();
@@ -181,11 +181,11 @@ public class VoiceRecordBinding extends BaseItemBinding2 implements ClickListene
             mDirtyFlags |= 16;
         }
         notifyPropertyChanged(87);
-        super.O();
+        super.requestRebind();
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -213,7 +213,7 @@ public class VoiceRecordBinding extends BaseItemBinding2 implements ClickListene
                 }
                 updateLiveDataRegistration(0, onRecordVoiceClick);
 
-                boolean voiceRecording = ((onRecordVoiceClick != null) ? safeUnbox((Boolean) onRecordVoiceClick.f()) : false);
+                boolean voiceRecording = ((onRecordVoiceClick != null) ? safeUnbox((Boolean) onRecordVoiceClick.getValue()) : false);
                 if ((0xa1L & dirtyFlags) != 0L) {
                     if (voiceRecording) {
                         dirtyFlags |= 0x200L;
@@ -231,7 +231,7 @@ public class VoiceRecordBinding extends BaseItemBinding2 implements ClickListene
                     progress = null;
                 }
                 updateLiveDataRegistration(1, progress);
-                drawable = safeUnbox((progress != null) ? (Integer) progress.f() : null);
+                drawable = safeUnbox((progress != null) ? (Integer) progress.getValue() : null);
             }
             if ((0xa4L & dirtyFlags) != 0L) {
                 LiveData<String> label;
@@ -242,7 +242,7 @@ public class VoiceRecordBinding extends BaseItemBinding2 implements ClickListene
                 }
                 updateLiveDataRegistration(2, label);
                 if (label != null) {
-                    s = label.f();
+                    s = label.getValue();
                 }
             }
             if ((0xa8L & dirtyFlags) != 0L) {
@@ -253,7 +253,7 @@ public class VoiceRecordBinding extends BaseItemBinding2 implements ClickListene
                     duration = null;
                 }
                 updateLiveDataRegistration(3, duration);
-                voice = safeUnbox((duration != null) ? (Integer) duration.f() : null);
+                voice = safeUnbox((duration != null) ? (Integer) duration.getValue() : null);
             }
             if ((0xa0L & dirtyFlags) != 0L) {
                 boolean recordingNoSpace = (viewModel != null) && viewModel.isRecordingHighlighted();

@@ -18,12 +18,12 @@ import org.linphone.views.VoiceRecordProgressBar;
 
 import app.resources2.ColorRes;
 import app.resources2.ViewIds;
-import utils.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import adapters.TextBindingAdapter;
 import viewmodel.ContactViewModel;
 import callback.ClickListener;
 
-public class VoiceRecordBinding2 extends VoiceRecordBinding implements ClickListener.ClickHandler {
+public class VoiceRecordBinding2 extends VoiceMessageBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final IncludedLayouts includes = null;
@@ -85,7 +85,7 @@ public class VoiceRecordBinding2 extends VoiceRecordBinding implements ClickList
         invalidateAll();
     }
 
-    private boolean onProgressTextChanged(androidx.lifecycle.x_2<String> liveData, int fieldId) {
+    private boolean onProgressTextChanged(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -95,7 +95,7 @@ public class VoiceRecordBinding2 extends VoiceRecordBinding implements ClickList
         return false;
     }
 
-    private boolean onRecordingChanged(androidx.lifecycle.x_2<Boolean> liveData, int fieldId) {
+    private boolean onRecordingChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -105,7 +105,7 @@ public class VoiceRecordBinding2 extends VoiceRecordBinding implements ClickList
         return false;
     }
 
-    private boolean onPlayingChanged(androidx.lifecycle.x_2<Boolean> liveData, int fieldId) {
+    private boolean onPlayingChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -115,7 +115,7 @@ public class VoiceRecordBinding2 extends VoiceRecordBinding implements ClickList
         return false;
     }
 
-    private boolean onMaxChanged(androidx.lifecycle.x_2<Integer> liveData, int fieldId) {
+    private boolean onMaxChanged(androidx.lifecycle.MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -125,7 +125,7 @@ public class VoiceRecordBinding2 extends VoiceRecordBinding implements ClickList
         return false;
     }
 
-    private boolean onProgressChanged(androidx.lifecycle.x_2<Integer> liveData, int fieldId) {
+    private boolean onProgressChanged(androidx.lifecycle.MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -154,15 +154,15 @@ public class VoiceRecordBinding2 extends VoiceRecordBinding implements ClickList
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onProgressTextChanged((androidx.lifecycle.x_2<String>) object, fieldId);
+                return onProgressTextChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1:
-                return onRecordingChanged((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+                return onRecordingChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onMaxChanged((androidx.lifecycle.x_2<Integer>) object, fieldId);
+                return onMaxChanged((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 3:
-                return onProgressChanged((androidx.lifecycle.x_2<Integer>) object, fieldId);
+                return onProgressChanged((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 4:
-                return onPlayingChanged((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+                return onPlayingChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }

@@ -12,8 +12,8 @@ public abstract class MultiStateBinding extends ViewDataBinding {
     protected View.OnLongClickListener onLongClickListener;
     protected ChatItem viewModel;
     protected MultiStateBinding(Object bindingComponent, View root, int localFieldCount
-            , ViewStubProxy sixthStateStub6, ViewStubProxy fifthStateStub5, ViewStubProxy fourthStateStub4
-            , ViewStubProxy thirdStateStub2, ViewStubProxy secondStateStub1, ViewStubProxy firstStateStub1) {
+            , ViewStubProxy firstStateStub1, ViewStubProxy secondStateStub1, ViewStubProxy thirdStateStub2
+            , ViewStubProxy fourthStateStub4, ViewStubProxy fifthStateStub5, ViewStubProxy sixthStateStub6) {
         super(bindingComponent, root, localFieldCount);
         this.sixthState = sixthStateStub6;
         this.fifthState = fifthStateStub5;
