@@ -57,7 +57,16 @@ public final class ViewBindingAdapters {
 
     /** Shows the image stored at that local path; nothing when there is none. */
     public static void loadImage(android.widget.ImageView view, String path) {
-        android.graphics.Bitmap bitmap = path == null ? null : android.graphics.BitmapFactory.decodeFile(path);
+        android.graphics.Bitmap bitmap = null;
+        java.io.File file = path == null ? null : new java.io.File(path);
+        if (file != null && file.isFile()) {
+            try {
+                byte[] bytes = java.nio.file.Files.readAllBytes(file.toPath());
+                bitmap = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+            } catch (java.io.IOException unreadable) {
+                bitmap = null;
+            }
+        }
         view.setImageBitmap(bitmap);
     }
 

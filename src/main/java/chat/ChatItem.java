@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 /**
  * One content of a chat message: a text tag, an image, a file or a voice message. Each kind shows
- * in its own cell (the show-state flags); a transfer shows its progress; a voice content records
+ * in its own cell (the show-state flags; small pictures in their own); a transfer shows its progress; a voice content records
  * up to its limit and tells its progress while recording.
  */
 public class ChatItem {
@@ -73,6 +73,8 @@ public class ChatItem {
         ChatItem item = new ChatItem(Kind.IMAGE, name, 0);
         item.imageUrl.setValue(path);
         item.smallPicture = smallPicture;
+        item.showFirst.setValue(!smallPicture);
+        item.showSecond.setValue(smallPicture);
         return item;
     }
 

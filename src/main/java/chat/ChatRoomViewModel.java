@@ -84,7 +84,7 @@ public class ChatRoomViewModel extends ViewModel {
         sendingText.setValue(chatRoom.getSubject());
         ConsolidatedPresence state = peer != null ? peer.getConsolidatedPresence() : ConsolidatedPresence.Offline;
         presence.setValue(state);
-        subtitle.setValue(state.name());
+        subtitle.setValue(single ? state.name() : null);
         label.setValue(chatRoom.isSecure() ? "Secured" : "Not secured");
         iconRes.setValue(single ? R.drawable.avatar_single : R.drawable.avatar_group);
         ChatMessage last = chatRoom.getLastMessage();
