@@ -193,7 +193,7 @@ public class ChatItemBinding extends ClickableBinding {
     }
 
     /**
-     * The slot numbers match the updateRegistration calls in executeBindings: 0 participants, 1
+     * The slot numbers match the updateLiveDataRegistration calls in executeBindings: 0 participants, 1
      * display name, 2 subtitle, 3 contact. Unknown slots never rebind.
      */
     @Override
