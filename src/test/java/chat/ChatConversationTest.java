@@ -151,6 +151,12 @@ public class ChatConversationTest {
         assertEquals(2, participants.getChildCount());
         assertTrue(ChatRoomsTest.texts(participants).contains("Alice"));
         assertTrue(shown(activity).contains("Team"));
+        View makeAdmin = ((ViewGroup) ((ViewGroup) participants.getChildAt(0)).getChildAt(0)).getChildAt(2);
+        assertTrue(makeAdmin.isEnabled());
+        makeAdmin.performClick();
+        ChatRoomsTest.idle();
+        assertFalse(makeAdmin.isEnabled());
+        assertFalse(ChatRoomsTest.texts(participants.getChildAt(0)).contains("Online"));
         activity.findViewById(R.id.compose_details).performClick();
         ChatRoomsTest.idle();
         assertTrue(shown(activity).contains("Joined"));
