@@ -1,5 +1,18 @@
 package adapters;
 
+import android.graphics.Typeface;
+import android.widget.TextView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import java.lang.reflect.Method;
+import java.util.List;
+import org.linphone.core.ConsolidatedPresence;
+
 public final class ViewBindingAdapters {
 
     /** Animates the layout's changes when on. */
@@ -27,9 +40,14 @@ public final class ViewBindingAdapters {
         chat.Rows.fill(layout, items, layoutId);
     }
 
-    /** Fills the group with one row of the layout per item. */
-    public static void setItems(android.view.ViewGroup group, java.util.List<?> items, int layoutId) {
-        chat.Rows.fill(group, items, layoutId);
+    /** Fills the group with one chat room row per room. */
+    public static void setItems(android.view.ViewGroup group, java.util.Collection<? extends chat.ChatRoomViewModel> rooms, int layoutId) {
+        chat.Rows.fill(group, rooms == null ? null : new java.util.ArrayList<>(rooms), layoutId);
+    }
+
+    /** Fills the layout with one row per message content. */
+    public static void setItems(android.widget.LinearLayout layout, java.util.Collection<? extends chat.ChatItem> contents, int layoutId) {
+        chat.Rows.fill(layout, contents == null ? null : new java.util.ArrayList<>(contents), layoutId);
     }
 
     public static void setIconResource(android.widget.ImageView view, int resId) {
@@ -44,8 +62,8 @@ public final class ViewBindingAdapters {
         view.setContentDescription(count > 0 ? String.valueOf(count) : null);
     }
 
-    /** Fills the layout with one row of the layout per entry. */
-    public static void setEntries(android.widget.LinearLayout layout, java.util.List<?> entries, int layoutId) {
+    /** Fills the layout with one row per chat room event (the row gets its event before its lifecycle). */
+    public static void setEntries(android.widget.LinearLayout layout, java.util.List<? extends events.ChatEvent> entries, int layoutId) {
         chat.Rows.fill(layout, entries, layoutId);
     }
 
@@ -242,5 +260,641 @@ public final class ViewBindingAdapters {
 
     public static void setBarProgress(org.linphone.views.VoiceRecordProgressBar bar, int progress) {
         bar.setProgress(progress);
+    }
+    public static void setTouchListener(View view, View.OnTouchListener listener) {
+        view.setOnTouchListener(listener);
+    }
+
+    /** An image resource, or none for 0. */
+    public static void setImageResource(ImageView view, int resource) {
+        if (resource == 0) {
+            view.setImageDrawable(null);
+        } else {
+            view.setImageResource(resource);
+        }
+    }
+
+    public static void setSourceResource(ImageView view, int resource) {
+        setImageResource(view, resource);
+    }
+
+    public static void setSourceImageResource(ImageView view, int resource) {
+        setImageResource(view, resource);
+    }
+
+    /** A background resource, or none for 0. */
+    public static void setBackgroundResource(View view, int resource) {
+        view.setBackgroundResource(resource);
+    }
+
+    /** A content description from a string resource, or none for 0. */
+    public static void setContentDescription(ImageView view, int resource) {
+        view.setContentDescription(resource == 0 ? null : view.getResources().getString(resource));
+    }
+
+    public static void setContentDescriptionResource(ImageView view, int resource) {
+        setContentDescription(view, resource);
+    }
+
+    /** A contact's picture: the avatar, described by the contact's shown name. */
+    private static void showAvatar(View view, Object name) {
+        if (view instanceof ImageView) {
+            ((ImageView) view).setImageResource(app.R.drawable.contacts_avatar);
+        }
+        view.setContentDescription(name == null ? null : String.valueOf(name));
+    }
+
+    public static void setContactImage(ImageView view, detail.DetailViewModel model) {
+        showAvatar(view, model == null ? null : model.getDisplayName().getValue());
+    }
+
+    public static void setContactImage(ImageView view, viewmodel.ContactViewModel model) {
+        showAvatar(view, model == null ? null : model.getDisplayName().getValue());
+    }
+
+    public static void loadContactAvatar(View view, viewmodel.ContactViewModel model) {
+        showAvatar(view, model == null ? null : model.getDisplayName().getValue());
+    }
+
+    public static void setContactAvatar(ImageView view, model.ChatRoomModel model) {
+        showAvatar(view, model == null ? null : model.getDisplayName().getValue());
+    }
+
+    public static void loadAvatar(ImageView view, friends.FriendViewModel model) {
+        showAvatar(view, model == null ? null : model.getDisplayName().getValue());
+    }
+
+    public static void loadContactImage(ImageView view, calls.CallInfo model) {
+        showAvatar(view, model == null ? null : model.getDisplayName().getValue());
+    }
+
+    public static void setGuidePercent(Guideline guideline, float percent) {
+        guideline.setGuidelinePercent(percent);
+    }
+
+    public static void setGuidePosition(Guideline guideline, float percent) {
+        guideline.setGuidelinePercent(percent);
+    }
+
+    /**
+     * Fills the container with one row per item: each row is the layout's binding (when it has one)
+     * given the item through its setter that takes the item's type.
+     */
+    public static void setEntries(ViewGroup container, List<?> items, int layoutId) {
+        container.removeAllViews();
+        if (items == null) {
+            return;
+        }
+        ViewDataBinding parent = DataBindingUtil.findBinding(container);
+        LayoutInflater inflater = LayoutInflater.from(container.getContext());
+        for (Object item : items) {
+            ViewDataBinding row = DataBindingUtil.inflate(inflater, layoutId, container, true);
+            if (row == null) {
+                continue;
+            }
+            if (parent != null && parent.getLifecycleOwner() != null) {
+                row.setLifecycleOwner(parent.getLifecycleOwner());
+            }
+            giveItem(row, item);
+            row.executePendingBindings();
+        }
+    }
+
+    /** Calls the row binding's setter whose parameter takes this item. */
+    static boolean giveItem(ViewDataBinding row, Object item) {
+        if (item == null) {
+            return false;
+        }
+        for (Method method : row.getClass().getMethods()) {
+            Class<?>[] types = method.getParameterTypes();
+            if (method.getName().startsWith("set") && types.length == 1 && types[0] != Object.class
+                    && types[0].isInstance(item)) {
+                try {
+                    method.invoke(row, item);
+                    return true;
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        return false;
+    }
+    /** The number shown on the image's badge (as its level; 0 for none). */
+    public static void setBadge(ImageView view, int badge) {
+        view.setImageLevel(badge);
+        view.setActivated(badge > 0);
+    }
+
+    public static void setIconRes(ImageView view, int resource) {
+        setImageResource(view, resource);
+    }
+
+    /** Bold and activated while active. */
+    public static void setActive(TextView view, boolean active) {
+        view.setActivated(active);
+        view.setTypeface(null, active ? Typeface.BOLD : Typeface.NORMAL);
+    }
+
+    /** Shows the first count children and hides the rest. */
+    public static void applyCount(ViewGroup container, int count) {
+        for (int i = 0; i < container.getChildCount(); i++) {
+            container.getChildAt(i).setVisibility(i < count ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public static void setContactAvatar(ImageView view, details.CallItemData model) {
+        showAvatar(view, model == null ? null : model.getDisplayName().getValue());
+    }
+
+    public static void setIconItem(ImageView view, items.SummaryItem item) {
+        showAvatar(view, item == null ? null : item.getDisplayName().getValue());
+    }
+
+    /** Like setEntries, each row also given the model through its setter that takes the model's type. */
+    public static void setEntries(ViewGroup container, List<?> items, int layoutId, Object model) {
+        setEntries(container, items, layoutId);
+        for (int i = 0; model != null && i < container.getChildCount(); i++) {
+            ViewDataBinding row = DataBindingUtil.getBinding(container.getChildAt(i));
+            if (row != null && giveItem(row, model)) {
+                row.executePendingBindings();
+            }
+        }
+    }
+
+    public static void setItems(ViewGroup container, java.util.ArrayList<contacts.ContactItem> items, int layoutId) {
+        setEntries(container, items, layoutId);
+    }
+
+    /** Describes the view with the string of that resource id (0: no description). */
+    public static void setDescription(android.widget.ImageView view, int stringRes) {
+        view.setContentDescription(stringRes == 0 ? null : view.getContext().getString(stringRes));
+    }
+
+    public static void setDescriptionRes(android.widget.ImageView view, int stringRes) {
+        setDescription(view, stringRes);
+    }
+
+    /** Tints the image with the colour of that resource id (0: no tint). */
+    public static void setIconTint(android.widget.ImageView view, int colorRes) {
+        androidx.core.widget.ImageViewCompat.setImageTintList(view, colorRes == 0 ? null
+                : android.content.res.ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(view.getContext(), colorRes)));
+    }
+
+    /** The form's action button is usable only while there is a form to act on. */
+    public static void bindState(android.widget.ImageView view, form.FormViewModel state) {
+        view.setEnabled(state != null);
+    }
+
+    /** One check box per choice, inflated from the row layout; checking one updates the choice. */
+    public static void setItems(android.widget.LinearLayout container, java.util.ArrayList<form.SelectionCheckBox> choices, int layoutRes) {
+        container.removeAllViews();
+        if (choices == null) {
+            return;
+        }
+        android.view.LayoutInflater inflater = android.view.LayoutInflater.from(container.getContext());
+        for (form.SelectionCheckBox choice : choices) {
+            android.widget.CheckBox box = (android.widget.CheckBox) inflater.inflate(layoutRes, container, false);
+            box.setText(choice.getLabel());
+            box.setChecked(choice.isChecked());
+            box.setOnCheckedChangeListener((button, checked) -> choice.setChecked(checked));
+            container.addView(box);
+        }
+    }
+
+    public static void setEnabledState(View view, boolean enabled) {
+        view.setEnabled(enabled);
+    }
+
+    /** The call's direction icon; none without a call. */
+    public static void setCallIcon(android.widget.ImageView view, calls.CallInfo call) {
+        if (call == null) {
+            view.setImageDrawable(null);
+        } else {
+            view.setImageResource(call.isOutgoing() ? app.R.drawable.calls_outgoing : app.R.drawable.calls_incoming);
+        }
+    }
+
+    /** Rounds the view's corners with that radius, in pixels. */
+    public static void setDimension(View view, float radius) {
+        view.setOutlineProvider(new android.view.ViewOutlineProvider() {
+            @Override
+            public void getOutline(View v, android.graphics.Outline outline) {
+                outline.setRoundRect(0, 0, v.getWidth(), v.getHeight(), radius);
+            }
+        });
+        view.setClipToOutline(true);
+    }
+    /** A tap anywhere on the row acts on its view with that id (e.g. toggles the row's switch). */
+    public static void setTargetViewId(android.view.View row, int targetId) {
+        row.setOnClickListener(v -> {
+            android.view.View target = v.findViewById(targetId);
+            if (target != null && target != v) {
+                target.performClick();
+            }
+        });
+    }
+
+    /** Same as setTargetViewId. */
+    public static void setTargetId(android.view.View row, int targetId) {
+        setTargetViewId(row, targetId);
+    }
+
+    /** The field's icon shows whether the field can be edited: it follows the field's enabled state. */
+    public static void linkIcon(org.linphone.views.SettingTextInputEditText field, android.widget.ImageView icon) {
+        icon.setEnabled(field.isEnabled());
+        field.setOnFocusChangeListener((v, hasFocus) -> icon.setActivated(hasFocus));
+    }
+
+    /** The keyboard's done action runs the listener. */
+    public static void setEditorAction(org.linphone.views.SettingTextInputEditText field, callback.SwitchListener listener) {
+        field.setOnEditorActionListener((v, actionId, event) -> {
+            if (actionId == android.view.inputmethod.EditorInfo.IME_ACTION_DONE && listener != null) {
+                listener.invoke();
+                return true;
+            }
+            return false;
+        });
+    }
+
+    /** Each change of the field's text runs the listener. */
+    public static void setTextCallback(com.google.android.material.textfield.TextInputEditText field, callback.SwitchListener listener) {
+        field.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+                if (listener != null) {
+                    listener.invoke();
+                }
+            }
+        });
+    }
+
+    /** Selects the entry and reports each selection made in the spinner to the handler. */
+    public static void setSpinnerData(android.widget.Spinner spinner, int selectedIndex, actions.ActionHandler handler) {
+        if (selectedIndex >= 0 && selectedIndex < spinner.getCount()) {
+            spinner.setSelection(selectedIndex);
+        }
+        spinner.setOnItemSelectedListener(new android.widget.AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(android.widget.AdapterView<?> parent, android.view.View view, int position, long id) {
+                if (handler != null && position != selectedIndex) {
+                    handler.onListValueChanged(position);
+                }
+            }
+
+            @Override
+            public void onNothingSelected(android.widget.AdapterView<?> parent) {
+            }
+        });
+    }
+
+    /** An image that stands for a text: the text becomes its description. */
+    public static void setText(android.widget.ImageView view, String text) {
+        view.setContentDescription(text);
+    }
+
+    /** A presence dot: green online, red busy or do-not-disturb, grey offline or unknown. */
+    public static void setPresence(android.widget.ImageView view, org.linphone.core.ConsolidatedPresence presence) {
+        int dot = presence == org.linphone.core.ConsolidatedPresence.Online ? app.R.drawable.conf_presence_online
+                : presence == org.linphone.core.ConsolidatedPresence.Busy
+                || presence == org.linphone.core.ConsolidatedPresence.DoNotDisturb ? app.R.drawable.conf_presence_busy
+                : app.R.drawable.conf_presence_offline;
+        view.setImageResource(dot);
+        view.setContentDescription(presence == null ? null : presence.name());
+    }
+
+    /** A participant's avatar, described by the participant's name. */
+    public static void setAvatar(android.widget.ImageView view, app.history.HistoryItem item) {
+        view.setImageResource(app.R.drawable.conf_avatar);
+        view.setContentDescription(item == null ? null : item.getContact().getValue() != null
+                ? item.getContact().getValue().getName() : item.getDisplayName().getValue());
+    }
+
+    public static void loadParticipantImage(android.widget.ImageView view, conference.ConferenceParticipant participant) {
+        setParticipantImage(view, participant);
+    }
+
+    public static void setParticipantImage(android.widget.ImageView view, conference.ConferenceParticipant participant) {
+        view.setImageResource(app.R.drawable.conf_avatar);
+        view.setContentDescription(participant == null ? null : participant.getShownName());
+    }
+
+    /** The participant's video is rendered on this surface. */
+    public static void setParticipantTextureView(org.linphone.activities.voip.views.RoundCornersTextureView view, conference.ConferenceParticipant participant) {
+        if (participant != null) {
+            participant.setVideoSurface(view);
+        }
+    }
+
+    /** One participant cell per item, inflated from the cell layout. */
+    public static void setParticipants(android.widget.LinearLayout container, java.util.ArrayList<app.history.HistoryItem> participants, int layoutId) {
+        BoundRows.fill(container, participants, layoutId);
+    }
+
+    /** One conference row per item, inflated from the row layout. */
+    public static void setItems(android.view.ViewGroup container, java.util.List<? extends conference.ConferenceViewModel> conferences, int layoutId) {
+        BoundRows.fill(container, conferences, layoutId);
+    }
+
+    /** Sets every margin of the view, in pixels. */
+    public static void setMarginDimension(View view, float margin) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof android.view.ViewGroup.MarginLayoutParams) {
+            int px = Math.round(margin);
+            ((android.view.ViewGroup.MarginLayoutParams) params).setMargins(px, px, px, px);
+            view.setLayoutParams(params);
+        }
+    }
+
+    /** Animates the layout changes of the container, or stops animating them. */
+    public static void setLayoutFlag(View view, boolean animate) {
+        if (view instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) view).setLayoutTransition(animate ? new android.animation.LayoutTransition() : null);
+        }
+    }
+
+    /** Moves the view down by that many pixels. */
+    public static void setOffsetDimension(View view, float offset) {
+        view.setTranslationY(offset);
+    }
+
+    /** One cell per participant. */
+    public static void setItems(androidx.gridlayout.widget.GridLayout grid, java.util.List<conference.ConferenceParticipant> participants, int layoutId) {
+        BoundRows.fill(grid, participants, layoutId);
+    }
+
+    /** Shows the view, or removes it from the layout. */
+    public static void setVisible(android.view.View view, boolean visible) {
+        view.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
+
+    /** Tints the image with that colour (0: no tint). */
+    public static void setTintColor(android.widget.ImageView view, int color) {
+        androidx.core.widget.ImageViewCompat.setImageTintList(view, color == 0 ? null : android.content.res.ColorStateList.valueOf(color));
+    }
+
+    /** The picture at that path as the view's background; the avatar shape when there is none. */
+    public static void loadAvatar(android.view.View view, String path) {
+        android.graphics.Bitmap bitmap = path == null || path.isEmpty() ? null : android.graphics.BitmapFactory.decodeFile(path);
+        if (bitmap != null) {
+            view.setBackground(new android.graphics.drawable.BitmapDrawable(view.getResources(), bitmap));
+        } else {
+            view.setBackground(null);
+        }
+    }
+
+    /** Clips the view to rounded corners of that radius. */
+    public static void setCornerRadius(android.view.View view, float radius) {
+        view.setOutlineProvider(new android.view.ViewOutlineProvider() {
+            @Override
+            public void getOutline(android.view.View v, android.graphics.Outline outline) {
+                outline.setRoundRect(0, 0, v.getWidth(), v.getHeight(), radius);
+            }
+        });
+        view.setClipToOutline(true);
+    }
+
+    /** Shows the roots of these bindings, in order, as the container's rows. */
+    public static void setChildren(android.widget.LinearLayout container, java.util.ArrayList<androidx.databinding.ViewDataBinding> children) {
+        container.removeAllViews();
+        if (children != null) {
+            for (androidx.databinding.ViewDataBinding child : children) {
+                android.view.View row = child.getRoot();
+                if (row.getParent() instanceof android.view.ViewGroup) {
+                    ((android.view.ViewGroup) row.getParent()).removeView(row);
+                }
+                container.addView(row);
+            }
+        }
+    }
+
+    public static void setAdapterItems(ViewGroup container, List<?> addresses, int layoutId, Object adapter) {
+        setEntries(container, addresses, layoutId, adapter);
+    }
+
+    /** The caller's picture, as on the incoming call screen. */
+    public static void setCallAvatar(android.widget.ImageView view, calls.CallInfo call) {
+        app.utils.BindingAdapters.setAvatar(view, call);
+    }
+
+    /** The overlay's height, in pixels. */
+    public static void setOverlayDimension(View view, float height) {
+        setHeight(view, height);
+    }
+
+    /** The bottom overlay's height, in pixels. */
+    public static void setBottomOverlayDimension(View view, float height) {
+        setHeight(view, height);
+    }
+
+    /** The local video's width and height, in pixels (4:3). */
+    public static void setVideoViewDimension(org.linphone.activities.voip.views.RoundCornersTextureView view, float width) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.width = Math.round(width);
+        params.height = Math.round(width * 3 / 4);
+        view.setLayoutParams(params);
+    }
+
+    private static void setHeight(View view, float height) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.height = Math.round(height);
+        view.setLayoutParams(params);
+    }
+
+    /** One row per call-log entry. */
+    public static void setItems(android.widget.LinearLayout container, java.util.List<calls.CallLogItem> calls, int layoutId) {
+        BoundRows.fill(container, calls, layoutId);
+    }
+
+    /** One row of that layout per item, each row's binding given its item. */
+    public static void setListItems(android.widget.LinearLayout container, java.util.ArrayList<images.ImageViewModel> items, int layoutId) {
+        BoundRows.fill(container, items, layoutId);
+    }
+    /** A call's icon: one per direction and outcome, and one for a conference. */
+    public static void setCallIcon(android.widget.ImageView view, calls.CallLogItem call) {
+        if (call == null) {
+            view.setImageDrawable(null);
+            return;
+        }
+        view.setImageResource(call.isConference() ? app.R.drawable.history_call_conference
+                : call.isMissed() ? app.R.drawable.history_call_missed
+                : call.isOutgoing() ? app.R.drawable.history_call_outgoing : app.R.drawable.history_call_incoming);
+    }
+
+    /** An image resource, or none for 0. */
+    public static void setImageSource(android.widget.ImageView view, int resource) {
+        if (resource == 0) {
+            view.setImageDrawable(null);
+        } else {
+            view.setImageResource(resource);
+        }
+    }
+
+    /** The image's description from a string resource, or none for 0. */
+    public static void setImageDescription(android.widget.ImageView view, int resource) {
+        view.setContentDescription(resource == 0 ? null : view.getResources().getString(resource));
+    }
+
+    /**
+     * One row per item, inflated from the row layout: a row with a binding gets the item through
+     * its setter that takes the item's type; a plain text row shows the item's text.
+     */
+    public static void bindItems(android.widget.LinearLayout container, java.util.List<?> items, int layoutId) {
+        container.removeAllViews();
+        if (items == null) {
+            return;
+        }
+        android.view.LayoutInflater inflater = android.view.LayoutInflater.from(container.getContext());
+        for (Object item : items) {
+            androidx.databinding.ViewDataBinding row = androidx.databinding.DataBindingUtil.inflate(inflater, layoutId, container, true);
+            if (row != null) {
+                BoundRows.setItem(row, item);
+                row.executePendingBindings();
+                continue;
+            }
+            android.view.View view = container.getChildAt(container.getChildCount() - 1);
+            if (view instanceof android.widget.TextView) {
+                ((android.widget.TextView) view).setText(item instanceof app.history.HistoryItem
+                        ? ((app.history.HistoryItem) item).getDisplayAddress()
+                        : item instanceof model.Article ? ((model.Article) item).getTitle() : String.valueOf(item));
+            }
+        }
+    }
+
+    /** A text field's text, set only when it differs (so typing is not undone). */
+    public static void setText(com.google.android.material.textfield.TextInputEditText view, String text) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(view, text);
+    }
+
+    public static String getText(com.google.android.material.textfield.TextInputEditText view) {
+        return view.getText() == null ? null : view.getText().toString();
+    }
+
+    /** Tells the two-way binding when the field's text changes. */
+    public static void setTextWatcher(com.google.android.material.textfield.TextInputEditText view,
+            androidx.databinding.InverseBindingListener listener) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(view, null, null, null, listener);
+    }
+
+    public static void setFocusable(android.view.View view, boolean focusable) {
+        view.setFocusable(focusable);
+    }
+
+    /** Tells the two-way binding when the field's text changes (a watcher of its own, beside any other). */
+    public static void bindTextWatcher(com.google.android.material.textfield.TextInputEditText view,
+            androidx.databinding.InverseBindingListener listener) {
+        view.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                listener.onChange();
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+            }
+        });
+    }
+
+    public static void setAutoFocus(android.view.View view, boolean focus) {
+        if (focus) {
+            view.requestFocus();
+        }
+    }
+
+    public static void setSingleLine(android.widget.EditText view, boolean singleLine) {
+        view.setSingleLine(singleLine);
+    }
+
+    /** The field that the keyboard's next action moves to. */
+    public static void setNextFocus(android.widget.EditText view, android.view.View next) {
+        if (next.getId() == android.view.View.NO_ID) {
+            next.setId(android.view.View.generateViewId());
+        }
+        view.setNextFocusForwardId(next.getId());
+        view.setImeOptions(android.view.inputmethod.EditorInfo.IME_ACTION_NEXT);
+    }
+
+    public static void setFocusableInTouchMode(android.view.View view, boolean focusable) {
+        view.setFocusableInTouchMode(focusable);
+    }
+
+    /** Tells the two-way binding when the field changes (a watcher of its own, beside any other). */
+    public static void addTextChangedListener(android.widget.EditText view, androidx.databinding.InverseBindingListener listener) {
+        view.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                listener.onChange();
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+            }
+        });
+    }
+
+    public static void setHint(android.widget.EditText view, String hint) {
+        view.setHint(hint);
+    }
+
+    public static String getHint(android.widget.EditText view) {
+        return view.getHint() == null ? null : view.getHint().toString();
+    }
+
+    /** A field's secondary text: what is wrong with it, shown as its error. */
+    public static void setSecondaryText(com.google.android.material.textfield.TextInputEditText view, String text) {
+        if (!java.util.Objects.equals(getSecondaryText(view), text)) {
+            view.setError(text);
+        }
+    }
+
+    public static String getSecondaryText(com.google.android.material.textfield.TextInputEditText view) {
+        return view.getError() == null ? null : view.getError().toString();
+    }
+
+    /** Typing in the field clears its secondary text, and the two-way binding hears of it. */
+    public static void setSecondaryTextAttrChanged(com.google.android.material.textfield.TextInputEditText view,
+            androidx.databinding.InverseBindingListener listener) {
+        view.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (view.getError() != null) {
+                    view.setError(null);
+                    listener.onChange();
+                }
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+            }
+        });
+    }
+
+    public static void setNoSuggestions(com.google.android.material.textfield.TextInputEditText view, boolean noSuggestions) {
+        if (noSuggestions) {
+            view.setInputType(view.getInputType() | android.text.InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        }
+    }
+
+    public static void setPasswordMode(com.google.android.material.textfield.TextInputEditText view, boolean password) {
+        view.setTransformationMethod(password ? android.text.method.PasswordTransformationMethod.getInstance() : null);
     }
 }

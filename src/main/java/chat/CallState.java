@@ -91,10 +91,6 @@ public class CallState {
         return chatMessage;
     }
 
-    public ChatMessage getLastMessage() {
-        return chatMessage;
-    }
-
     public MutableLiveData<Integer> getStatusCode() {
         return statusCode;
     }
@@ -126,10 +122,6 @@ public class CallState {
     }
 
     public MutableLiveData<Spannable> getText() {
-        return formattedText;
-    }
-
-    public MutableLiveData<Spannable> getSubtitle() {
         return formattedText;
     }
 

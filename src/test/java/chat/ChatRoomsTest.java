@@ -195,4 +195,27 @@ public class ChatRoomsTest {
         assertEquals(0, alice.getUnreadMessagesCount());
         assertFalse(texts(root).contains("Alice"));
     }
+
+    @Test
+    public void roomCardShowsNameLastMessageAndParticipantsAndOpensTheRoom() {
+        ChatRooms.OPEN.setValue(team);
+        MainActivity activity = open("chat_room_card");
+        List<String> shown = texts(activity.findViewById(R.id.main_fragment_container));
+        assertTrue(shown.toString(), shown.contains("Team"));
+        assertTrue(shown.contains("Meeting at ten"));
+        assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.startsWith("Bob")));
+        assertTrue(shown.stream().anyMatch(text -> text.startsWith("Carol")));
+        ViewGroup card = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.main_fragment_container)).getChildAt(0);
+        card.performClick();
+        idle();
+        assertTrue(texts(activity.findViewById(R.id.main_fragment_container)).contains("Meeting at ten"));
+        assertTrue(activity.findViewById(R.id.recycler_view) instanceof RecyclerView);
+
+        ChatRooms.OPEN.setValue(alice);
+        activity.openScreen("chat_room_card");
+        idle();
+        shown = texts(activity.findViewById(R.id.main_fragment_container));
+        assertTrue(shown.toString(), shown.contains("Alice"));
+        assertFalse(shown.contains("alice-room"));
+    }
 }

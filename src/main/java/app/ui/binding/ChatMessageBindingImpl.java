@@ -97,7 +97,7 @@ public class ChatMessageBindingImpl
    * Child binding for the included reply bubble; its invalidation, pending state, lifecycle owner
    * and execution are all driven from this class.
    */
-  private final ClickableBinding replyBubble;
+  private final ButtonRowBinding replyBubble;
   private final TextView forwardLabel;
   private final TextView replyLabel;
   private final FlexboxLayout contentsLayout;
@@ -147,7 +147,7 @@ public class ChatMessageBindingImpl
     this.progressBar.setTag(null);
     this.presenceIcon = ((ImageView)bindings[4]);
     this.presenceIcon.setTag(null);
-    this.replyBubble = ((ClickableBinding)bindings[13]);
+    this.replyBubble = ((ButtonRowBinding)bindings[13]);
     // Registers the included reply bubble as a contained binding of this one.
     setContainedBinding(this.replyBubble);
     this.forwardLabel = ((TextView)bindings[6]);
@@ -1477,10 +1477,10 @@ public class ChatMessageBindingImpl
       this.replyBubble.getRoot().setVisibility(replyBubbleVisibility);
       // The reply view model and resend handler are only set on the child here; the child writes
       // its own views when executeBindingsOn runs at the end.
-      this.replyBubble.setModel(replyViewModel);
+      this.replyBubble.setData(replyViewModel);
     }
     if ((0x820000L & dirtyFlags) != 0L) {
-      this.replyBubble.setClickListener(resendClickHandler);
+      this.replyBubble.setOnClickListener(resendClickHandler);
     }
     if ((dirtyFlags & 0xb00040L) != 0L) {
       // setEntries receives the participants list, the chat_message_content layout and the

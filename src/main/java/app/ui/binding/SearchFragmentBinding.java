@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import adapters.TextBindingAdapter;
 import app.resources2.ResourceIdsBlockOne;
 import app.resources2.ViewIds;
 import search.SearchActions;
-import ui.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import viewmodel.CallPresenter;
 
 public class SearchFragmentBinding extends ScrollBinding {
@@ -34,27 +34,27 @@ public class SearchFragmentBinding extends ScrollBinding {
     private InverseBindingListener mSearchTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of selectionModel.r(): pushes the edited text back into the query
+            // Inverse of selectionModel.getQuery(): pushes the edited text back into the query
             java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(SearchFragmentBinding.this.mSearchEdit);
             // localize variables for thread safety
             // selectionModel
-            CallPresenter selectionModel = SearchFragmentBinding.this.mSelectionModel;
+            SearchActions selectionModel = SearchFragmentBinding.this.mSelectionModel;
             // selectionModel != null
             boolean selectionModelJavaLangObjectNull = false;
-            // selectionModel.r()
-            x_2<java.lang.String> selectionModelQuery = null;
-            // selectionModel.r() != null
+            // selectionModel.getQuery()
+            MutableLiveData<java.lang.String> selectionModelQuery = null;
+            // selectionModel.getQuery() != null
             boolean selectionModelQueryJavaLangObjectNull = false;
 
             selectionModelJavaLangObjectNull = (selectionModel) != (null);
             if (selectionModelJavaLangObjectNull) {
 
-                selectionModelQuery = selectionModel.r();
+                selectionModelQuery = selectionModel.getQuery();
 
                 selectionModelQueryJavaLangObjectNull = (selectionModelQuery) != (null);
                 if (selectionModelQueryJavaLangObjectNull) {
 
-                    selectionModelQuery.p(((java.lang.String) (callbackArg_0)));
+                    selectionModelQuery.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -122,21 +122,21 @@ public class SearchFragmentBinding extends ScrollBinding {
         // local field ids are the slots used with updateLiveDataRegistration
         switch (localFieldId) {
             case 0: {
-                return onChangeBusy((x_2<java.lang.Boolean>) object, fieldId);
+                return onChangeBusy((MutableLiveData<java.lang.Boolean>) object, fieldId);
             }
             case 1: {
-                return onChangeQuery((x_2<java.lang.String>) object, fieldId);
+                return onChangeQuery((MutableLiveData<java.lang.String>) object, fieldId);
             }
             case 2: {
-                return onChangeAddresses((x_2<ArrayList<Address>>) object, fieldId);
+                return onChangeAddresses((MutableLiveData<ArrayList<Address>>) object, fieldId);
             }
             case 3: {
-                return onChangeSearchResults((x_2<ArrayList<SearchResult>>) object, fieldId);
+                return onChangeSearchResults((MutableLiveData<ArrayList<SearchResult>>) object, fieldId);
             }
         }
         return false;
     }
-    private boolean onChangeBusy(x_2<java.lang.Boolean> Busy, int fieldId) {
+    private boolean onChangeBusy(MutableLiveData<java.lang.Boolean> Busy, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -145,7 +145,7 @@ public class SearchFragmentBinding extends ScrollBinding {
         }
         return true;
     }
-    private boolean onChangeQuery(x_2<java.lang.String> Query, int fieldId) {
+    private boolean onChangeQuery(MutableLiveData<java.lang.String> Query, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -154,7 +154,7 @@ public class SearchFragmentBinding extends ScrollBinding {
         }
         return true;
     }
-    private boolean onChangeAddresses(x_2<ArrayList<Address>> Addresses, int fieldId) {
+    private boolean onChangeAddresses(MutableLiveData<ArrayList<Address>> Addresses, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -163,7 +163,7 @@ public class SearchFragmentBinding extends ScrollBinding {
         }
         return true;
     }
-    private boolean onChangeSearchResults(x_2<ArrayList<SearchResult>> SearchResults, int fieldId) {
+    private boolean onChangeSearchResults(MutableLiveData<ArrayList<SearchResult>> SearchResults, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -215,7 +215,7 @@ public class SearchFragmentBinding extends ScrollBinding {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener clickHandler = mClickHandler;
-        CallPresenter selectionModel = mSelectionModel;
+        SearchActions selectionModel = mSelectionModel;
         boolean inSearch;
         boolean notInSearch;
         java.lang.String queryGet;
@@ -225,17 +225,17 @@ public class SearchFragmentBinding extends ScrollBinding {
         if ((dirtyFlags & 0x6fL) != 0) {
             long busyDirtyFlags = dirtyFlags & 0x69L;
             if (busyDirtyFlags != 0) {
-                    // read selectionModel != null ? selectionModel.u() : null
+                    // read selectionModel != null ? selectionModel.getSearching() : null
                     LiveData selectionModelU;
                     if (selectionModel != null) {
-                        selectionModelU = selectionModel.u();
+                        selectionModelU = selectionModel.getSearching();
                     } else {
                         selectionModelU = null;
                     }
 
                     updateLiveDataRegistration(0, selectionModelU);
 
-                    // read safeUnbox(selectionModel.u().getValue())
+                    // read safeUnbox(selectionModel.getSearching().getValue())
                     inSearch = ViewDataBinding.safeUnbox(selectionModelU != null ? (java.lang.Boolean) selectionModelU.getValue() : null);
                 if (busyDirtyFlags != 0) {
                     if (inSearch) {
@@ -261,10 +261,10 @@ public class SearchFragmentBinding extends ScrollBinding {
                 inSearch = false;
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                    // read selectionModel != null ? selectionModel.r() : null
+                    // read selectionModel != null ? selectionModel.getQuery() : null
                     LiveData selectionModelR;
                     if (selectionModel != null) {
-                        selectionModelR = selectionModel.r();
+                        selectionModelR = selectionModel.getQuery();
                     } else {
                         selectionModelR = null;
                     }
@@ -272,7 +272,7 @@ public class SearchFragmentBinding extends ScrollBinding {
                     updateLiveDataRegistration(1, selectionModelR);
 
                     if (selectionModelR != null) {
-                        // read selectionModel.r().getValue()
+                        // read selectionModel.getQuery().getValue()
                         queryGet = (java.lang.String) selectionModelR.getValue();
                     } else {
                         queryGet = null;
@@ -282,10 +282,10 @@ public class SearchFragmentBinding extends ScrollBinding {
                 queryGet = null;
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                    // read selectionModel != null ? selectionModel.t() : null
+                    // read selectionModel != null ? selectionModel.getSelectedAddresses() : null
                     LiveData selectionModelT;
                     if (selectionModel != null) {
-                        selectionModelT = selectionModel.t();
+                        selectionModelT = selectionModel.getSelectedAddresses();
                     } else {
                         selectionModelT = null;
                     }
@@ -293,13 +293,13 @@ public class SearchFragmentBinding extends ScrollBinding {
                     updateLiveDataRegistration(2, selectionModelT);
 
                     if (selectionModelT != null) {
-                        // read selectionModel.t().getValue()
+                        // read selectionModel.getSelectedAddresses().getValue()
                         addresses = (ArrayList) selectionModelT.getValue();
                     } else {
                         addresses = null;
                     }
 
-                // read selectionModel.t().getValue().size() > 0
+                // read selectionModel.getSelectedAddresses().getValue().size() > 0
                 if ((addresses != null ? addresses.size() : 0) > 0) {
                     addressesSizeInt0 = true;
                 } else {
@@ -320,17 +320,17 @@ public class SearchFragmentBinding extends ScrollBinding {
         }
         boolean searchResultsIsEmpty;
         if ((dirtyFlags & 0x5000L) != 0) {
-                // read selectionModel != null ? selectionModel.p() : null
+                // read selectionModel != null ? selectionModel.getSearchResults() : null
                 LiveData selectionModelP;
                 if (selectionModel != null) {
-                    selectionModelP = selectionModel.p();
+                    selectionModelP = selectionModel.getSearchResults();
                 } else {
                     selectionModelP = null;
                 }
 
                 updateLiveDataRegistration(3, selectionModelP);
 
-                // read selectionModel.p().getValue()
+                // read selectionModel.getSearchResults().getValue()
                 ArrayList selectionModelPGet;
                 if (selectionModelP != null) {
                     selectionModelPGet = (ArrayList) selectionModelP.getValue();

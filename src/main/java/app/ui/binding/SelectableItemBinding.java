@@ -9,23 +9,23 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.CompoundButtonBindingAdapters;
 import adapters.TextBindingAdapter;
 import app.resources2.ResourceIdsBlockThree;
 import app.resources2.ViewIds;
-import bindings.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import callback.ClickListener;
-import model.ContactItem;
+import contacts.ContactItem;
 import viewmodel.ContactViewModel;
 
 import java.util.ArrayList;
 
-public class SelectableItemBinding extends ListItemBinding3 implements ClickListener.Handler {
-    private static final ViewDataBinding.i_2 includeLayouts = null;
+public class SelectableItemBinding extends ListItemBinding3 implements ClickListener.ClickHandler {
+    private static final ViewDataBinding.IncludedLayouts includeLayouts = null;
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     private final ImageView checkIcon;
     private final LinearLayout detailRow;
@@ -56,65 +56,65 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         viewIdMap.put(ViewIds.content_layout, 25);
     }
 
-    public SelectableItemBinding(e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.J(bindingComponent, view, 26, includeLayouts, viewIdMap));
+    public SelectableItemBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 26, includeLayouts, viewIdMap));
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void G() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16777216L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    protected boolean K(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
-                return onChangeTitle((x_2) obj, i2);
+                return onChangeTitle((MutableLiveData) obj, i2);
             case 1:
-                return onChangeName((x_2) obj, i2);
+                return onChangeName((MutableLiveData) obj, i2);
             case 2:
-                return onChangeCount((x_2) obj, i2);
+                return onChangeCount((MutableLiveData) obj, i2);
             case 3:
-                return onChangeCaption((x_2) obj, i2);
+                return onChangeCaption((MutableLiveData) obj, i2);
             case 4:
-                return onChangePrice((x_2) obj, i2);
+                return onChangePrice((MutableLiveData) obj, i2);
             case 5:
-                return onChangeSelectedIds((x_2) obj, i2);
+                return onChangeSelectedIds((MutableLiveData) obj, i2);
             case 6:
-                return onChangeExpanded((x_2) obj, i2);
+                return onChangeExpanded((MutableLiveData) obj, i2);
             case 7:
-                return onChangeSelected((x_2) obj, i2);
+                return onChangeSelected((MutableLiveData) obj, i2);
             case 8:
-                return onChangeSubtitle((x_2) obj, i2);
+                return onChangeSubtitle((MutableLiveData) obj, i2);
             case 9:
-                return onChangeChecked((x_2) obj, i2);
+                return onChangeChecked((MutableLiveData) obj, i2);
             case 10:
-                return onChangeVisible((x_2) obj, i2);
+                return onChangeVisible((MutableLiveData) obj, i2);
             case 11:
-                return onChangeEnabled((x_2) obj, i2);
+                return onChangeEnabled((MutableLiveData) obj, i2);
             case 12:
-                return onChangeDetail((x_2) obj, i2);
+                return onChangeDetail((MutableLiveData) obj, i2);
             case 13:
-                return onChangeSummary((x_2) obj, i2);
+                return onChangeSummary((MutableLiveData) obj, i2);
             case 14:
-                return onChangeLabel((x_2) obj, i2);
+                return onChangeLabel((MutableLiveData) obj, i2);
             default:
                 return false;
         }
     }
 
     @Override
-    public boolean W(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         if (39 == i) {
             setOnClickThree((View.OnClickListener) obj);
         } else if (124 == i) {
@@ -145,8 +145,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         synchronized (this) {
             this.dirtyFlags |= 262144;
         }
-        k(23);
-        super.O();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
@@ -155,8 +155,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         synchronized (this) {
             this.dirtyFlags |= 1048576;
         }
-        k(31);
-        super.O();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
@@ -165,8 +165,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         synchronized (this) {
             this.dirtyFlags |= 131072;
         }
-        k(35);
-        super.O();
+        notifyPropertyChanged(35);
+        super.requestRebind();
     }
 
     @Override
@@ -175,8 +175,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         synchronized (this) {
             this.dirtyFlags |= 32768;
         }
-        k(39);
-        super.O();
+        notifyPropertyChanged(39);
+        super.requestRebind();
     }
 
     @Override
@@ -185,8 +185,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         synchronized (this) {
             this.dirtyFlags |= 524288;
         }
-        k(49);
-        super.O();
+        notifyPropertyChanged(49);
+        super.requestRebind();
     }
 
     @Override
@@ -195,8 +195,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         synchronized (this) {
             this.dirtyFlags |= 8388608;
         }
-        k(80);
-        super.O();
+        notifyPropertyChanged(80);
+        super.requestRebind();
     }
 
     @Override
@@ -215,8 +215,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         synchronized (this) {
             this.dirtyFlags |= 2097152;
         }
-        k(87);
-        super.O();
+        notifyPropertyChanged(87);
+        super.requestRebind();
     }
 
     @Override
@@ -225,8 +225,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         synchronized (this) {
             this.dirtyFlags |= 4194304;
         }
-        k(105);
-        super.O();
+        notifyPropertyChanged(105);
+        super.requestRebind();
     }
 
     @Override
@@ -235,11 +235,11 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         synchronized (this) {
             this.dirtyFlags |= 65536;
         }
-        k(124);
-        super.O();
+        notifyPropertyChanged(124);
+        super.requestRebind();
     }
 
-    private boolean onChangeLabel(x_2<String> liveData, int i) {
+    private boolean onChangeLabel(MutableLiveData<String> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -249,7 +249,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         return true;
     }
 
-    private boolean onChangeCount(x_2<Integer> liveData, int i) {
+    private boolean onChangeCount(MutableLiveData<Integer> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -259,7 +259,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         return true;
     }
 
-    private boolean onChangeChecked(x_2<Boolean> liveData, int i) {
+    private boolean onChangeChecked(MutableLiveData<Boolean> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -269,7 +269,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         return true;
     }
 
-    private boolean onChangeSubtitle(x_2<String> liveData, int i) {
+    private boolean onChangeSubtitle(MutableLiveData<String> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -279,7 +279,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         return true;
     }
 
-    private boolean onChangePrice(x_2<String> liveData, int i) {
+    private boolean onChangePrice(MutableLiveData<String> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -289,7 +289,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         return true;
     }
 
-    private boolean onChangeTitle(x_2<String> liveData, int i) {
+    private boolean onChangeTitle(MutableLiveData<String> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -299,7 +299,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         return true;
     }
 
-    private boolean onChangeDetail(x_2<String> liveData, int i) {
+    private boolean onChangeDetail(MutableLiveData<String> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -309,7 +309,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         return true;
     }
 
-    private boolean onChangeCaption(x_2<String> liveData, int i) {
+    private boolean onChangeCaption(MutableLiveData<String> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -319,7 +319,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         return true;
     }
 
-    private boolean onChangeEnabled(x_2<Boolean> liveData, int i) {
+    private boolean onChangeEnabled(MutableLiveData<Boolean> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -329,7 +329,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         return true;
     }
 
-    private boolean onChangeVisible(x_2<Boolean> liveData, int i) {
+    private boolean onChangeVisible(MutableLiveData<Boolean> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -339,7 +339,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         return true;
     }
 
-    private boolean onChangeExpanded(x_2<Boolean> liveData, int i) {
+    private boolean onChangeExpanded(MutableLiveData<Boolean> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -349,7 +349,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         return true;
     }
 
-    private boolean onChangeSummary(x_2<String> liveData, int i) {
+    private boolean onChangeSummary(MutableLiveData<String> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -359,7 +359,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         return true;
     }
 
-    private boolean onChangeName(x_2<String> liveData, int i) {
+    private boolean onChangeName(MutableLiveData<String> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -369,7 +369,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         return true;
     }
 
-    private boolean onChangeSelected(x_2<Boolean> liveData, int i) {
+    private boolean onChangeSelected(MutableLiveData<Boolean> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -379,7 +379,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         return true;
     }
 
-    private boolean onChangeSelectedIds(x_2<ArrayList<Integer>> liveData, int i) {
+    private boolean onChangeSelectedIds(MutableLiveData<ArrayList<Integer>> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -390,7 +390,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -412,21 +412,21 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         if ((0x14100a0L & dirty) != 0L) {
             if ((dirty & 0x1410020L) != 0L) {
                 LiveData selectedIdsData = viewModel != null ? viewModel.getSelectedIds() : null;
-                Y(5, selectedIdsData);
-                selectedIds = selectedIdsData != null ? (ArrayList<Integer>) selectedIdsData.f() : null;
+                updateLiveDataRegistration(5, selectedIdsData);
+                selectedIds = selectedIdsData != null ? (ArrayList<Integer>) selectedIdsData.getValue() : null;
             } else {
                 selectedIds = null;
             }
             long selectionDirty = dirty & 0x1010080L;
             if (selectionDirty != 0L) {
                 LiveData selectionData = viewModel != null ? viewModel.getSelected() : null;
-                Y(7, selectionData);
-                boolean selecting = ViewDataBinding.R(selectionData != null ? (Boolean) selectionData.f() : null);
+                updateLiveDataRegistration(7, selectionData);
+                boolean selecting = ViewDataBinding.safeUnbox(selectionData != null ? (Boolean) selectionData.getValue() : null);
                 if (selectionDirty != 0L) {
                     dirty |= selecting ? 268435456L : 134217728L;
                 }
                 checkBoxVisibility = selecting ? 0 : 8;
-                notSelecting = ViewDataBinding.R(!selecting);
+                notSelecting = ViewDataBinding.safeUnbox(!selecting);
             } else {
                 notSelecting = false;
                 checkBoxVisibility = 0;
@@ -458,36 +458,36 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         if ((dirty & 0x1027f5fL) != 0L) {
             if ((dirty & 0x1020001L) != 0L) {
                 LiveData titleData = item != null ? item.getTitle() : null;
-                Y(0, titleData);
-                titleValue = titleData != null ? (String) titleData.f() : null;
+                updateLiveDataRegistration(0, titleData);
+                titleValue = titleData != null ? (String) titleData.getValue() : null;
             } else {
                 titleValue = null;
             }
             if ((dirty & 0x1020002L) != 0L) {
                 LiveData nameData = item != null ? item.getName() : null;
-                Y(1, nameData);
-                nameValue = nameData != null ? (String) nameData.f() : null;
+                updateLiveDataRegistration(1, nameData);
+                nameValue = nameData != null ? (String) nameData.getValue() : null;
             } else {
                 nameValue = null;
             }
             if ((dirty & 0x1020004L) != 0L) {
                 LiveData countData = item != null ? item.getCount() : null;
-                Y(2, countData);
-                countNumber = ViewDataBinding.Q(countData != null ? (Integer) countData.f() : null);
+                updateLiveDataRegistration(2, countData);
+                countNumber = ViewDataBinding.safeUnbox(countData != null ? (Integer) countData.getValue() : null);
             } else {
                 countNumber = 0;
             }
             if ((dirty & 0x1020008L) != 0L) {
                 LiveData captionData = item != null ? item.getCaption() : null;
-                Y(3, captionData);
-                captionValue = captionData != null ? (String) captionData.f() : null;
+                updateLiveDataRegistration(3, captionData);
+                captionValue = captionData != null ? (String) captionData.getValue() : null;
             } else {
                 captionValue = null;
             }
             if ((dirty & 0x1020010L) != 0L) {
                 LiveData priceData = item != null ? item.getPrice() : null;
-                Y(4, priceData);
-                String openedPrice = "(" + (priceData != null ? (String) priceData.f() : null);
+                updateLiveDataRegistration(4, priceData);
+                String openedPrice = "(" + (priceData != null ? (String) priceData.getValue() : null);
                 priceValue = openedPrice + ")";
             } else {
                 priceValue = null;
@@ -495,8 +495,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
             long expandedDirty = dirty & 0x1020040L;
             if (expandedDirty != 0L) {
                 LiveData expandedData = item != null ? item.getExpanded() : null;
-                Y(6, expandedData);
-                boolean expanded = ViewDataBinding.R(expandedData != null ? (Boolean) expandedData.f() : null);
+                updateLiveDataRegistration(6, expandedData);
+                boolean expanded = ViewDataBinding.safeUnbox(expandedData != null ? (Boolean) expandedData.getValue() : null);
                 if (expandedDirty != 0L) {
                     dirty |= expanded ? 17592186044416L : 8796093022208L;
                 }
@@ -507,8 +507,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
             long subtitleDirty = dirty & 0x1020100L;
             if (subtitleDirty != 0L) {
                 LiveData subtitleData = item != null ? item.getSubtitle() : null;
-                Y(8, subtitleData);
-                subtitleValue = subtitleData != null ? (String) subtitleData.f() : null;
+                updateLiveDataRegistration(8, subtitleData);
+                subtitleValue = subtitleData != null ? (String) subtitleData.getValue() : null;
                 boolean subtitleEmpty = (subtitleValue != null ? subtitleValue.length() : 0) == 0;
                 if (subtitleDirty != 0L) {
                     dirty |= subtitleEmpty ? 1099511627776L : 549755813888L;
@@ -520,8 +520,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
             }
             if ((dirty & 0x1020600L) != 0L) {
                 LiveData checkedData = item != null ? item.getChecked() : null;
-                Y(9, checkedData);
-                checked = ViewDataBinding.R(checkedData != null ? (Boolean) checkedData.f() : null);
+                updateLiveDataRegistration(9, checkedData);
+                checked = ViewDataBinding.safeUnbox(checkedData != null ? (Boolean) checkedData.getValue() : null);
                 if ((dirty & 0x1020200L) != 0L) {
                     dirty |= checked ? 1073741824L : 536870912L;
                 }
@@ -548,9 +548,9 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
             long visibleDirty = dirty & 0x1020400L;
             if (visibleDirty != 0L) {
                 visibleData = item != null ? item.getVisible() : null;
-                Y(10, visibleData);
-                visibleValue = visibleData != null ? (Boolean) visibleData.f() : null;
-                boolean visible = ViewDataBinding.R(visibleValue);
+                updateLiveDataRegistration(10, visibleData);
+                visibleValue = visibleData != null ? (Boolean) visibleData.getValue() : null;
+                boolean visible = ViewDataBinding.safeUnbox(visibleValue);
                 if (visibleDirty != 0L) {
                     long withFlags;
                     long extraFlag;
@@ -576,8 +576,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
             long enabledDirty = dirty & 0x1020800L;
             if (enabledDirty != 0L) {
                 LiveData enabledData = item != null ? item.getEnabled() : null;
-                Y(11, enabledData);
-                boolean enabled = ViewDataBinding.R(enabledData != null ? (Boolean) enabledData.f() : null);
+                updateLiveDataRegistration(11, enabledData);
+                boolean enabled = ViewDataBinding.safeUnbox(enabledData != null ? (Boolean) enabledData.getValue() : null);
                 if (enabledDirty != 0L) {
                     long withFlags;
                     long extraFlag;
@@ -598,24 +598,24 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
             }
             if ((dirty & 0x1021000L) != 0L) {
                 LiveData detailData = item != null ? item.getDetail() : null;
-                Y(12, detailData);
-                String detail = detailData != null ? (String) detailData.f() : null;
+                updateLiveDataRegistration(12, detailData);
+                String detail = detailData != null ? (String) detailData.getValue() : null;
                 detailValue = this.mboundView5.getResources().getString(ResourceIdsBlockThree.detail_prefix) + " " + detail;
             } else {
                 detailValue = null;
             }
             if ((dirty & 0x1022000L) != 0L) {
                 LiveData summaryData = item != null ? item.getSummary() : null;
-                Y(13, summaryData);
-                summaryValue = summaryData != null ? (String) summaryData.f() : null;
+                updateLiveDataRegistration(13, summaryData);
+                summaryValue = summaryData != null ? (String) summaryData.getValue() : null;
             } else {
                 summaryValue = null;
             }
             if ((dirty & 0x1024000L) != 0L) {
                 LiveData labelData = item != null ? item.getLabel() : null;
-                Y(14, labelData);
+                updateLiveDataRegistration(14, labelData);
                 if (labelData != null) {
-                    labelValue = (String) labelData.f();
+                    labelValue = (String) labelData.getValue();
                 }
             }
         } else {
@@ -645,8 +645,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         boolean showDelete;
         if ((dirty & 0x400000000L) != 0L) {
             LiveData visibleCheckData = item != null ? item.getVisible() : visibleData;
-            Y(10, visibleCheckData);
-            boolean visibleNow = ViewDataBinding.R(visibleCheckData != null ? (Boolean) visibleCheckData.f() : visibleValue);
+            updateLiveDataRegistration(10, visibleCheckData);
+            boolean visibleNow = ViewDataBinding.safeUnbox(visibleCheckData != null ? (Boolean) visibleCheckData.getValue() : visibleValue);
             if ((dirty & 0x1020400L) != 0L) {
                 long withFlags;
                 long extraFlag;
@@ -760,7 +760,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         }
     }
 
-    private SelectableItemBinding(e_2 bindingComponent, View view, Object[] objArr) {
+    private SelectableItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 15, (ImageView) objArr[13], (CheckBox) objArr[4], (ImageView) objArr[12], (LinearLayout) objArr[25]);
         this.dirtyFlags = -1L;
         this.actionButton = (TextView) objArr[22];
@@ -811,8 +811,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         this.infoIcon.setTag(null);
         this.checkBox.setTag(null);
         this.selectionIcon.setTag(null);
-        V(view);
+        setRootTag(view);
         this.mCallback31 = new ClickListener(this, 1);
-        G();
+        invalidateAll();
     }
 }

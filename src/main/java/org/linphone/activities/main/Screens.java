@@ -13,6 +13,7 @@ import app.ui.binding.ChatFragmentBinding2;
 import app.ui.binding.ChatHistoryBinding;
 import app.ui.binding.CallHistoryItemBinding;
 import app.ui.binding.ChatFragmentBinding;
+import app.ui.binding.ChatItemBinding;
 import app.ui.binding.ChatMessageCellBinding;
 import app.ui.binding.ChatRoomHeaderBinding;
 import app.ui.binding.ContactItemBinding5;
@@ -22,6 +23,49 @@ import app.ui.binding.PagerWaitBinding;
 import app.ui.binding.PlaybackControlsBinding;
 import app.ui.binding.ScrollListBinding;
 import pager.PagerViewModel;
+import app.ui.binding.*;
+import app.address.AddressHolder;
+import app.ui.binding.CallControlsBindingBase;
+import app.ui.binding.CallHeaderBinding;
+import app.ui.binding.ChatSummaryBinding;
+import app.ui.binding.CheckableItemBinding;
+import app.ui.binding.FragmentHostBinding2;
+import app.ui.binding.SwitchPanelBinding;
+import app.ui.binding.VoipCallBinding3;
+import avatar.ContactAvatarModel;
+import call.ParticipantsViewModel;
+import calls.CallInfo;
+import state.CallState;
+import app.ui.binding.DialpadBinding;
+import app.ui.binding.DialpadBinding2;
+import app.ui.binding.KeypadBinding;
+import call.ControlsViewModel;
+import flex.FlexViewModel;
+import app.ui.binding.CallBindingImpl;
+import call.CallViewModel;
+import app.ui.binding.ConferenceSchedulingBinding;
+import app.ui.binding.ContactItemBinding12;
+import app.ui.binding.ContactItemBinding13;
+import app.ui.binding.ContactRowBinding;
+import conference.ConferenceScreenModel;
+import navigation.NavigationViewModel;
+import settings.SettingsViewModel;
+import app.ui.binding.ActionPanelBinding;
+import app.ui.binding.ActionsBinding2;
+import app.ui.binding.CallControlsBinding5;
+import app.ui.binding.CallControlsBinding6;
+import app.ui.binding.CallButtonBinding;
+import app.ui.binding.CallItemBinding;
+import app.ui.binding.CallItemBinding2;
+import app.ui.binding.CallVideoBinding;
+import app.ui.binding.MarqueeItemBindingImpl;
+import call.CallVideoScreenModel;
+import models.ActionViewModel;
+import app.ui.binding.VideoCallBinding3;
+import viewmodel.ProfileViewModel;
+import app.ui.binding.CallLayoutSelectorBinding;
+import app.ui.binding.SettingsPanelBinding;
+import panel.PanelViewModel;
 
 /**
  * The screens that MainActivity opens by name, each a binding with the view models it is given.
@@ -82,6 +126,11 @@ public final class Screens {
             b.setUnreadCount(android.view.View.VISIBLE);
             b.setOnClickListener(v -> composer.cancelReply());
         });
+        add("chat_room_card", R.layout.chat_room_card, (ChatItemBinding b, Fragment f) -> {
+            org.linphone.core.ChatRoom room = chat.ChatRooms.OPEN.getValue();
+            b.setModel(room == null ? null : new app.ui.chat.CallState(room));
+            b.setClickListener(v -> ((MainActivity) f.requireActivity()).openScreen("chat_room"));
+        });
         add("chat_media", R.layout.media_cell, (RowItemBinding b, Fragment f) -> b.setViewModel(lastMessage()));
         add("chat_message_cell", R.layout.message_cell, (ChatMessageCellBinding b, Fragment f) -> b.setViewModel(lastMessage()));
         add("voice_message", R.layout.voice_message, (VoiceRecordBinding2 b, Fragment f) -> {
@@ -100,6 +149,345 @@ public final class Screens {
             b.setListModel(model(f, list.ListViewModel.class));
             b.setCount(android.view.View.VISIBLE);
         });
+        add("contacts", R.layout.contacts_sliding_panel, (SlidingPanelBinding b, Fragment f) ->
+                b.setContactsViewModel(model(f, contacts.ContactsViewModel.class)));
+        add("contacts-fragment", R.layout.contacts_fragment, (ListItemBinding b, Fragment f) -> { });
+        add("contacts-call-list", R.layout.contacts_call_list, (CallListBinding b, Fragment f) ->
+                b.setActions(model(f, actions.ListItemActions.class)));
+        add("contacts-checkable-item", R.layout.contacts_checkable_item, (CheckableItemBinding2 b, Fragment f) -> {
+            b.setViewModel(model(f, viewmodel.ContactViewModel.class));
+            b.setPosition(0);
+        });
+        add("contacts-chips", R.layout.contacts_chip_list, (ChipBinding b, Fragment f) ->
+                b.setViewModel(model(f, chips.ChipViewModel.class)));
+        add("contacts-detail-row", R.layout.contacts_detail_row, (ContactDetailsBinding b, Fragment f) -> {
+            b.setViewModel(model(f, detail.DetailViewModel.class));
+            b.setFormatter(model(f, viewmodel.ContactViewModel.class));
+            b.setIndex(0);
+        });
+        add("contacts-item-row", R.layout.contacts_item_row, (ContactItemBinding b, Fragment f) ->
+                b.setViewModel(model(f, viewmodel.ContactViewModel.class)));
+        add("contacts-item-secure", R.layout.contacts_item_secure, (ContactItemBinding3 b, Fragment f) -> {
+            b.setViewModel(model(f, viewmodel.ContactViewModel.class));
+            b.setIsEnabled(true);
+        });
+        add("contacts-list-row", R.layout.contacts_list_row, (ContactItemBinding8 b, Fragment f) -> {
+            b.setFriendModel(model(f, viewmodel.ContactViewModel.class));
+            b.setChatRoomModel(new model.ChatRoomModel());
+            b.setCount(0);
+        });
+        add("contacts-call-entry", R.layout.contacts_call_entry, (ContactItemBinding9 b, Fragment f) ->
+                b.setContactHandler(new calls.CallInfo(null, false, null)));
+        add("contacts-control-bar", R.layout.contacts_control_bar, (ControlBarBinding b, Fragment f) ->
+                b.setSelectionViewModel(model(f, viewmodel.ContactViewModel.class)));
+        add("contacts-friend-row", R.layout.contacts_friend_row, (FriendItemBinding b, Fragment f) ->
+                b.setPresenter(model(f, friends.FriendViewModel.class)));
+        add("contacts-motion-card", R.layout.contacts_motion_card, (MotionCardBinding b, Fragment f) ->
+                b.setViewModel(model(f, models.CardViewModel.class)));
+        add("contacts-motion-overlay", R.layout.contacts_motion_overlay, (MotionOverlayBinding b, Fragment f) ->
+                b.setViewModel(model(f, models.CardViewModel.class)));
+        add("contacts-second-line", R.layout.contacts_second_line, (VisibilityBinding b, Fragment f) -> b.setCount(1));
+        add("contact-card", R.layout.contact_card_sip_address_cell, (ContactCardBinding b, Fragment f) -> {
+            b.setContactModel(new details.CallItemData());
+            b.setCallModel(model(f, settings.SettingsViewModel.class));
+        });
+        add("contact-card-buttons", R.layout.contacts_card_buttons, (ContactItemBinding11 b, Fragment f) -> {
+            b.setState(new model.ChatRoomModel());
+            b.setPresenter(model(f, settings.SettingsViewModel.class));
+        });
+        add("contact-number-row", R.layout.contacts_number_row, (ContactItemBinding10 b, Fragment f) ->
+                b.setItem(model(f, conference.ConferenceViewModel.class)));
+        add("contact-address-row", R.layout.contacts_address_row, (ContactItemBinding2 b, Fragment f) ->
+                b.setPresenter(model(f, viewmodel.CallPresenter.class)));
+        add("contact-presence-row", R.layout.contacts_presence_row, (ContactPresenceBinding b, Fragment f) ->
+                b.setItem(model(f, items.SummaryItem.class)));
+        add("contact-option-row", R.layout.contacts_option_row, (SearchRowBinding b, Fragment f) ->
+                b.setPresenceInfo(new contacts.ContactItem(R.string.contacts_available, true)));
+        add("contact-selectable-item", R.layout.contacts_selectable_item, (SelectableItemBinding b, Fragment f) -> {
+            b.setItemModel(new contacts.ContactItem(null, false, false));
+            b.setViewModel(model(f, viewmodel.ContactViewModel.class));
+            b.setCount(0);
+        });
+        add("contacts-chat-search", R.layout.contacts_chat_search, (ChatSearchBinding b, Fragment f) -> {
+            contacts.ContactViewModel2 search = model(f, contacts.ContactViewModel2.class);
+            b.setAdapterItem(search);
+            b.setSecondListener(v -> search.getSearchText().setValue(""));
+        });
+        add("contacts-address-picker", R.layout.contacts_address_picker, (ContactListBinding b, Fragment f) ->
+                b.setViewModel(model(f, form.FormViewModel.class)));
+        add("contacts-search", R.layout.contacts_search, (SearchFragmentBinding b, Fragment f) ->
+                b.setSelectionModel(model(f, viewmodel.CallPresenter.class)));
+        add("contacts-search-results", R.layout.contacts_search_results, (SearchResultsBinding b, Fragment f) ->
+                b.setViewModel(model(f, contacts.ContactListViewModel.class)));
+        add("contacts-search-panel", R.layout.contacts_search_panel, (ContactSearchBinding b, Fragment f) ->
+                b.setListAdapter(new lists.RecyclerAdapter()));
+        add("option_menu", R.layout.toggle_rows, (app.ui.binding.ToggleRowsBinding b, Fragment f) -> {
+            // Each listener reaches the label its binding wires it to: third -> first label,
+            // fifth -> second, fourth -> third, first -> fourth, second -> fifth.
+            b.setThirdClickListener(opens(f, "article_list"));
+            b.setFifthClickListener(opens(f, "detail_panel"));
+            b.setFourthClickListener(opens(f, "form_edit"));
+            b.setFirstClickListener(opens(f, "form_input"));
+            b.setSecondClickListener(opens(f, "search_box"));
+        });
+        add("article_list", R.layout.article_list, (app.ui.binding.ArticleListBinding b, Fragment f) ->
+                b.setViewModel(model(f, articles.ArticleListViewModel.class)));
+        add("badge_header", R.layout.badge_header, (app.ui.binding.BadgeBinding b, Fragment f) -> {
+            b.setViewModel(model(f, controls.ListViewModel.class));
+            b.setClickListener(opens(f, "option_menu"));
+        });
+        add("call_container", R.layout.call_container, (app.ui.binding.CallContainerBinding b, Fragment f) ->
+                b.setClickListener(opens(f, "option_menu")));
+        add("clickable_icon", R.layout.clickable_icon, (app.ui.binding.ClickableIconBinding b, Fragment f) ->
+                b.setClickListener(opens(f, "option_menu")));
+        add("detail_panel", R.layout.detail_panel, (app.ui.binding.DetailPanelBinding b, Fragment f) -> {
+            detail.DetailViewModel model = model(f, detail.DetailViewModel.class);
+            if (model.getPrimaryText() == null) {
+                model.setPrimaryText(f.getString(R.string.common_detail_title));
+                model.setIconResource(R.drawable.common_icon);
+                model.setIconVisible(true);
+                model.setEditLabelText(f.getString(R.string.common_edit));
+                model.setEditVisible(true);
+                model.setDeleteLabelText(f.getString(R.string.common_delete));
+                model.setDeleteVisible(true);
+                model.setCloseLabelText(f.getString(R.string.common_close));
+                model.setCloseVisible(true);
+            }
+            b.setViewModel(model);
+        });
+        add("footer_panel", R.layout.footer_panel, (app.ui.binding.FooterBinding b, Fragment f) ->
+                b.setListener(opens(f, "wait_screen")));
+        add("form_edit", R.layout.form_edit, (app.ui.binding.FormEditBinding b, Fragment f) -> {
+            b.setState(model(f, form.FormViewModel.class));
+            b.setFirstClickListener(opens(f, "option_menu"));
+            b.setSecondClickListener(opens(f, "detail_panel"));
+        });
+        add("form_input", R.layout.form_input, (app.ui.binding.FormInputBinding b, Fragment f) ->
+                b.setViewModel(titled(model(f, app.form.FormViewModel2.class), app.form.FormViewModel2::getHint, f, R.string.common_input_hint)));
+        add("label_row", R.layout.label_row, (app.ui.binding.LabelBinding b, Fragment f) ->
+                b.setText(f.getString(R.string.common_label)));
+        add("marquee_row", R.layout.marquee_text_row, (app.ui.binding.MarqueeTextBinding b, Fragment f) ->
+                b.setViewModel(titled(model(f, images.ImageViewModel.class), images.ImageViewModel::getTitle, f, R.string.common_marquee_title)));
+        add("number_badge", R.layout.number_badge, (app.ui.binding.NumberBadgeBinding b, Fragment f) -> {
+            b.setOverlayViewModel(model(f, counter.CounterViewModel.class));
+            b.setFirstClickListener(opens(f, "option_menu"));
+            b.setSecondClickListener(opens(f, "article_list"));
+        });
+        add("progress_item", R.layout.progress_item, (app.ui.binding.ProgressItemBinding b, Fragment f) ->
+                b.setLoading(true));
+        add("search_box", R.layout.search_input, (app.ui.binding.SearchBinding b, Fragment f) ->
+                b.setClickListener(opens(f, "option_menu")));
+        add("icon_label_row", R.layout.icon_label_row, (app.ui.binding.SettingsItemBinding2 b, Fragment f) -> {
+            b.setStepValue(R.drawable.common_icon);
+            b.setStartValue(R.color.common_accept);
+            b.setEndValue(R.color.common_icon);
+        });
+        add("single_image", R.layout.single_image, (app.ui.binding.SingleImageBinding b, Fragment f) -> { });
+        add("status_fragment", R.layout.status_fragment, (app.ui.binding.StatusBinding2 b, Fragment f) ->
+                b.setViewModel(titled(model(f, fragment.FragmentViewModel.class), fragment.FragmentViewModel::getTitle, f, R.string.common_status_title)));
+        add("text_summary", R.layout.text_summary, (app.ui.binding.TextSummaryBinding b, Fragment f) ->
+                b.setTitle(f.getString(R.string.common_summary)));
+        add("title_item", R.layout.title_item, (app.ui.binding.TitleItemBinding b, Fragment f) -> {
+            b.setItemViewModel(titled(model(f, items.ItemViewModel.class), items.ItemViewModel::getTitle, f, R.string.common_item_title));
+            b.setClickListener(opens(f, "option_menu"));
+        });
+        add("title_text", R.layout.title_item_text, (app.ui.binding.TitleItemBinding2 b, Fragment f) ->
+                b.setText(f.getString(R.string.common_title)));
+        add("wait_screen", R.layout.wait_screen, (app.ui.binding.WaitLayoutBinding b, Fragment f) ->
+                b.setViewModel(titled(model(f, app.main.WaitViewModel.class), app.main.WaitViewModel::getTitle, f, R.string.common_wait_title)));
+        add("dialpad", R.layout.dialpad, (DialpadBinding b, Fragment f) -> b.setViewModel(model(f, ControlsViewModel.class)));
+        add("keypad", R.layout.keypad, (KeypadBinding b, Fragment f) -> b.setViewModel(model(f, ControlsViewModel.class)));
+        add("numpad", R.layout.numpad, (DialpadBinding2 b, Fragment f) -> b.setModel(model(f, FlexViewModel.class)));
+        add("call_host", R.layout.call_host, (FragmentHostBinding2 b, Fragment f) -> b.setModel(new CallState()));
+        add("call_header", R.layout.call_header, (CallHeaderBinding b, Fragment f) -> {
+            b.setVideoPresenter(remoteParty(f));
+            b.setSwitchClickListener(v -> model(f, ControlsViewModel.class).onSwitchClick());
+            b.setPlaybackClickListener(v -> model(f, ControlsViewModel.class).onPlayClick());
+            b.setMuteClickListener(v -> model(f, ParticipantsViewModel.class).onMuteClick());
+        });
+        add("chat_summary", R.layout.chat_summary, (ChatSummaryBinding b, Fragment f) -> {
+            b.setVideoPresenter(remoteParty(f));
+            b.setSwitchClickListener(v -> model(f, ControlsViewModel.class).onSwitchClick());
+            b.setPlaybackClickListener(v -> model(f, ControlsViewModel.class).onPlayClick());
+            b.setMuteClickListener(v -> model(f, ParticipantsViewModel.class).onMuteClick());
+        });
+        add("call_actions", R.layout.call_actions, (CheckableItemBinding b, Fragment f) -> callActions(b, f));
+        add("switch_panel", R.layout.switch_panel, (SwitchPanelBinding b, Fragment f) -> callActions(b, f));
+        add("outgoing_call", R.layout.voip_call_outgoing, (VoipCallBinding3 b, Fragment f) -> {
+            b.setCall(model(f, ParticipantsViewModel.class));
+            b.setStats(model(f, ControlsViewModel.class));
+        });
+        add("call_stats", R.layout.voip_buttons_extra, (CallBindingImpl b, Fragment f) -> {
+            b.setSummaryModel(model(f, ParticipantsViewModel.class));
+            b.setTimerModel(model(f, CallViewModel.class));
+            b.setStatusModel(model(f, ControlsViewModel.class));
+        });
+        add("settings_phone_list", R.layout.settings_phone_list, (app.ui.binding.SettingsBinding3 b, Fragment f) -> {
+            b.setViewModel(model(f, settings.SettingsViewModel.class));
+            b.setState(model(f, app.models.SettingsState.class));
+        });
+        add("settings_switch_field", R.layout.switch_text_field, (app.ui.binding.SwitchTextFieldBinding b, Fragment f) -> {
+            settings.SettingsViewModel m = model(f, settings.SettingsViewModel.class);
+            b.setCaption(f.getString(R.string.settings_switch_field_title));
+            b.setLabel(f.getString(R.string.settings_switch_field_label));
+            b.setHint(f.getString(R.string.settings_switch_field_hint));
+            b.setChecked(m.getSwitchFieldChecked().getValue());
+            b.setText(m.getSwitchFieldText().getValue());
+            b.setListener(m.getSwitchFieldHandler());
+        });
+        add("settings_row", R.layout.settings_switch, (app.ui.binding.SettingsSwitchBinding b, Fragment f) ->
+                b.setViewModel(model(f, settings.DetailViewModel.class)));
+        add("conference_scheduling", R.layout.conference_scheduling, (ConferenceSchedulingBinding b, Fragment f) -> {
+            b.setState(model(f, SettingsViewModel.class));
+            b.setItem(model(f, ConferenceScreenModel.class).getScheduled());
+        });
+        add("conference_tile", R.layout.conference_participant_tile, (ContactItemBinding12 b, Fragment f) ->
+                b.setViewModel(model(f, ConferenceScreenModel.class).getParticipant()));
+        add("conference_participant", R.layout.conference_participant_row, (ContactItemBinding13 b, Fragment f) ->
+                b.setViewModel(model(f, ConferenceScreenModel.class).getParticipant()));
+        add("conference_navigation", R.layout.conference_navigation, (ContactRowBinding b, Fragment f) -> {
+            NavigationViewModel navigation = model(f, NavigationViewModel.class);
+            b.setViewModel(navigation);
+            b.setBackListener(v -> navigation.onControl("back"));
+            b.setNextListener(v -> navigation.onControl("next"));
+            b.setCancelListener(v -> navigation.onControl("cancel"));
+            b.setConfirmListener(v -> navigation.onControl("confirm"));
+            b.setSkipListener(v -> navigation.onControl("skip"));
+            b.setDoneListener(v -> navigation.onControl("done"));
+            b.setHelpListener(v -> navigation.onControl("help"));
+        });
+        add("incoming_call", R.layout.voip_call_incoming, (app.ui.binding.VoipCallBinding2 b, Fragment f) -> {
+            b.setCallStatsModel(model(f, ParticipantsViewModel.class));
+            b.setContactModelBinding(model(f, ControlsViewModel.class));
+        });
+        add("active_call", R.layout.active_call, (app.ui.binding.ActiveCallBinding b, Fragment f) ->
+                b.setViewModel(model(f, ControlsViewModel.class)));
+        add("voip_call", R.layout.voip_call, (app.ui.binding.VoipCallBinding b, Fragment f) -> {
+            b.setViewModel(model(f, call.CallViewModel.class));
+            b.setRecordingModel(model(f, ControlsViewModel.class));
+        });
+        add("conference_call", R.layout.voip_call_fragment, (app.ui.binding.VoipCallFragmentBinding b, Fragment f) -> {
+            b.setCallViewModel(model(f, call.CallViewModel.class));
+            b.setConferenceViewModel(model(f, ControlsViewModel.class));
+        });
+        add("action_panel", R.layout.action_panel, (ActionPanelBinding b, Fragment f) -> {
+            ControlsViewModel c = model(f, ControlsViewModel.class);
+            b.setMuteListener(v -> c.onMuteClicked());
+            b.setCallListener(v -> c.onPauseClicked());
+            b.setChatListener(v -> c.onChatClicked());
+            b.setSpeakerListener(v -> c.onSpeakerClicked());
+            b.setTransferListener(v -> ((MainActivity) f.requireActivity()).openScreen("keypad"));
+            b.setAddCallListener(v -> ((MainActivity) f.requireActivity()).openScreen("dialpad"));
+            b.setMoreListener(v -> c.onOptionsClicked());
+            b.setSwapListener(v -> c.onSwitchClick());
+            b.setHangupListener(v -> c.hangup());
+            b.setVisibleSwitch(true);
+            follow(f, c.getVideoEnabled(), b::setVideoEnabled);
+            follow(f, c.getPaused(), b::setHeld);
+        });
+        add("call_actions_row", R.layout.call_actions_row, (ActionsBinding2 b, Fragment f) -> {
+            ControlsViewModel c = model(f, ControlsViewModel.class);
+            b.setChatClick(v -> c.onChatClicked());
+            b.setVideoClick(v -> c.onVideoClicked());
+            b.setEndClick(v -> c.hangup());
+            b.setMuteClick(v -> c.onMuteClicked());
+            b.setTransferClick(v -> ((MainActivity) f.requireActivity()).openScreen("keypad"));
+            b.setSpeakerClick(v -> c.onSpeakerClicked());
+            b.setHoldClick(v -> c.onPauseClicked());
+        });
+        add("call_containers", R.layout.call_containers, (CallControlsBinding5 b, Fragment f) ->
+                b.setViewModel(model(f, ControlsViewModel.class)));
+        add("call_toggles", R.layout.call_toggles, (CallControlsBinding6 b, Fragment f) -> {
+            b.setViewModel(model(f, ControlsViewModel.class));
+            b.setSpeakerCount(android.view.View.VISIBLE);
+        });
+        add("call_button", R.layout.info_row, (CallButtonBinding b, Fragment f) ->
+                b.setViewModel(model(f, CallViewModel.class)));
+        add("call_item", R.layout.call_item, (CallItemBinding b, Fragment f) ->
+                b.setCallItem(model(f, CallVideoScreenModel.class).getCallItem()));
+        add("call_action_item", R.layout.call_action_item, (CallItemBinding2 b, Fragment f) ->
+                b.setItem(model(f, ActionViewModel.class)));
+        add("participant_tile", R.layout.marquee_item, (MarqueeItemBindingImpl b, Fragment f) ->
+                b.setMarqueeViewModel(model(f, CallVideoScreenModel.class).getParticipantInfo()));
+        add("call_video", R.layout.call_video, (CallVideoBinding b, Fragment f) -> {
+            ControlsViewModel controls = model(f, ControlsViewModel.class);
+            b.setCallViewModel(model(f, CallViewModel.class));
+            b.setPlaybackState(model(f, ParticipantsViewModel.class));
+            b.setControlsViewModel(controls);
+            b.setSwitchClickListener(v -> controls.switchCamera());
+            b.setMuteClickListener2(v -> controls.toggleMicMuted());
+        });
+        add("settings_call_switches", R.layout.settings_call_switches, (app.ui.binding.SettingsSwitchesBinding b, Fragment f) -> {
+            b.setStatsViewModel(model(f, settings.SettingsViewModel.class));
+            b.setCallViewModel(model(f, call.CallViewModel.class));
+        });
+        add("settings_section", R.layout.settings_section, (app.ui.binding.SettingsWidgetBinding b, Fragment f) -> {
+            b.setWidgetViewModel(model(f, settings.SettingsViewModel.class));
+            b.setSettingsViewModel(model(f, settings.SettingsViewModel3.class));
+        });
+        add("settings_widgets", R.layout.settings_widgets, (app.ui.binding.SettingsBinding b, Fragment f) -> {
+            b.setState(model(f, settings.SettingsViewModel.class));
+            b.setOption(model(f, options.Option.class));
+        });
+        add("settings_long", R.layout.settings_long, (app.ui.binding.SettingsBinding2 b, Fragment f) -> {
+            b.setViewModel(model(f, settings.SettingsViewModel.class));
+            b.setMenuModel(model(f, app.ui.menu.MenuModel.class));
+        });
+        add("call_number", R.layout.call_number, (app.ui.binding.CallControlsBinding7 b, Fragment f) -> numberScreen(b, f));
+        add("call_profile_controls", R.layout.call_profile_controls, (app.ui.binding.CallControlsBinding2 b, Fragment f) -> numberScreen(b, f));
+        add("call", R.layout.active_call_main, (app.ui.binding.ActiveCallBinding2 b, Fragment f) -> {
+            b.setConferenceViewModel(model(f, ParticipantsViewModel.class));
+            b.setStatsViewModel(model(f, call.CallViewModel.class));
+            b.setCallViewModel(model(f, ControlsViewModel.class));
+            b.setVideoViewModel(model(f, controls.ListViewModel.class));
+        });
+        add("call_layout", R.layout.call_layout_selector, (CallLayoutSelectorBinding b, Fragment f) -> {
+            ControlsViewModel controls = model(f, ControlsViewModel.class);
+            b.setPrimaryStateListener(model(f, CallViewModel.class));
+            b.setSecondaryStateListener(controls);
+            b.setPrimaryClickListener(v -> controls.switchCamera());
+            b.setSecondaryClickListener(v -> ((MainActivity) f.requireActivity()).openScreen("call_video"));
+        });
+        add("video_call", R.layout.video_call_form, (VideoCallBinding3 b, Fragment f) -> {
+            ProfileViewModel profile = model(f, ProfileViewModel.class);
+            b.setViewModel(profile);
+            b.setSaveClickListener(v -> profile.onAction("save"));
+            b.setCancelClickListener(v -> profile.onAction("cancel"));
+            b.setDeleteClickListener(v -> profile.onAction("delete"));
+        });
+        add("conference_panel", R.layout.settings_panel, (SettingsPanelBinding b, Fragment f) -> {
+            PanelViewModel panel = model(f, PanelViewModel.class);
+            b.setPanelViewModel(panel);
+            // The list shows first; a conference tapped in it slides its details in.
+            b.slidingPane.openPane();
+            panel.getSelected().observe(b.getLifecycleOwner(), title -> b.slidingPane.closePane());
+        });
+        add("settings_fragment", R.layout.settings_fragment, (app.ui.binding.SettingsFragmentBinding b, Fragment f) -> {
+            b.setDetailViewModel(model(f, settings.SettingsViewModel.class));
+            b.setItemViewModel(model(f, lists.ListItemModel.class));
+        });
+        add("settings_media", R.layout.settings_media, (app.ui.binding.SettingsWidgetBinding2 b, Fragment f) -> {
+            b.setFirstModel(model(f, media.ImageViewModel.class));
+            b.setSecondModel(model(f, settings.SettingsViewModel.class));
+        });
+        add("settings_widget_section", R.layout.settings_widget_section, (app.ui.binding.SettingsWidgetBindingImpl b, Fragment f) -> {
+            b.setPrimaryModel(model(f, settings.SettingsViewModel.class));
+            b.setSecondaryModel(model(f, app.ui.settings.WidgetSettingsViewModel.class));
+        });
+        add("settings_form", R.layout.settings_form, (app.ui.binding.SettingsItemBinding b, Fragment f) -> {
+            b.setThemeModel(model(f, settings.SettingsViewModel.class));
+            b.setSettingsModel(model(f, conference.ConferenceViewModel.class));
+        });
+        add("history", R.layout.history_list, app.calls.HistoryScreens::list);
+        add("history_details", R.layout.history_details, app.calls.HistoryScreens::details);
+        add("history_contact", R.layout.history_contact_row, app.calls.HistoryScreens::contact);
+        add("sign_in", R.layout.account_sign_in, app.login.AccountScreens::signIn);
+        add("account_setup_manual", R.layout.account_setup_manual, (app.ui.binding.AccountSettingsBinding2 b, Fragment f) ->
+                b.setViewModel(model(f, app.ui.viewmodel.AccountSettingsViewModel.class)));
+        add("sign_up", R.layout.account_sign_up, (app.ui.binding.FormFragmentBinding b, Fragment f) ->
+                b.setViewModel(model(f, app.viewmodels.FormFragmentViewModel.class)));
+        add("account_setup", R.layout.account_setup, app.login.AccountScreens::setup);
+        add("account_settings", R.layout.account_settings, app.login.AccountScreens::settings);
     }
 
     public interface Setup<T extends ViewDataBinding> {
@@ -153,5 +541,56 @@ public final class Screens {
             throw new IllegalArgumentException("No screen named " + name + "; screens: " + ALL.keySet());
         }
         return screen;
+    }
+
+    /** A click that opens the screen of that name. */
+    static android.view.View.OnClickListener opens(Fragment fragment, String name) {
+        return view -> ((MainActivity) fragment.requireActivity()).openScreen(name);
+    }
+
+    /** Gives a screen's title its default text while it has none; returns the view model. */
+    static <M> M titled(M model, java.util.function.Function<M, androidx.lifecycle.MutableLiveData<String>> title,
+                        Fragment fragment, int text) {
+        if (title.apply(model).getValue() == null) {
+            title.apply(model).setValue(fragment.getString(text));
+        }
+        return model;
+    }
+
+    /** The remote party of the current call, if there is one. */
+    static AddressHolder remoteParty(Fragment fragment) {
+        CallInfo call = model(fragment, ParticipantsViewModel.class).getCall().getValue();
+        return new AddressHolder(call == null ? null
+                : call.getDisplayName().getValue() + " <" + call.getAddress().getValue() + ">");
+    }
+
+    /** The incoming-call actions: accept answers, decline hangs up, mute toggles the panel's muted state, speaker the speaker. */
+    static void callActions(CallControlsBindingBase binding, Fragment fragment) {
+        ControlsViewModel controls = model(fragment, ControlsViewModel.class);
+        ContactAvatarModel panel = model(fragment, ContactAvatarModel.class);
+        binding.setAvatarModel(panel);
+        binding.setAcceptListener(v -> controls.start());
+        binding.setDeclineListener(v -> controls.hangup());
+        binding.setMuteListener(v -> panel.getMutedState().setValue(!Boolean.TRUE.equals(panel.getMutedState().getValue())));
+        binding.setSpeakerListener(v -> controls.onSpeakerClicked());
+    }
+
+    /** Keeps a binding variable equal to a view-model value while the screen shows. */
+    static <T> void follow(Fragment fragment, androidx.lifecycle.LiveData<T> data, java.util.function.Consumer<T> variable) {
+        data.observe(fragment.getViewLifecycleOwner(), variable::accept);
+    }
+
+    /** A number field with its dial pad: save calls the number, cancel and delete clear it. */
+    static void numberScreen(app.ui.binding.BaseSearchBinding binding, Fragment fragment) {
+        viewmodel.ProfileViewModel profile = model(fragment, viewmodel.ProfileViewModel.class);
+        ControlsViewModel controls = model(fragment, ControlsViewModel.class);
+        binding.setViewModel(profile);
+        binding.setSaveClickListener(v -> {
+            ParticipantsViewModel participants = model(fragment, ParticipantsViewModel.class);
+            participants.addCall(new CallInfo(profile.getSearchText().getValue(), true, null));
+            controls.getIsCalling().setValue(true);
+        });
+        binding.setCancelClickListener(v -> profile.onAvatarLongClicked());
+        binding.setDeleteClickListener(v -> profile.onAvatarLongClicked());
     }
 }
