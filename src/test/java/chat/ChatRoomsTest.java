@@ -187,7 +187,7 @@ public class ChatRoomsTest {
     @Test
     public void unreadSectionListsUnreadRoomsAndMarksThemRead() {
         MainActivity activity = open("chat_unread");
-        ViewGroup root = (ViewGroup) activity.findViewById(R.id.scroll_view).getParent();
+        ViewGroup root = (ViewGroup) activity.findViewById(R.id.scrollView).getParent();
         assertTrue(texts(root).toString(), texts(root).contains("Alice"));
         assertFalse(texts(root).contains("Team"));
         activity.findViewById(R.id.section_action).performClick();

@@ -19,7 +19,7 @@ public final class DrawableIds {
     public static int iconWithIcon = R.drawable.icon_with_icon;
     public static int iconSelected = R.drawable.icon_selected;
     public static int iconVisible = R.drawable.icon_visible;
-    public static int activeIcon = R.drawable.active_icon;
+    public static int activeIcon = R.drawable.calls_toggle_on;
     public static int alternateIcon = R.drawable.alternate_icon;
     public static int icLoading = R.drawable.ic_loading;
     public static int icPinned = R.drawable.ic_pinned;
@@ -27,7 +27,7 @@ public final class DrawableIds {
     public static int icSent = R.drawable.ic_sent;
     public static int icUnpinned = R.drawable.ic_unpinned;
     public static int idleIcon = R.drawable.idle_icon;
-    public static int inactiveIcon = R.drawable.inactive_icon;
+    public static int inactiveIcon = R.drawable.calls_toggle_off;
     public static int overlayIcon = R.drawable.overlay_icon;
     public static int photoIcon = R.drawable.photo_icon;
     public static int recordingIcon = R.drawable.recording_icon;

@@ -17,8 +17,8 @@ public final class ViewIds {
     public static int recyclerView = R.id.recycler_view;
     public static int secondFragmentContainer = R.id.second_fragment_container;
     public static int divider = R.id.divider;
-    public static int scrollView = R.id.scroll_view;
-    public static int linearLayout = R.id.linear_layout;
+    public static int scrollView = R.id.scrollView;
+    public static int linearLayout = R.id.linearLayout;
     public static int imageView = R.id.image_view;
     public static int conversationRoot = R.id.conversation_root;
     public static int bubble_anchor = R.id.bubble_anchor;
