@@ -9,6 +9,21 @@ import android.graphics.drawable.Drawable;
  * listener types) and the app's own.
  */
 public class TextBindingAdapter extends TextViewBindingAdapter {
+
+    /** The drawable shown before the text. */
+    public static void setDrawable(android.widget.TextView view, android.graphics.drawable.Drawable drawable) {
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
+    }
+
+    /** The drawable shown before the text. */
+    public static void setDrawableStart(android.widget.TextView view, android.graphics.drawable.Drawable drawable) {
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
+    }
+
+    /** The text size in pixels. */
+    public static void setTextSize(android.widget.TextView view, float size) {
+        view.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, size);
+    }
     /** The library's text watcher under the name the sign-in form calls. */
     public static void setTextChangedListener(android.widget.TextView view, BeforeTextChanged before, OnTextChanged on,
             AfterTextChanged after, androidx.databinding.InverseBindingListener textAttrChanged) {
@@ -29,10 +44,5 @@ public class TextBindingAdapter extends TextViewBindingAdapter {
     }
     public static void setTextValue(android.widget.TextView view, String text) {
         setText(view, text);
-    }
-
-    /** Shows the drawable at the start of the text. */
-    public static void setDrawable(TextView view, Drawable drawable) {
-        view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
     }
 }

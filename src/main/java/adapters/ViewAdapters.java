@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 public final class ViewAdapters {
+
     public static void setBackground(android.view.View view, android.graphics.drawable.Drawable background) {
         view.setBackground(background);
     }

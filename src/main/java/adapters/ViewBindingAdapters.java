@@ -747,4 +747,204 @@ public final class ViewBindingAdapters {
     public static void setListItems(android.widget.LinearLayout container, java.util.ArrayList<images.ImageViewModel> items, int layoutId) {
         BoundRows.fill(container, items, layoutId);
     }
+
+    /** Animates the layout's changes when on. */
+    public static void setLayoutFlag(android.widget.LinearLayout layout, boolean animate) {
+        layout.setLayoutTransition(animate ? new android.animation.LayoutTransition() : null);
+    }
+
+    /** Animates the layout's changes when on. */
+    public static void setFlag(android.view.ViewGroup layout, boolean animate) {
+        layout.setLayoutTransition(animate ? new android.animation.LayoutTransition() : null);
+    }
+
+    public static void setClickable(android.view.View view, boolean clickable) {
+        view.setClickable(clickable);
+    }
+
+    /** Fills the layout with one row of the layout per item. */
+    public static void setViewsFromList(com.google.android.flexbox.FlexboxLayout layout, java.util.List<?> items, int layoutId) {
+        chat.Rows.fill(layout, items, layoutId);
+    }
+
+    /** Fills the group with one chat room row per room. */
+    public static void setItems(android.view.ViewGroup group, java.util.Collection<? extends chat.ChatRoomViewModel> rooms, int layoutId) {
+        chat.Rows.fill(group, rooms == null ? null : new java.util.ArrayList<>(rooms), layoutId);
+    }
+
+    /** Fills the layout with one row per message content. */
+    public static void setItems(android.widget.LinearLayout layout, java.util.Collection<? extends chat.ChatItem> contents, int layoutId) {
+        chat.Rows.fill(layout, contents == null ? null : new java.util.ArrayList<>(contents), layoutId);
+    }
+
+    /** Fills the layout with one row per chat room event (the row gets its event before its lifecycle). */
+    public static void setEntries(android.widget.LinearLayout layout, java.util.List<? extends events.ChatEvent> entries, int layoutId) {
+        chat.Rows.fill(layout, entries, layoutId);
+    }
+
+    /** Fills the layout with one row per entry, each given the long-click listener. */
+    public static void setEntries(android.view.ViewGroup layout, java.util.List<?> entries, int layoutId,
+            android.view.View.OnLongClickListener longClickListener) {
+        chat.Rows.fill(layout, entries, layoutId, longClickListener);
+    }
+
+    public static void loadOverlayImage(android.widget.ImageView view, String path) {
+        loadImage(view, path);
+    }
+
+    public static void setImageUrl(android.widget.ImageView view, String path) {
+        loadImage(view, path);
+    }
+
+    public static void setSecondaryImageUrl(android.widget.ImageView view, String path) {
+        loadImage(view, path);
+    }
+
+    /** A message bubble: highlighted while unread. */
+    public static void setBackground(android.view.View view, int unreadCount) {
+        view.setBackgroundResource(unreadCount > 0 ? app.R.drawable.unread_message_bubble : app.R.drawable.message_bubble);
+    }
+
+    public static void setCornerRadius(android.widget.ImageView view, float radius) {
+        view.setOutlineProvider(new android.view.ViewOutlineProvider() {
+            @Override
+            public void getOutline(android.view.View v, android.graphics.Outline outline) {
+                outline.setRoundRect(0, 0, v.getWidth(), v.getHeight(), radius);
+            }
+        });
+        view.setClipToOutline(radius > 0);
+    }
+
+    public static void setImageDimension(android.widget.ImageView view, float size) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params != null && size > 0) {
+            params.width = (int) size;
+            params.height = (int) size;
+            view.setLayoutParams(params);
+        }
+    }
+
+    public static void setScaleType(android.widget.ImageView view, android.widget.ImageView.ScaleType scaleType) {
+        if (scaleType != null) {
+            view.setScaleType(scaleType);
+        }
+    }
+
+    public static void setTint(android.widget.ImageView view, int color) {
+        view.setImageTintList(color == 0 ? null : android.content.res.ColorStateList.valueOf(color));
+    }
+
+    /** The avatar's picture index (level) among the room's. */
+    public static void setImageIndex(android.widget.ImageView view, int index) {
+        view.setImageLevel(index);
+    }
+
+    /** How many participants the avatar stands for, told by the description. */
+    public static void setImageCount(android.widget.ImageView view, int count) {
+        view.setContentDescription(String.valueOf(count));
+    }
+
+    private static void setRule(android.view.View view, int verb, int anchor) {
+        if (view.getLayoutParams() instanceof android.widget.RelativeLayout.LayoutParams) {
+            android.widget.RelativeLayout.LayoutParams params = (android.widget.RelativeLayout.LayoutParams) view.getLayoutParams();
+            if (anchor == 0) {
+                params.removeRule(verb);
+            } else {
+                params.addRule(verb, anchor);
+            }
+            view.setLayoutParams(params);
+        }
+    }
+
+    public static void setLayoutToRightOf(android.view.View view, int oldAnchor, int anchor) {
+        setRule(view, android.widget.RelativeLayout.RIGHT_OF, anchor);
+    }
+
+    public static void setLayoutAlignLeft(android.view.View view, int oldAnchor, int anchor) {
+        setRule(view, android.widget.RelativeLayout.ALIGN_LEFT, anchor);
+    }
+
+    public static void setLayoutAlignRight(android.view.View view, int oldAnchor, int anchor) {
+        setRule(view, android.widget.RelativeLayout.ALIGN_RIGHT, anchor);
+    }
+
+    public static void setLayoutGravity(android.view.View view, int gravity) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof android.widget.LinearLayout.LayoutParams) {
+            ((android.widget.LinearLayout.LayoutParams) params).gravity = gravity;
+            view.setLayoutParams(params);
+        } else if (params instanceof android.widget.FrameLayout.LayoutParams) {
+            ((android.widget.FrameLayout.LayoutParams) params).gravity = gravity;
+            view.setLayoutParams(params);
+        }
+    }
+
+    public static void setStartMargin(android.view.View view, float margin) {
+        if (view.getLayoutParams() instanceof android.view.ViewGroup.MarginLayoutParams) {
+            ((android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams()).setMarginStart((int) margin);
+            view.requestLayout();
+        }
+    }
+
+    public static void setEndMargin(android.view.View view, float margin) {
+        if (view.getLayoutParams() instanceof android.view.ViewGroup.MarginLayoutParams) {
+            ((android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams()).setMarginEnd((int) margin);
+            view.requestLayout();
+        }
+    }
+
+    /** The contact's picture: one for a known contact, another for an unknown sender. */
+    public static void setAvatar(android.widget.ImageView view, chat.CallState message) {
+        boolean known = message != null && message.getContact().getValue() != null;
+        view.setImageResource(known ? app.R.drawable.avatar_single : app.R.drawable.avatar_group);
+    }
+
+    /** The delivery state's icon, by the message state's number (in progress, delivered, displayed, not delivered). */
+    public static void setStatusIcon(android.widget.ImageView view, int state) {
+        int[] icons = {app.R.drawable.ic_loading, app.R.drawable.ic_sent, app.R.drawable.ic_selected, app.R.drawable.recording_icon};
+        view.setImageResource(icons[Math.max(0, Math.min(state, icons.length - 1))]);
+        view.setContentDescription(org.linphone.core.ChatMessage.State.values()[Math.max(0, Math.min(state, icons.length - 1))].name());
+    }
+
+    public static void setSelected(android.view.View view, boolean selected) {
+        view.setSelected(selected);
+    }
+
+    /** Makes the view react to taps. */
+    public static void setViewState(android.view.View view, boolean clickable) {
+        view.setClickable(clickable);
+    }
+
+    public static void setPrimaryProgress(org.linphone.views.VoiceRecordProgressBar bar, int progress) {
+        bar.setProgress(progress);
+    }
+
+    public static void setSecondaryProgress(org.linphone.views.VoiceRecordProgressBar bar, int progress) {
+        bar.setSecondaryProgress(progress);
+    }
+
+    public static void setDuration(org.linphone.views.VoiceRecordProgressBar bar, int duration) {
+        bar.setMax(Math.max(duration, 1));
+    }
+
+    public static void setProgressColor(org.linphone.views.VoiceRecordProgressBar bar, int color) {
+        bar.setProgressColor(color);
+    }
+
+    public static void setBarColor(org.linphone.views.VoiceRecordProgressBar bar, int color) {
+        bar.setProgressColor(color);
+    }
+
+    public static void setBarMax(org.linphone.views.VoiceRecordProgressBar bar, int max) {
+        bar.setMax(Math.max(max, 1));
+    }
+
+    /** The recorded length, drawn as the bar's secondary progress. */
+    public static void setBarLimit(org.linphone.views.VoiceRecordProgressBar bar, int limit) {
+        bar.setSecondaryProgress(limit);
+    }
+
+    public static void setBarProgress(org.linphone.views.VoiceRecordProgressBar bar, int progress) {
+        bar.setProgress(progress);
+    }
 }

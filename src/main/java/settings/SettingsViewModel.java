@@ -1,14 +1,20 @@
 package settings;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-
+import androidx.lifecycle.MutableLiveData;
 import actions.ActionHandler;
 
 /**
  * The settings that the screens read.
  */
 public class SettingsViewModel extends ViewModel {
+
+    private final androidx.lifecycle.MutableLiveData<Boolean> isSending = new androidx.lifecycle.MutableLiveData<>(false);
+
+    /** Whether a message is being sent. */
+    public androidx.lifecycle.MutableLiveData<Boolean> getIsSending() {
+        return isSending;
+    }
     // The settings pages' values, by name (see LiveValues).
     private final LiveValues settingValues = new LiveValues();
 

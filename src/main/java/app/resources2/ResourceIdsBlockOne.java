@@ -161,6 +161,11 @@ public final class ResourceIdsBlockOne {
     public static int blockOneUpperZ1 = 2131493140;
     public static int call_overlay = R.layout.call_overlay;
     public static int wait_layout = R.layout.wait_layout;
+    public static int itemChatRoom = R.layout.item_chat_room;
+    public static int entryLayout = R.layout.entry_layout;
+    public static int actionItem = R.layout.action_item;
+    public static int chatMessageListCell = R.layout.chat_message_list_cell;
+    public static int chat_message_reply = R.layout.chat_message_reply;
     public static int contactsFragment = R.layout.contacts_fragment;
     public static int contact_card_sip_address_cell = R.layout.contact_card_sip_address_cell;
     public static int addressItemLayout = R.layout.contacts_address_item;

@@ -562,4 +562,6 @@ public final class ResourceIdsBlockThree {
     public static int textItemTwelveSubtitle = app.R.string.text_item_twelve_subtitle;
     public static int textItemTwelveTitle = app.R.string.text_item_twelve_title;
     public static int textItemTwoTitle = app.R.string.text_item_two_title;
+    public static int hintWithReply = R.string.hint_with_reply;
+    public static int hintWithoutReply = R.string.hint_without_reply;
 }

@@ -124,4 +124,24 @@ public final class ViewIds {
     public static int contentLayoutId = R.id.content_layout_id;
     public static int settings_list = app.R.id.settings_list;
     public static int secondaryLayout = app.R.id.secondaryLayout;
+    public static int panelLayout = R.id.panel_layout;
+    public static int recyclerView = R.id.recycler_view;
+    public static int secondFragmentContainer = R.id.second_fragment_container;
+    public static int divider = R.id.divider;
+    public static int imageView = R.id.image_view;
+    public static int conversationRoot = R.id.conversation_root;
+    public static int bubble_anchor = R.id.bubble_anchor;
+    public static int fifthStateStub = R.id.fifth_state_stub;
+    public static int firstStateStub = R.id.first_state_stub;
+    public static int footerLayout = R.id.footer_layout;
+    public static int fourthStateStub = R.id.fourth_state_stub;
+    public static int itemList = R.id.item_list;
+    public static int message_anchor = R.id.message_anchor;
+    public static int outgoing_anchor = R.id.outgoing_anchor;
+    public static int recordLayout = R.id.record_layout;
+    public static int rowContent = R.id.row_content;
+    public static int secondStateStub = R.id.second_state_stub;
+    public static int selection_anchor = R.id.selection_anchor;
+    public static int sixthStateStub = R.id.sixth_state_stub;
+    public static int thirdStateStub = R.id.third_state_stub;
 }
