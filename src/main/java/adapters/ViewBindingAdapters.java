@@ -700,11 +700,6 @@ public final class ViewBindingAdapters {
         setEntries(container, items, layoutId);
     }
 
-    /** One row per item, inflated from the row layout and given its item. */
-    public static void setEntries(android.widget.LinearLayout container, java.util.List<?> items, int layoutId) {
-        BoundRows.fill(container, items, layoutId);
-    }
-
     public static void setAdapterItems(ViewGroup container, List<?> addresses, int layoutId, Object adapter) {
         setEntries(container, addresses, layoutId, adapter);
     }
