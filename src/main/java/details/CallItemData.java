@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public class CallItemData {
     private final MutableLiveData<ConsolidatedPresence> presenceStatus = new MutableLiveData<>(ConsolidatedPresence.Offline);
     private final MutableLiveData<Friend> contact = new MutableLiveData<>();
-    private final MutableLiveData<String> displayName = new MutableLiveData<>();
+    private final MutableLiveData<String> displayName = new MutableLiveData<>("");
     private String alternateName;
     private boolean missed;
     private boolean outgoing;
