@@ -74,7 +74,7 @@ public class ChatConversationTest {
             list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 320, 2000);
-            ChatRoomsTest.idle();
+            org.linphone.activities.main.MainActivityTest.idle();
         }
         return list;
     }
@@ -121,7 +121,7 @@ public class ChatConversationTest {
         ChatRooms.OPEN.setValue(team);
         MainActivity activity = ChatRoomsTest.open("chat_room");
         messages(activity).getChildAt(0).performClick();
-        ChatRoomsTest.idle();
+        org.linphone.activities.main.MainActivityTest.idle();
         List<String> texts = shown(activity);
         assertTrue(texts.toString(), texts.contains("Lunch?"));
         EditText field = activity.findViewById(R.id.compose_text);
@@ -130,10 +130,10 @@ public class ChatConversationTest {
         assertFalse(send.isEnabled());
 
         field.setText("Sure");
-        ChatRoomsTest.idle();
+        org.linphone.activities.main.MainActivityTest.idle();
         assertTrue(send.isEnabled());
         send.performClick();
-        ChatRoomsTest.idle();
+        org.linphone.activities.main.MainActivityTest.idle();
         ChatMessage last = team.getLastMessage();
         assertEquals("Sure", last.getTextContent());
         assertTrue(last.isOutgoing());
@@ -154,11 +154,11 @@ public class ChatConversationTest {
         View makeAdmin = ((ViewGroup) ((ViewGroup) participants.getChildAt(0)).getChildAt(0)).getChildAt(2);
         assertTrue(makeAdmin.isEnabled());
         makeAdmin.performClick();
-        ChatRoomsTest.idle();
+        org.linphone.activities.main.MainActivityTest.idle();
         assertFalse(makeAdmin.isEnabled());
         assertFalse(ChatRoomsTest.texts(participants.getChildAt(0)).contains("Online"));
         activity.findViewById(R.id.compose_details).performClick();
-        ChatRoomsTest.idle();
+        org.linphone.activities.main.MainActivityTest.idle();
         assertTrue(shown(activity).contains("Joined"));
     }
 
@@ -168,13 +168,13 @@ public class ChatConversationTest {
         MainActivity activity = ChatRoomsTest.open("chat_header");
         assertTrue(shown(activity).toString(), shown(activity).contains("Alice"));
         ((EditText) activity.findViewById(R.id.header_text)).setText("Hello Alice");
-        ChatRoomsTest.idle();
+        org.linphone.activities.main.MainActivityTest.idle();
         MainActivity same = activity;
         same.openScreen("chat_compose");
-        ChatRoomsTest.idle();
+        org.linphone.activities.main.MainActivityTest.idle();
         assertEquals("Hello Alice", ((EditText) activity.findViewById(R.id.compose_text)).getText().toString());
         activity.findViewById(R.id.compose_send).performClick();
-        ChatRoomsTest.idle();
+        org.linphone.activities.main.MainActivityTest.idle();
         assertEquals("Hello Alice", alice.getLastMessage().getTextContent());
     }
 
@@ -186,7 +186,7 @@ public class ChatConversationTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
         assertTrue(shown(activity).toString(), shown(activity).contains("0:02"));
         icon.performClick();
-        ChatRoomsTest.idle();
+        org.linphone.activities.main.MainActivityTest.idle();
         activity.findViewById(R.id.voice_play).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertTrue(shown(activity).toString(), shown(activity).contains("0:01"));
@@ -225,7 +225,7 @@ public class ChatConversationTest {
 
         team.send("See you");
         ChatRooms.changed();
-        ChatRoomsTest.idle();
+        org.linphone.activities.main.MainActivityTest.idle();
         assertTrue(shown(activity).contains("See you"));
     }
 

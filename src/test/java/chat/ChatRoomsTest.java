@@ -1,12 +1,11 @@
 package chat;
 
+import static org.linphone.activities.main.MainActivityTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -54,9 +53,6 @@ public class ChatRoomsTest {
         ChatRooms.add(team);
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     static MainActivity open(String screen) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

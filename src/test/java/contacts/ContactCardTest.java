@@ -1,5 +1,7 @@
 package contacts;
 
+import static org.linphone.activities.main.MainActivityTest.idle;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

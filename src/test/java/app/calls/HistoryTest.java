@@ -1,11 +1,10 @@
 package app.calls;
 
+import static org.linphone.activities.main.MainActivityTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -33,9 +32,6 @@ import calls.CallLogItem;
 public class HistoryTest {
     private MainActivity activity;
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private View open(String screen) {
         activity.openScreen(screen);

@@ -1,11 +1,10 @@
 package app.login;
 
+import static org.linphone.activities.main.MainActivityTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -36,9 +35,6 @@ public class AccountTest {
         LocalAccountService.clear();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** The screen's form column: the views in the order the layout lists them. */
     private ViewGroup open(String screen) {

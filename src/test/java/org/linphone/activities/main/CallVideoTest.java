@@ -1,14 +1,13 @@
 package org.linphone.activities.main;
 
+import static org.linphone.activities.main.MainActivityTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.GradientDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -54,9 +53,6 @@ public class CallVideoTest {
         return new ViewModelProvider(fragment).get(type);
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static int visibility(View root, int id) {
         return root.findViewById(id).getVisibility();

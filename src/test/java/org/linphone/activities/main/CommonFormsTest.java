@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.linphone.activities.main.CommonPartsTest.binding;
-import static org.linphone.activities.main.CommonPartsTest.idle;
+import static org.linphone.activities.main.MainActivityTest.idle;
 import static org.linphone.activities.main.CommonPartsTest.model;
 import static org.linphone.activities.main.CommonPartsTest.open;
 import static org.linphone.activities.main.CommonPartsTest.screen;

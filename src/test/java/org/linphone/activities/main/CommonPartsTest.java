@@ -1,10 +1,9 @@
 package org.linphone.activities.main;
 
+import static org.linphone.activities.main.MainActivityTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,9 +54,6 @@ public class CommonPartsTest {
         return activity;
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     static Fragment screen() {
         return activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);

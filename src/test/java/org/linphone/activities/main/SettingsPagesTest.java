@@ -1,5 +1,6 @@
 package org.linphone.activities.main;
 
+import static org.linphone.activities.main.MainActivityTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -24,10 +25,6 @@ import settings.SettingsViewModel;
 /** The settings pages: their rows with titles and the model's values, and what a change does. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPagesTest {
-    private static void idle() {
-        MainActivityTest.idle();
-    }
-
     private static ArrayList<String> list(String... entries) {
         return new ArrayList<>(Arrays.asList(entries));
     }

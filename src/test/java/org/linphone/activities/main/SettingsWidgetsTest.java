@@ -1,5 +1,6 @@
 package org.linphone.activities.main;
 
+import static org.linphone.activities.main.MainActivityTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -25,10 +26,6 @@ import settings.SettingsViewModel;
 /** The settings widgets (switch, text, list and plain rows) as the settings pages show them. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsWidgetsTest {
-    private static void idle() {
-        MainActivityTest.idle();
-    }
-
     @Test
     public void switchRowIsTwoWayWithTheModelAndFollowsItsEnabledState() {
         SettingsScreens screen = SettingsScreens.open("settings_widgets");
