@@ -58,7 +58,7 @@ public abstract class ContactsTestBase {
     }
 
     <M extends ViewModel> M model(Class<M> type) {
-        return new ViewModelProvider(fragment).get(type);
+        return new ViewModelProvider(fragment.requireActivity()).get(type);
     }
 
 

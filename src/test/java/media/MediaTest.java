@@ -60,7 +60,7 @@ public class MediaTest {
             Bitmap.createBitmap(6, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         ViewGroup screen = open("photo");
-        PhotoViewModelHolder model = new ViewModelProvider(fragment).get(PhotoViewModelHolder.class);
+        PhotoViewModelHolder model = new ViewModelProvider(fragment.requireActivity()).get(PhotoViewModelHolder.class);
         com.github.chrisbanes.photoview.PhotoView photo = (com.github.chrisbanes.photoview.PhotoView) screen.getChildAt(0);
         View overlay = screen.getChildAt(1);
         assertTrue(photo.getDrawable() == null || ((BitmapDrawable) photo.getDrawable()).getBitmap() == null);
@@ -85,7 +85,7 @@ public class MediaTest {
     @Test
     public void videoOverlayFollowsItsModelAndATapShowsOrHidesIt() {
         ViewGroup screen = open("video");
-        VideoModel model = new ViewModelProvider(fragment).get(VideoModel.class);
+        VideoModel model = new ViewModelProvider(fragment.requireActivity()).get(VideoModel.class);
         View video = screen.getChildAt(0);
         View overlay = screen.getChildAt(1);
         assertEquals(View.VISIBLE, overlay.getVisibility());

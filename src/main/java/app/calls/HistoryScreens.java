@@ -42,7 +42,7 @@ public final class HistoryScreens {
 
     /** The details of the call asked for. */
     public static void details(FormBindingImpl binding, Fragment fragment) {
-        FormViewModel model = new ViewModelProvider(fragment).get(FormViewModel.class);
+        FormViewModel model = new ViewModelProvider(fragment.requireActivity()).get(FormViewModel.class);
         model.show(history(fragment).getDetails().getValue());
         binding.setViewModel(model);
     }
@@ -53,7 +53,7 @@ public final class HistoryScreens {
      */
     public static void contact(ContactItemBinding6 binding, Fragment fragment) {
         CallActions history = history(fragment);
-        ContactViewModel selection = new ViewModelProvider(fragment).get(ContactViewModel.class);
+        ContactViewModel selection = new ViewModelProvider(fragment.requireActivity()).get(ContactViewModel.class);
         CallItemData item = new CallItemData();
         CallLogItem call = history.getDetails().getValue();
         int count = 0;

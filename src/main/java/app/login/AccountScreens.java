@@ -20,7 +20,7 @@ public final class AccountScreens {
     }
 
     static <T extends ViewModel> T model(Fragment fragment, Class<T> type) {
-        return new ViewModelProvider(fragment).get(type);
+        return new ViewModelProvider(fragment.requireActivity()).get(type);
     }
 
     static void open(Fragment fragment, String screen) {

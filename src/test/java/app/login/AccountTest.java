@@ -74,7 +74,7 @@ public class AccountTest {
     public void signInWritesBothFieldsBackAndEnablesLoginWhichRunsTheCheck() {
         LocalAccountService.signUp("alice", "secret");
         ViewGroup form = open("sign_in");
-        LoginViewModel model = new ViewModelProvider(fragment).get(LoginViewModel.class);
+        LoginViewModel model = new ViewModelProvider(fragment.requireActivity()).get(LoginViewModel.class);
         View login = form.getChildAt(3);
         assertFalse(login.isEnabled());
 
@@ -102,7 +102,7 @@ public class AccountTest {
     @Test
     public void signUpFieldsWriteBackAndSubmitFollowsTheRules() {
         ViewGroup form = open("sign_up");
-        FormFragmentViewModel model = new ViewModelProvider(fragment).get(FormFragmentViewModel.class);
+        FormFragmentViewModel model = new ViewModelProvider(fragment.requireActivity()).get(FormFragmentViewModel.class);
         View submit = form.getChildAt(5);
         type(form, 0, "bob@example.org");
         type(form, 1, "pw1");
@@ -132,7 +132,7 @@ public class AccountTest {
     @Test
     public void manualSetupChoosesTransportAndSubmitsTheAddress() {
         ViewGroup form = open("account_setup_manual");
-        AccountSettingsViewModel model = new ViewModelProvider(fragment).get(AccountSettingsViewModel.class);
+        AccountSettingsViewModel model = new ViewModelProvider(fragment.requireActivity()).get(AccountSettingsViewModel.class);
         ViewGroup radios = (ViewGroup) form.getChildAt(4);
         View submit = form.getChildAt(5);
         assertTrue(((RadioButton) radios.getChildAt(0)).isChecked());
@@ -166,7 +166,7 @@ public class AccountTest {
     @Test
     public void accountSettingsSwitchSwapsSectionsAndSaveShowsWhatIsWrong() {
         ViewGroup form = open("account_settings");
-        account.AccountViewModel model = new ViewModelProvider(fragment).get(account.AccountViewModel.class);
+        account.AccountViewModel model = new ViewModelProvider(fragment.requireActivity()).get(account.AccountViewModel.class);
         android.widget.TextView selection = (android.widget.TextView) form.getChildAt(2);
         View options = form.getChildAt(3);
         android.widget.CompoundButton switchView = (android.widget.CompoundButton) ((ViewGroup) options).getChildAt(0);
@@ -286,7 +286,7 @@ public class AccountTest {
     public void setupFormSubmitsAndCancelsAndLabelsItsPrimaryButton() {
         LocalAccountService.signUp("frank", "pw");
         ViewGroup form = open("account_setup");
-        viewmodel.ProfileFormModel model = new ViewModelProvider(fragment).get(viewmodel.ProfileFormModel.class);
+        viewmodel.ProfileFormModel model = new ViewModelProvider(fragment.requireActivity()).get(viewmodel.ProfileFormModel.class);
         android.widget.TextView primary = (android.widget.TextView) form.getChildAt(1);
         View submit = form.getChildAt(4);
         View cancel = form.getChildAt(5);
@@ -317,7 +317,7 @@ public class AccountTest {
     @Test
     public void editableHeaderWritesTheTitleBackTogglesPlaybackAndSaves() {
         ViewGroup screen = (ViewGroup) open("player_header").getParent();
-        viewmodel.ProfileViewModel model = new ViewModelProvider(fragment).get(viewmodel.ProfileViewModel.class);
+        viewmodel.ProfileViewModel model = new ViewModelProvider(fragment.requireActivity()).get(viewmodel.ProfileViewModel.class);
         ViewGroup header = (ViewGroup) screen.getChildAt(0);
         ViewGroup controls = (ViewGroup) screen.getChildAt(1);
         View icon = header.getChildAt(0);

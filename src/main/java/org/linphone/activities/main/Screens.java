@@ -524,7 +524,7 @@ public final class Screens {
     }
 
     static <T extends ViewModel> T model(Fragment fragment, Class<T> type) {
-        return new ViewModelProvider(fragment).get(type);
+        return new ViewModelProvider(fragment.requireActivity()).get(type);
     }
 
     public static Iterable<String> names() {

@@ -35,7 +35,7 @@ import calls.CallInfo;
 @RunWith(RobolectricTestRunner.class)
 public class CallInOutTest {
     static <T extends androidx.lifecycle.ViewModel> T model(Fragment fragment, Class<T> type) {
-        return new ViewModelProvider(fragment).get(type);
+        return new ViewModelProvider(fragment.requireActivity()).get(type);
     }
 
     @Test

@@ -50,7 +50,7 @@ public class CallVideoTest {
     }
 
     private <T extends ViewModel> T model(Class<T> type) {
-        return new ViewModelProvider(fragment).get(type);
+        return new ViewModelProvider(fragment.requireActivity()).get(type);
     }
 
 

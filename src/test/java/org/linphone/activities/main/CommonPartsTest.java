@@ -64,7 +64,7 @@ public class CommonPartsTest {
     }
 
     static <T extends ViewModel> T model(Class<T> type) {
-        return new ViewModelProvider(screen()).get(type);
+        return new ViewModelProvider(screen().requireActivity()).get(type);
     }
 
     static <T extends View> T view(int id) {

@@ -58,7 +58,7 @@ public class ConferenceTest {
     }
 
     private <T extends androidx.lifecycle.ViewModel> T model(Class<T> type) {
-        return new ViewModelProvider(fragment).get(type);
+        return new ViewModelProvider(fragment.requireActivity()).get(type);
     }
 
 

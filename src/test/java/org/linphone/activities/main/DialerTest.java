@@ -46,7 +46,7 @@ public class DialerTest {
         b.deleteButton.performClick();
         idle();
         assertEquals("12*0#", b.numberText.getText().toString());
-        assertEquals("12*0#", new ViewModelProvider(fragment).get(ControlsViewModel.class).getDisplay().getValue());
+        assertEquals("12*0#", new ViewModelProvider(fragment.requireActivity()).get(ControlsViewModel.class).getDisplay().getValue());
     }
 
     @Test
@@ -84,6 +84,6 @@ public class DialerTest {
         b.flexLayout.getChildAt(11).performClick();
         zero.performClick();
         idle();
-        assertEquals("+1*#0", new ViewModelProvider(fragment).get(FlexViewModel.class).digits.getValue());
+        assertEquals("+1*#0", new ViewModelProvider(fragment.requireActivity()).get(FlexViewModel.class).digits.getValue());
     }
 }

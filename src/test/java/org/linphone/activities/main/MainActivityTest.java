@@ -81,7 +81,7 @@ public class MainActivityTest {
         View wait = ((ViewGroup) screen).getChildAt(2);
         assertEquals(View.GONE, wait.getVisibility());
 
-        PagerViewModel viewModel = new ViewModelProvider(fragment).get(PagerViewModel.class);
+        PagerViewModel viewModel = new ViewModelProvider(fragment.requireActivity()).get(PagerViewModel.class);
         viewModel.getLoading().setValue(true);
         idle();
         assertEquals(View.VISIBLE, wait.getVisibility());

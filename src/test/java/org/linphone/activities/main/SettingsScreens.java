@@ -34,7 +34,7 @@ final class SettingsScreens {
     }
 
     <T extends ViewModel> T model(Class<T> type) {
-        return new ViewModelProvider(fragment).get(type);
+        return new ViewModelProvider(fragment.requireActivity()).get(type);
     }
 
     /** The row (an included widget's root) that shows this title. */
