@@ -580,16 +580,49 @@ public final class Screens {
         data.observe(fragment.getViewLifecycleOwner(), variable::accept);
     }
 
+    /**
+     * Calls that address: the call becomes the window's current call and shows on outgoing_call.
+     * An empty address is refused (false).
+     */
+    public static boolean placeCall(Fragment fragment, String address) {
+        if (address == null || address.trim().isEmpty()) {
+            return false;
+        }
+        model(fragment, ParticipantsViewModel.class).addCall(new CallInfo(address.trim(), true, null));
+        model(fragment, ControlsViewModel.class).getIsCalling().setValue(true);
+        ((MainActivity) fragment.requireActivity()).openScreen("outgoing_call");
+        return true;
+    }
+
+    /** Opens the chat room with that address, making it when there is none yet. */
+    public static void openChat(Fragment fragment, String address) {
+        org.linphone.core.ChatRoom room = null;
+        for (org.linphone.core.ChatRoom known : chat.ChatRooms.ALL.getValue()) {
+            if (known.getSubject().equals(address)) {
+                room = known;
+            }
+        }
+        if (room == null) {
+            org.linphone.core.Friend peer = new org.linphone.core.Friend();
+            peer.setName(address);
+            room = new org.linphone.core.ChatRoom(address, peer);
+            chat.ChatRooms.add(room);
+        }
+        chat.ChatRooms.OPEN.setValue(room);
+        ((MainActivity) fragment.requireActivity()).openScreen("chat_room");
+    }
+
+    /** Shows that picture file in the photo viewer. */
+    public static void openPhoto(Fragment fragment, String path) {
+        model(fragment, photo.PhotoViewModelHolder.class).setImagePath(path);
+        ((MainActivity) fragment.requireActivity()).openScreen("photo");
+    }
+
     /** A number field with its dial pad: save calls the number, cancel and delete clear it. */
     static void numberScreen(app.ui.binding.BaseSearchBinding binding, Fragment fragment) {
         viewmodel.ProfileViewModel profile = model(fragment, viewmodel.ProfileViewModel.class);
-        ControlsViewModel controls = model(fragment, ControlsViewModel.class);
         binding.setViewModel(profile);
-        binding.setSaveClickListener(v -> {
-            ParticipantsViewModel participants = model(fragment, ParticipantsViewModel.class);
-            participants.addCall(new CallInfo(profile.getSearchText().getValue(), true, null));
-            controls.getIsCalling().setValue(true);
-        });
+        binding.setSaveClickListener(v -> placeCall(fragment, profile.getSearchText().getValue()));
         binding.setCancelClickListener(v -> profile.onAvatarLongClicked());
         binding.setDeleteClickListener(v -> profile.onAvatarLongClicked());
     }

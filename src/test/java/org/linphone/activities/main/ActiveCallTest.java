@@ -186,10 +186,11 @@ public class ActiveCallTest {
         idle();
         assertEquals("12+3#", field.getText().toString());
 
-        child(fragment.requireView(), 1, 0).performClick();
         ParticipantsViewModel participants = model(fragment, ParticipantsViewModel.class);
+        ControlsViewModel controls = model(fragment, ControlsViewModel.class);
+        child(fragment.requireView(), 1, 0).performClick();
         assertEquals("12+3#", participants.getCall().getValue().getAddress().getValue());
-        assertTrue(model(fragment, ControlsViewModel.class).getIsCalling().getValue());
+        assertTrue(controls.getIsCalling().getValue());
     }
 
     @Test
