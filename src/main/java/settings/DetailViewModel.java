@@ -1,15 +1,17 @@
 package settings;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
  * One generic settings row: icon, title, summary, value, badge, a switch, a text input with hint
  * and helper text, a clear text and an action text. The switch is live; the rest is read when the
- * row is bound.
+ * row is bound, and the row binds it again on each change that clear or action makes.
  */
 public class DetailViewModel extends ViewModel {
     private final MutableLiveData<Boolean> checked = new MutableLiveData<>(false);
+    private final MutableLiveData<Integer> changes = new MutableLiveData<>(0);
     public String title;
     public String contentDescription;
     public String valueText;
@@ -29,6 +31,8 @@ public class DetailViewModel extends ViewModel {
     public boolean actionVisible;
 
     public MutableLiveData<Boolean> getChecked() { return checked; }
+    /** How many changes clear and action made. */
+    public LiveData<Integer> getChanges() { return changes; }
     public String getTitle() { return title; }
     public String getContentDescription() { return contentDescription; }
     public String getValueText() { return valueText; }
@@ -57,10 +61,12 @@ public class DetailViewModel extends ViewModel {
     public void onClearClicked() {
         inputText = null;
         valueText = null;
+        changes.setValue(changes.getValue() + 1);
     }
 
     /** The action applies the typed text as the row's value. */
     public void onActionClicked() {
         valueText = inputText;
+        changes.setValue(changes.getValue() + 1);
     }
 }

@@ -21,6 +21,7 @@ public class ProfileFormModel extends ViewModel {
     private final MutableLiveData<Boolean> cancelVisible = new MutableLiveData<>(false);
     private final MediatorLiveData<Boolean> submitEnabled = new MediatorLiveData<>();
     private final MutableLiveData<Boolean> accepted = new MutableLiveData<>(false);
+    private java.util.function.Consumer<Boolean> outcome = ok -> { };
 
     public ProfileFormModel() {
         submitEnabled.setValue(false);
@@ -74,10 +75,16 @@ public class ProfileFormModel extends ViewModel {
         return accepted;
     }
 
+    /** What the screen does once an attempt is over: leads on, or shows why it was refused. */
+    public void setOutcome(java.util.function.Consumer<Boolean> outcome) {
+        this.outcome = outcome;
+    }
+
     public void onSubmit() {
         loading.setValue(true);
         accepted.setValue(LocalAccountService.signIn(username.getValue(), password.getValue()));
         loading.setValue(false);
+        outcome.accept(accepted.getValue());
     }
 
     public void onCancel() {

@@ -4,12 +4,20 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import android.widget.TextView;
+
 import org.linphone.activities.main.MainActivity;
+import org.linphone.activities.main.Screens;
 
 import account.AccountViewModel;
+import app.R;
 import app.ui.binding.AccountSettingsBinding;
+import app.ui.binding.AccountSettingsBinding2;
 import app.ui.binding.AccountEditBinding;
 import app.ui.binding.CredentialsBinding;
+import app.ui.binding.FormFragmentBinding;
+import app.ui.viewmodel.AccountSettingsViewModel;
+import app.viewmodels.FormFragmentViewModel;
 import contacts.ContactModel;
 import app.ui.binding.SetupFormBindingImpl;
 import viewmodel.ProfileFormModel;
@@ -27,17 +35,52 @@ public final class AccountScreens {
         ((MainActivity) fragment.requireActivity()).openScreen(screen);
     }
 
-    /** Sign in; "forgot password" leads to signing up anew. */
-    public static void signIn(CredentialsBinding binding, Fragment fragment) {
-        binding.setLoginViewModel(model(fragment, LoginViewModel.class));
-        binding.setForgotClickListener(view -> open(fragment, "sign_up"));
+    /** An attempt that went through leads on to the first screen; a refused one shows why under that field. */
+    static java.util.function.Consumer<Boolean> leadsOn(Fragment fragment, TextView field, java.util.function.Supplier<String> why) {
+        return ok -> {
+            if (ok) {
+                open(fragment, Screens.first());
+            } else {
+                field.setError(why.get());
+            }
+        };
     }
 
-    /** Account setup: the primary button leads to manual setup, the help icon to signing up. */
+    /** Sign in; "forgot password" leads to signing up anew. */
+    public static void signIn(CredentialsBinding binding, Fragment fragment) {
+        LoginViewModel model = model(fragment, LoginViewModel.class);
+        binding.setLoginViewModel(model);
+        binding.setForgotClickListener(view -> open(fragment, "sign_up"));
+        model.setOutcome(leadsOn(fragment, binding.getRoot().findViewById(R.id.sign_in_password), model.getError()::getValue));
+    }
+
+    /** Sign up; a name already taken is refused. */
+    public static void signUp(FormFragmentBinding binding, Fragment fragment) {
+        FormFragmentViewModel model = model(fragment, FormFragmentViewModel.class);
+        binding.setViewModel(model);
+        model.setOutcome(leadsOn(fragment, binding.getRoot().findViewById(R.id.sign_up_email),
+                () -> fragment.getString(R.string.account_name_taken)));
+    }
+
+    /** Manual setup: the submitted account leads on. */
+    public static void manualSetup(AccountSettingsBinding2 binding, Fragment fragment) {
+        AccountSettingsViewModel model = model(fragment, AccountSettingsViewModel.class);
+        binding.setViewModel(model);
+        model.setOutcome(ok -> open(fragment, Screens.first()));
+    }
+
+    /**
+     * Account setup: the primary button leads to manual setup, the help icon to signing up, "other
+     * account" to signing in.
+     */
     public static void setup(SetupFormBindingImpl binding, Fragment fragment) {
-        binding.setModel(model(fragment, ProfileFormModel.class));
+        ProfileFormModel model = model(fragment, ProfileFormModel.class);
+        binding.setModel(model);
         binding.setFirstClick(view -> open(fragment, "account_setup_manual"));
         binding.setSecondClick(view -> open(fragment, "sign_up"));
+        binding.secondButton.setOnClickListener(view -> open(fragment, "sign_in"));
+        model.setOutcome(leadsOn(fragment, binding.getRoot().findViewById(R.id.setup_password),
+                () -> fragment.getString(R.string.account_wrong_user_or_password)));
     }
 
     /**

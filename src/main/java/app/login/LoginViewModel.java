@@ -12,6 +12,7 @@ public class LoginViewModel extends ViewModel {
     private final MediatorLiveData<Boolean> enabled = new MediatorLiveData<>();
     private final MutableLiveData<Boolean> signedIn = new MutableLiveData<>(false);
     private final MutableLiveData<String> error = new MutableLiveData<>();
+    private java.util.function.Consumer<Boolean> outcome = ok -> { };
 
     public LoginViewModel() {
         enabled.setValue(false);
@@ -51,6 +52,11 @@ public class LoginViewModel extends ViewModel {
         return error;
     }
 
+    /** What the screen does once an attempt is over: leads on, or shows why it was refused. */
+    public void setOutcome(java.util.function.Consumer<Boolean> outcome) {
+        this.outcome = outcome;
+    }
+
     /** Checks the account with the local account service. */
     public void login() {
         loading.setValue(true);
@@ -58,5 +64,6 @@ public class LoginViewModel extends ViewModel {
         signedIn.setValue(ok);
         error.setValue(ok ? null : "Wrong user name or password");
         loading.setValue(false);
+        outcome.accept(ok);
     }
 }

@@ -24,6 +24,7 @@ public class FormFragmentViewModel extends ViewModel {
     private final MutableLiveData<Boolean> busy = new MutableLiveData<>(false);
     private final MediatorLiveData<Boolean> submitEnabled = new MediatorLiveData<>();
     private final MutableLiveData<Boolean> created = new MutableLiveData<>(false);
+    private java.util.function.Consumer<Boolean> outcome = ok -> { };
 
     public FormFragmentViewModel() {
         submitEnabled.setValue(false);
@@ -89,6 +90,11 @@ public class FormFragmentViewModel extends ViewModel {
         return created;
     }
 
+    /** What the screen does once an attempt is over: leads on, or shows why it was refused. */
+    public void setOutcome(java.util.function.Consumer<Boolean> outcome) {
+        this.outcome = outcome;
+    }
+
     public void onSubmit() {
         if (!Boolean.TRUE.equals(submitEnabled.getValue())) {
             return;
@@ -96,5 +102,6 @@ public class FormFragmentViewModel extends ViewModel {
         busy.setValue(true);
         created.setValue(LocalAccountService.signUp(emailText.getValue(), passwordText.getValue()));
         busy.setValue(false);
+        outcome.accept(created.getValue());
     }
 }

@@ -17,6 +17,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.activities.main.MainActivity;
+import org.linphone.activities.main.Screens;
 import org.linphone.core.TransportType;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -47,6 +48,12 @@ public class AccountTest {
         return (ViewGroup) ((ViewGroup) fragment.requireView()).getChildAt(0);
     }
 
+    /** The name of the screen that shows now. */
+    private String shown() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container)
+                .requireArguments().getString("screen");
+    }
+
     private static void type(ViewGroup form, int index, String text) {
         ((EditText) form.getChildAt(index)).setText(text);
         idle();
@@ -71,7 +78,7 @@ public class AccountTest {
     }
 
     @Test
-    public void signInWritesBothFieldsBackAndEnablesLoginWhichRunsTheCheck() {
+    public void signInRefusesAWrongPasswordWithItsMessageAndARightOneLeadsOn() {
         LocalAccountService.signUp("alice", "secret");
         ViewGroup form = open("sign_in");
         LoginViewModel model = new ViewModelProvider(fragment.requireActivity()).get(LoginViewModel.class);
@@ -85,22 +92,23 @@ public class AccountTest {
         assertEquals("wrong", model.getPassword().getValue());
         assertEquals("alice", ((EditText) form.getChildAt(1)).getText().toString());
         assertTrue(login.isEnabled());
+        model.getLoading().setValue(true);
+        idle();
+        assertEquals(View.VISIBLE, waitOverlay(form).getVisibility());
+        model.getLoading().setValue(false);
         login.performClick();
         idle();
-        assertFalse(model.getSignedIn().getValue());
+        assertEquals("Wrong user name or password", ((EditText) form.getChildAt(2)).getError().toString());
+        assertEquals("sign_in", shown());
 
         type(form, 2, "secret");
         login.performClick();
         idle();
-        assertTrue(model.getSignedIn().getValue());
-
-        model.getLoading().setValue(true);
-        idle();
-        assertEquals(View.VISIBLE, waitOverlay(form).getVisibility());
+        assertEquals(Screens.first(), shown());
     }
 
     @Test
-    public void signUpFieldsWriteBackAndSubmitFollowsTheRules() {
+    public void signUpOfTwoAccountsLeadsOnAndATakenNameIsRefused() {
         ViewGroup form = open("sign_up");
         FormFragmentViewModel model = new ViewModelProvider(fragment.requireActivity()).get(FormFragmentViewModel.class);
         View submit = form.getChildAt(5);
@@ -116,17 +124,25 @@ public class AccountTest {
         type(form, 0, "bob");
         assertFalse(submit.isEnabled());
         type(form, 0, "bob@example.org");
-        submit.performClick();
-        idle();
-        assertTrue(model.getCreated().getValue());
-        assertTrue(LocalAccountService.signIn("bob@example.org", "pw1"));
-        submit.performClick();
-        idle();
-        assertFalse("a taken name is refused", model.getCreated().getValue());
-
         model.getBusy().setValue(true);
         idle();
         assertEquals(View.VISIBLE, waitOverlay(form).getVisibility());
+        model.getBusy().setValue(false);
+        submit.performClick();
+        idle();
+        assertEquals(Screens.first(), shown());
+
+        form = open("sign_up");
+        form.getChildAt(5).performClick();
+        idle();
+        assertEquals("Name taken", ((EditText) form.getChildAt(0)).getError().toString());
+        assertEquals("sign_up", shown());
+        type(form, 0, "carol@example.org");
+        form.getChildAt(5).performClick();
+        idle();
+        assertEquals(Screens.first(), shown());
+        assertTrue(LocalAccountService.signIn("bob@example.org", "pw1"));
+        assertTrue(LocalAccountService.signIn("carol@example.org", "pw1"));
     }
 
     @Test
@@ -155,12 +171,14 @@ public class AccountTest {
         assertTrue(((RadioButton) radios.getChildAt(1)).isChecked());
         assertFalse(((RadioButton) radios.getChildAt(2)).isChecked());
 
-        submit.performClick();
-        idle();
-        assertEquals("\"Carol\" <sip:carol@sip.example.org:5061;transport=tcp>", model.getAddress().getValue());
         model.getWaiting().setValue(true);
         idle();
         assertEquals(View.VISIBLE, waitOverlay(form).getVisibility());
+        model.getWaiting().setValue(false);
+        submit.performClick();
+        idle();
+        assertEquals("\"Carol\" <sip:carol@sip.example.org:5061;transport=tcp>", model.getAddress().getValue());
+        assertEquals(Screens.first(), shown());
     }
 
     @Test
@@ -215,6 +233,24 @@ public class AccountTest {
         model.getOptionsHidden().setValue(true);
         idle();
         assertEquals(View.GONE, options.getVisibility());
+    }
+
+    @Test
+    public void savedAccountSettingsShowAgainWhenTheScreenOpensAgain() {
+        ViewGroup form = open("account_settings");
+        ViewGroup fields = (ViewGroup) ((ViewGroup) form.getChildAt(4)).getChildAt(0);
+        edit(fields.getChildAt(0)).setText("Dan");
+        ((EditText) fields.getChildAt(1)).setText("pw");
+        ((EditText) fields.getChildAt(2)).setText("pw");
+        form.getChildAt(2).performClick();
+        form.getChildAt(6).performClick();
+        idle();
+        activity.openScreen(Screens.first());
+        form = open("account_settings");
+        fields = (ViewGroup) ((ViewGroup) form.getChildAt(4)).getChildAt(0);
+        assertEquals("Dan", edit(fields.getChildAt(0)).getText().toString());
+        assertEquals("pw", ((EditText) fields.getChildAt(2)).getText().toString());
+        assertEquals("Udp", ((android.widget.TextView) form.getChildAt(2)).getText().toString());
     }
 
     @Test
@@ -283,7 +319,7 @@ public class AccountTest {
     }
 
     @Test
-    public void setupFormSubmitsAndCancelsAndLabelsItsPrimaryButton() {
+    public void setupFormRefusesAWrongPasswordCancelsLabelsItsButtonsAndLeadsOn() {
         LocalAccountService.signUp("frank", "pw");
         ViewGroup form = open("account_setup");
         viewmodel.ProfileFormModel model = new ViewModelProvider(fragment.requireActivity()).get(viewmodel.ProfileFormModel.class);
@@ -294,13 +330,13 @@ public class AccountTest {
         assertEquals(View.GONE, cancel.getVisibility());
         assertFalse(submit.isEnabled());
         type(form, 2, "frank");
-        type(form, 3, "pw");
-        assertEquals("pw", model.getPassword().getValue());
+        type(form, 3, "wrong");
+        assertEquals("wrong", model.getPassword().getValue());
         assertTrue(submit.isEnabled());
         assertEquals(View.VISIBLE, cancel.getVisibility());
         submit.performClick();
         idle();
-        assertTrue(model.getAccepted().getValue());
+        assertEquals("Wrong user or password", ((EditText) form.getChildAt(3)).getError().toString());
         cancel.performClick();
         idle();
         assertEquals("", ((EditText) form.getChildAt(2)).getText().toString());
@@ -310,8 +346,18 @@ public class AccountTest {
         assertEquals("Next", primary.getText().toString());
         primary.performClick();
         idle();
-        assertTrue(androidx.databinding.DataBindingUtil.getBinding(activity.getSupportFragmentManager()
-                .findFragmentById(R.id.main_fragment_container).requireView()) instanceof app.ui.binding.AccountSettingsBinding2);
+        assertEquals("account_setup_manual", shown());
+
+        form = open("account_setup");
+        form.getChildAt(6).performClick();
+        idle();
+        assertEquals("other account leads to signing in", "sign_in", shown());
+        form = open("account_setup");
+        type(form, 2, "frank");
+        type(form, 3, "pw");
+        form.getChildAt(4).performClick();
+        idle();
+        assertEquals(Screens.first(), shown());
     }
 
     @Test

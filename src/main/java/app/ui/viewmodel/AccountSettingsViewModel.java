@@ -20,6 +20,7 @@ public class AccountSettingsViewModel extends ViewModel {
     private final MutableLiveData<Boolean> waiting = new MutableLiveData<>(false);
     private final MediatorLiveData<Boolean> submitEnabled = new MediatorLiveData<>();
     private final MutableLiveData<String> address = new MutableLiveData<>();
+    private java.util.function.Consumer<Boolean> outcome = ok -> { };
 
     public AccountSettingsViewModel() {
         submitEnabled.setValue(false);
@@ -87,6 +88,11 @@ public class AccountSettingsViewModel extends ViewModel {
         transport.setValue(type);
     }
 
+    /** What the screen does once an attempt is over: leads on, or shows why it was refused. */
+    public void setOutcome(java.util.function.Consumer<Boolean> outcome) {
+        this.outcome = outcome;
+    }
+
     public void submit() {
         if (!Boolean.TRUE.equals(submitEnabled.getValue())) {
             return;
@@ -97,5 +103,6 @@ public class AccountSettingsViewModel extends ViewModel {
         address.setValue(name + "<sip:" + userName.getValue().trim() + "@" + host.getValue().trim() + portPart
                 + ";transport=" + transport.getValue().name().toLowerCase() + ">");
         waiting.setValue(false);
+        outcome.accept(true);
     }
 }

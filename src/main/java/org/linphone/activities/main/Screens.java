@@ -256,21 +256,9 @@ public final class Screens {
             b.setTimerModel(model(f, CallViewModel.class));
             b.setStatusModel(model(f, ControlsViewModel.class));
         });
-        add("settings_phone_list", R.layout.settings_phone_list, (app.ui.binding.SettingsBinding3 b, Fragment f) -> {
-            b.setViewModel(model(f, settings.SettingsViewModel.class));
-            b.setState(model(f, app.models.SettingsState.class));
-        });
-        add("settings_switch_field", R.layout.switch_text_field, (app.ui.binding.SwitchTextFieldBinding b, Fragment f) -> {
-            settings.SettingsViewModel m = model(f, settings.SettingsViewModel.class);
-            b.setCaption(f.getString(R.string.settings_switch_field_title));
-            b.setLabel(f.getString(R.string.settings_switch_field_label));
-            b.setHint(f.getString(R.string.settings_switch_field_hint));
-            b.setChecked(m.getSwitchFieldChecked().getValue());
-            b.setText(m.getSwitchFieldText().getValue());
-            b.setListener(m.getSwitchFieldHandler());
-        });
-        add("settings_row", R.layout.settings_switch, (app.ui.binding.SettingsSwitchBinding b, Fragment f) ->
-                b.setViewModel(model(f, settings.DetailViewModel.class)));
+        add("settings_phone_list", R.layout.settings_phone_list, SettingsPages::phoneList);
+        add("settings_switch_field", R.layout.switch_text_field, SettingsPages::switchField);
+        add("settings_row", R.layout.settings_switch, SettingsPages::row);
         add("conference_scheduling", R.layout.conference_scheduling, (ConferenceSchedulingBinding b, Fragment f) -> {
             b.setState(model(f, SettingsViewModel.class));
             b.setItem(model(f, ConferenceScreenModel.class).getScheduled());
@@ -355,18 +343,9 @@ public final class Screens {
             b.setStatsViewModel(model(f, settings.SettingsViewModel.class));
             b.setCallViewModel(model(f, call.CallViewModel.class));
         });
-        add("settings_section", R.layout.settings_section, (app.ui.binding.SettingsWidgetBinding b, Fragment f) -> {
-            b.setWidgetViewModel(model(f, settings.SettingsViewModel.class));
-            b.setSettingsViewModel(model(f, settings.SettingsViewModel3.class));
-        });
-        add("settings_widgets", R.layout.settings_widgets, (app.ui.binding.SettingsBinding b, Fragment f) -> {
-            b.setState(model(f, settings.SettingsViewModel.class));
-            b.setOption(model(f, options.Option.class));
-        });
-        add("settings_long", R.layout.settings_long, (app.ui.binding.SettingsBinding2 b, Fragment f) -> {
-            b.setViewModel(model(f, settings.SettingsViewModel.class));
-            b.setMenuModel(model(f, app.ui.menu.MenuModel.class));
-        });
+        add("settings_section", R.layout.settings_section, SettingsPages::section);
+        add("settings_widgets", R.layout.settings_widgets, SettingsPages::widgets);
+        add("settings_long", R.layout.settings_long, SettingsPages::longPage);
         add("call_number", R.layout.call_number, (app.ui.binding.CallControlsBinding7 b, Fragment f) -> numberScreen(b, f));
         add("call_profile_controls", R.layout.call_profile_controls, (app.ui.binding.CallControlsBinding2 b, Fragment f) -> numberScreen(b, f));
         add("call", R.layout.active_call_main, (app.ui.binding.ActiveCallBinding2 b, Fragment f) -> {
@@ -396,30 +375,16 @@ public final class Screens {
             b.slidingPane.openPane();
             panel.getSelected().observe(b.getLifecycleOwner(), title -> b.slidingPane.closePane());
         });
-        add("settings_fragment", R.layout.settings_fragment, (app.ui.binding.SettingsFragmentBinding b, Fragment f) -> {
-            b.setDetailViewModel(model(f, settings.SettingsViewModel.class));
-            b.setItemViewModel(model(f, lists.ListItemModel.class));
-        });
-        add("settings_media", R.layout.settings_media, (app.ui.binding.SettingsWidgetBinding2 b, Fragment f) -> {
-            b.setFirstModel(model(f, media.ImageViewModel.class));
-            b.setSecondModel(model(f, settings.SettingsViewModel.class));
-        });
-        add("settings_widget_section", R.layout.settings_widget_section, (app.ui.binding.SettingsWidgetBindingImpl b, Fragment f) -> {
-            b.setPrimaryModel(model(f, settings.SettingsViewModel.class));
-            b.setSecondaryModel(model(f, app.ui.settings.WidgetSettingsViewModel.class));
-        });
-        add("settings_form", R.layout.settings_form, (app.ui.binding.SettingsItemBinding b, Fragment f) -> {
-            b.setThemeModel(model(f, settings.SettingsViewModel.class));
-            b.setSettingsModel(model(f, conference.ConferenceViewModel.class));
-        });
+        add("settings_fragment", R.layout.settings_fragment, SettingsPages::fragment);
+        add("settings_media", R.layout.settings_media, SettingsPages::media);
+        add("settings_widget_section", R.layout.settings_widget_section, SettingsPages::widgetSection);
+        add("settings_form", R.layout.settings_form, SettingsPages::form);
         add("history", R.layout.history_list, app.calls.HistoryScreens::list);
         add("history_details", R.layout.history_details, app.calls.HistoryScreens::details);
         add("history_contact", R.layout.history_contact_row, app.calls.HistoryScreens::contact);
         add("sign_in", R.layout.account_sign_in, app.login.AccountScreens::signIn);
-        add("account_setup_manual", R.layout.account_setup_manual, (app.ui.binding.AccountSettingsBinding2 b, Fragment f) ->
-                b.setViewModel(model(f, app.ui.viewmodel.AccountSettingsViewModel.class)));
-        add("sign_up", R.layout.account_sign_up, (app.ui.binding.FormFragmentBinding b, Fragment f) ->
-                b.setViewModel(model(f, app.viewmodels.FormFragmentViewModel.class)));
+        add("account_setup_manual", R.layout.account_setup_manual, app.login.AccountScreens::manualSetup);
+        add("sign_up", R.layout.account_sign_up, app.login.AccountScreens::signUp);
         add("account_setup", R.layout.account_setup, app.login.AccountScreens::setup);
         add("account_settings", R.layout.account_settings, app.login.AccountScreens::settings);
         add("account_edit", R.layout.account_edit, app.login.AccountScreens::edit);
@@ -531,7 +496,7 @@ public final class Screens {
         return ALL.keySet();
     }
 
-    static String first() {
+    public static String first() {
         return ALL.keySet().iterator().next();
     }
 

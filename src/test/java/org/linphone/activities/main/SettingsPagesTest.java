@@ -25,8 +25,27 @@ import settings.SettingsViewModel;
 /** The settings pages: their rows with titles and the model's values, and what a change does. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPagesTest {
-    private static ArrayList<String> list(String... entries) {
-        return new ArrayList<>(Arrays.asList(entries));
+    @Test
+    public void twoPagesKeepTheirSwitchTextAndPickWhenOpenedAgain() {
+        SettingsScreens screen = SettingsScreens.open("settings_widgets");
+        screen.switchOf("Settings widget1").performClick();
+        idle();
+        type(screen.fieldOf("Settings widget8"), "5070");
+        Spinner spinner = screen.spinnerOf("Settings widget13");
+        spinner.setSelection(2);
+        spinner.layout(0, 0, 300, 48);
+        idle();
+        screen = screen.then("settings_form");
+        type(screen.fieldOf("Settings title"), "Office");
+        screen.switchOf("Settings sync").performClick();
+
+        screen = screen.then(Screens.first()).then("settings_widgets");
+        assertTrue(screen.switchOf("Settings widget1").isChecked());
+        assertEquals("5070", screen.fieldOf("Settings widget8").getText().toString());
+        assertEquals("Widget13 C", screen.spinnerOf("Settings widget13").getSelectedItem());
+        screen = screen.then("settings_form");
+        assertEquals("Office", screen.fieldOf("Settings title").getText().toString());
+        assertTrue(screen.switchOf("Settings sync").isChecked());
     }
 
     @Test
@@ -34,11 +53,10 @@ public class SettingsPagesTest {
         SettingsScreens screen = SettingsScreens.open("settings_long");
         SettingsViewModel model = screen.model(SettingsViewModel.class);
         model.getItemSecondChecked().setValue(true);
-        model.getListSecondEntries().setValue(list("Off", "On"));
         model.getSummaryFirstValue().setValue(30);
         idle();
         assertTrue(screen.switchOf("Item second").isChecked());
-        assertEquals(2, screen.spinnerOf("List second").getCount());
+        assertEquals(3, screen.spinnerOf("List second").getCount());
         assertNull(SettingsScreens.find(screen.root, "Summary first")); // shown only while item six is on
         assertFalse(screen.switchOf("Item ninth").isEnabled()); // enabled by item eight
         assertFalse(screen.switchOf("Item twelfth").isEnabled()); // enabled by a second entry of list two
@@ -88,7 +106,6 @@ public class SettingsPagesTest {
         View image = SettingsScreens.first(screen.root, android.widget.ImageView.class);
         assertEquals(View.GONE, image.getVisibility());
 
-        state.setLocalPhoneSettings(list("Ring tone", "Vibrate", "Echo canceller"));
         model.getSettingsEnabled().setValue(true);
         idle();
         assertEquals(View.VISIBLE, image.getVisibility());
@@ -114,18 +131,13 @@ public class SettingsPagesTest {
         assertTrue(three.isEnabled());
         model.switchFiveVisibility().setValue(false); // the common flag turns switches two to five off
         model.sectionVisibility().setValue(false);
-        images.ImageViewModel first = new images.ImageViewModel();
-        first.getTitle().setValue("Headset");
-        images.ImageViewModel second = new images.ImageViewModel();
-        second.getTitle().setValue("Speaker");
-        model.listState().setValue(new ArrayList<>(Arrays.asList(first, second)));
         idle();
         assertEquals(Boolean.TRUE, model.switchOneState().getValue());
         assertFalse(three.isEnabled());
         assertFalse(screen.switchOf("Switch two").isEnabled());
         assertNull(SettingsScreens.find(screen.root, "Basic widget summary"));
-        assertTrue(SettingsScreens.find(screen.root, "Headset").isShown());
-        assertTrue(SettingsScreens.find(screen.root, "Speaker").isShown());
+        assertTrue(SettingsScreens.find(screen.root, "Item A").isShown());
+        assertTrue(SettingsScreens.find(screen.root, "Item C").isShown());
     }
 
     private static void type(TextView field, String text) {
@@ -161,7 +173,6 @@ public class SettingsPagesTest {
         assertNull(SettingsScreens.find(screen.root, "List4"));
 
         screen.switchOf("Switch1").performClick();
-        model.getList3Items().setValue(list("Auto", "Manual", "Custom"));
         model.getList3Selection().setValue(2);
         app.ui.binding.SwitchItemBinding extra = androidx.databinding.DataBindingUtil.inflate(
                 android.view.LayoutInflater.from(screen.root.getContext()), R.layout.settings_widget_switch, null, false);
@@ -180,7 +191,6 @@ public class SettingsPagesTest {
     public void widgetSectionDisablesItsDependentSwitchesAndTheThirdEntryEnablesTheNumber() {
         SettingsScreens screen = SettingsScreens.open("settings_widget_section");
         app.ui.settings.WidgetSettingsViewModel model = screen.model(app.ui.settings.WidgetSettingsViewModel.class);
-        model.getListItems().setValue(list("None", "Default", "Custom"));
         model.getFirstItemChecked().setValue(true);
         idle();
         assertTrue(screen.switchOf("First item").isChecked());

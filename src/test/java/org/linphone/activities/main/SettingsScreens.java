@@ -27,7 +27,15 @@ final class SettingsScreens {
     }
 
     static SettingsScreens open(String name) {
-        MainActivity activity = MainActivityTest.start();
+        return open(MainActivityTest.start(), name);
+    }
+
+    /** Opens that screen in the same window. */
+    SettingsScreens then(String name) {
+        return open((MainActivity) fragment.requireActivity(), name);
+    }
+
+    private static SettingsScreens open(MainActivity activity, String name) {
         activity.openScreen(name);
         MainActivityTest.idle();
         return new SettingsScreens(activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container));

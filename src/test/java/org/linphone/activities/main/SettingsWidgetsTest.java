@@ -17,9 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-
 import app.R;
 import settings.SettingsViewModel;
 
@@ -70,27 +67,28 @@ public class SettingsWidgetsTest {
     }
 
     @Test
-    public void listRowShowsEntriesAndSelectionAndWritesTheChosenEntryBack() {
+    public void listRowOffersItsEntriesShowsTheSelectionAndWritesThePickBack() {
         SettingsScreens screen = SettingsScreens.open("settings_widgets");
         SettingsViewModel model = screen.model(SettingsViewModel.class);
-        model.getWidget13Items().setValue(new ArrayList<>(Arrays.asList("Opus", "Speex", "G722")));
         model.getWidget13Selection().setValue(1);
         idle();
         Spinner spinner = screen.spinnerOf("Settings widget13");
         assertEquals(3, spinner.getCount());
-        assertEquals("Speex", spinner.getSelectedItem());
+        assertEquals("Widget13 B", spinner.getSelectedItem());
 
         spinner.setSelection(2);
         spinner.layout(0, 0, 300, 48);
         idle();
         assertEquals(Integer.valueOf(2), model.getWidget13Selection().getValue());
+        assertEquals("Widget13 C", ((TextView) spinner.getSelectedView()).getText().toString());
     }
 
     @Test
-    public void basicRowShowsItsTitleAndATapReachesTheModel() {
+    public void basicRowShowsItsTitleAndIconAndATapReachesTheModel() {
         SettingsScreens screen = SettingsScreens.open("settings_widgets");
         SettingsViewModel model = screen.model(SettingsViewModel.class);
         View row = screen.row("Settings widget9");
+        assertTrue(row.findViewById(R.id.settings_widget_basic_icon).isShown());
         row.performClick();
         row.performClick();
         idle();
@@ -115,7 +113,7 @@ public class SettingsWidgetsTest {
     }
 
     @Test
-    public void switchWithTextFieldShowsTheFieldWhenOnAndPassesTypedText() {
+    public void switchWithTextFieldShowsTheFieldWhenOnPassesTypedTextAndFollowsTheModel() {
         SettingsScreens screen = SettingsScreens.open("settings_switch_field");
         SettingsViewModel model = screen.model(SettingsViewModel.class);
         SwitchMaterial toggle = (SwitchMaterial) SettingsScreens.first(screen.root, SwitchMaterial.class);
@@ -126,32 +124,36 @@ public class SettingsWidgetsTest {
         idle();
         assertEquals(View.VISIBLE, input.getVisibility());
         assertEquals(Boolean.TRUE, model.getSwitchFieldChecked().getValue());
-        ((TextView) SettingsScreens.first(input, android.widget.EditText.class)).setText("proxy.example.org");
+        TextView field = (TextView) SettingsScreens.first(input, android.widget.EditText.class);
+        field.setText("proxy.example.org");
         assertEquals("proxy.example.org", model.getSwitchFieldText().getValue());
+
+        model.getSwitchFieldText().setValue("proxy.example.net");
+        model.getSwitchFieldChecked().setValue(false);
+        idle();
+        assertEquals("proxy.example.net", field.getText().toString());
+        assertFalse(toggle.isChecked());
+        assertEquals(View.GONE, input.getVisibility());
     }
 
     @Test
-    public void genericRowFlipsItsSwitchFromTheTitleAndClearsItsValue() {
+    public void genericRowShowsItsSettingFlipsItsSwitchFromTheTitleAndAppliesOrClearsTheTypedValue() {
         SettingsScreens screen = SettingsScreens.open("settings_row");
         settings.DetailViewModel model = screen.model(settings.DetailViewModel.class);
         SwitchMaterial toggle = (SwitchMaterial) SettingsScreens.first(screen.root, SwitchMaterial.class);
-        SettingsScreens.find(screen.root, "Untitled").performClick();
+        SettingsScreens.find(screen.root, "Settings row").performClick();
         idle();
         assertTrue(toggle.isChecked());
         assertEquals(Boolean.TRUE, model.getChecked().getValue());
 
         TextView input = (TextView) SettingsScreens.first(screen.root, android.widget.EditText.class);
         input.setText("secret");
-        assertEquals("secret", model.getInputText());
-        model.actionVisible = true;
-        model.actionText = "Apply";
-        model.clearVisible = true;
-        ((app.ui.binding.SettingsSwitchBinding) androidx.databinding.DataBindingUtil.getBinding(screen.root)).setViewModel(model);
-        idle();
         SettingsScreens.find(screen.root, "Apply").performClick();
-        assertEquals("secret", model.getValueText());
-        SettingsScreens.find(screen.root, "Nothing").performClick();
-        assertNull(model.getValueText());
-        assertNull(model.getInputText());
+        idle();
+        assertTrue(SettingsScreens.find(screen.root, "secret").isShown());
+        SettingsScreens.find(screen.root, "Clear").performClick();
+        idle();
+        assertNull(SettingsScreens.find(screen.root, "secret"));
+        assertEquals("", input.getText().toString());
     }
 }
