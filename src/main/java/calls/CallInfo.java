@@ -113,8 +113,17 @@ public class CallInfo {
         return paused;
     }
 
+    private long recordingStart;
+
+    /** Starts recording the call, or stops and adds the recording to the recordings. */
     public void onRecordClicked() {
         recording.setValue(!recording.getValue());
+        if (recording.getValue()) {
+            recordingStart = android.os.SystemClock.elapsedRealtime();
+        } else {
+            media.RecordingsModel.add(displayName.getValue(), address.getValue(),
+                    (int) ((android.os.SystemClock.elapsedRealtime() - recordingStart) / 1000));
+        }
     }
 
     /** Holds the call, or resumes it, when it can be paused. */

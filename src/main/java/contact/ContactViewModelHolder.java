@@ -3,14 +3,22 @@ package contact;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+/** A recording, played by the voice-message player, whose clock moves its position while it plays. */
 public class ContactViewModelHolder {
+    private final viewmodel.ContactViewModel player = new viewmodel.ContactViewModel();
     private final MutableLiveData<Integer> progress = new MutableLiveData<>(0);
     private final MutableLiveData<Integer> maximum = new MutableLiveData<>(0);
     private final MutableLiveData<String> address = new MutableLiveData<>("");
-    private final MutableLiveData<Boolean> selected = new MutableLiveData<>(false);
     private final MutableLiveData<String> summary = new MutableLiveData<>("0:00");
     private final MutableLiveData<String> total = new MutableLiveData<>("0:00");
     private String label = "";
+
+    public ContactViewModelHolder() {
+        player.progressValue().observeForever(milliseconds -> {
+            progress.setValue(milliseconds / 1000);
+            summary.setValue(time(milliseconds / 1000));
+        });
+    }
 
     /** A recording: its label, the call's address and its length in seconds. */
     public static ContactViewModelHolder recording(String label, String address, int seconds) {
@@ -19,6 +27,7 @@ public class ContactViewModelHolder {
         item.address.setValue(address);
         item.maximum.setValue(seconds);
         item.total.setValue(time(seconds));
+        item.player.maxValue().setValue(seconds * 1000);
         return item;
     }
 
@@ -55,18 +64,21 @@ public class ContactViewModelHolder {
 
     /** Whether it is playing. */
     public LiveData<Boolean> getSelected() {
-        return selected;
+        return player.isPlaying();
     }
 
     /** The seek bar was moved: play from there. */
     public void onProgressChanged(Object position) {
         int seconds = Math.max(0, Math.min(((Number) position).intValue(), maximum.getValue()));
-        progress.setValue(seconds);
-        summary.setValue(time(seconds));
+        player.progressValue().setValue(seconds * 1000);
     }
 
     /** Play, or pause when playing. */
     public void onActionClick() {
-        selected.setValue(!Boolean.TRUE.equals(selected.getValue()));
+        if (Boolean.TRUE.equals(player.isPlaying().getValue())) {
+            player.onPauseClick();
+        } else {
+            player.onPlayClick();
+        }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 public class ListViewModel extends ViewModel {
 
-    /** A header row's icons, descriptions and label (resource ids), and which of its buttons was tapped last. */
+    /** A header row's icons, descriptions and label (resource ids), and what its two buttons do. */
     private final androidx.lifecycle.MutableLiveData<Integer> primaryIcon = new androidx.lifecycle.MutableLiveData<>(app.R.drawable.common_icon);
     private final androidx.lifecycle.MutableLiveData<Integer> primaryDescription = new androidx.lifecycle.MutableLiveData<>(app.R.string.common_primary);
     private final androidx.lifecycle.MutableLiveData<Integer> labelIcon = new androidx.lifecycle.MutableLiveData<>(app.R.drawable.common_accept);
@@ -12,7 +12,8 @@ public class ListViewModel extends ViewModel {
     private final androidx.lifecycle.MutableLiveData<Boolean> secondaryVisible = new androidx.lifecycle.MutableLiveData<>(false);
     private final androidx.lifecycle.MutableLiveData<Integer> secondaryIcon = new androidx.lifecycle.MutableLiveData<>(app.R.drawable.common_decline);
     private final androidx.lifecycle.MutableLiveData<Integer> secondaryDescription = new androidx.lifecycle.MutableLiveData<>(app.R.string.common_secondary);
-    private final androidx.lifecycle.MutableLiveData<String> lastButtonClicked = new androidx.lifecycle.MutableLiveData<>();
+    private Runnable primaryAction = () -> { };
+    private Runnable secondaryAction = () -> { };
 
     public androidx.lifecycle.MutableLiveData<Integer> getPrimaryIcon() {
         return primaryIcon;
@@ -42,15 +43,17 @@ public class ListViewModel extends ViewModel {
         return secondaryDescription;
     }
 
-    public androidx.lifecycle.MutableLiveData<String> getLastButtonClicked() {
-        return lastButtonClicked;
+    /** What the primary and the secondary button do: the header's screen sets them. */
+    public void setActions(Runnable primary, Runnable secondary) {
+        primaryAction = primary;
+        secondaryAction = secondary;
     }
 
     public void onPrimaryClicked() {
-        lastButtonClicked.setValue("primary");
+        primaryAction.run();
     }
 
     public void onSecondaryClicked() {
-        lastButtonClicked.setValue("secondary");
+        secondaryAction.run();
     }
 }

@@ -8,7 +8,7 @@ import org.linphone.core.Friend;
 
 public class DetailViewModel extends ViewModel {
 
-    /** A detail panel's texts, icon, which parts show, and the last action tapped on it. */
+    /** A detail panel's texts, icon, which parts show, the last action tapped on it, and what closes it. */
     private String primaryText;
     private String secondaryText;
     private String firstDetailText;
@@ -24,6 +24,7 @@ public class DetailViewModel extends ViewModel {
     private boolean deleteVisible;
     private boolean closeVisible;
     private final androidx.lifecycle.MutableLiveData<String> lastAction = new androidx.lifecycle.MutableLiveData<>();
+    private Runnable close = () -> { };
 
     public String getPrimaryText() { return primaryText; }
     public void setPrimaryText(String value) { primaryText = value; }
@@ -54,11 +55,16 @@ public class DetailViewModel extends ViewModel {
     public boolean isCloseVisible() { return closeVisible; }
     public void setCloseVisible(boolean value) { closeVisible = value; }
     public androidx.lifecycle.MutableLiveData<String> getLastAction() { return lastAction; }
+    public void setClose(Runnable close) { this.close = close; }
 
     public void onShareClick() { lastAction.setValue("share"); }
     public void onEditClick() { lastAction.setValue("edit"); }
-    public void onDeleteClick() { lastAction.setValue("delete"); }
-    public void onCloseClick() { lastAction.setValue("close"); }
+    /** Deletes what the panel shows (its texts) and closes it. */
+    public void onDeleteClick() {
+        primaryText = secondaryText = firstDetailText = secondDetailText = null;
+        close.run();
+    }
+    public void onCloseClick() { close.run(); }
     private final MutableLiveData<Friend> contact = new MutableLiveData<>();
     private final MutableLiveData<String> displayName = new MutableLiveData<>();
     private final MutableLiveData<String> defaultName = new MutableLiveData<>();

@@ -45,14 +45,14 @@ public class FormViewModel extends ViewModel {
         selectedAddresses.setValue(new ArrayList<>());
     }
 
-    /** An edit form: title, subtitle, hint and icon path, its option and item lists, and whether it was closed. */
+    /** An edit form: title, subtitle, hint and icon path, its option and item lists, and what closes it. */
     private final androidx.lifecycle.MutableLiveData<String> title = new androidx.lifecycle.MutableLiveData<>("");
     private final androidx.lifecycle.MutableLiveData<String> subtitle = new androidx.lifecycle.MutableLiveData<>("");
     private final androidx.lifecycle.MutableLiveData<String> hint = new androidx.lifecycle.MutableLiveData<>("");
     private final androidx.lifecycle.MutableLiveData<String> icon = new androidx.lifecycle.MutableLiveData<>();
     private final androidx.lifecycle.MutableLiveData<java.util.ArrayList<SelectionCheckBox>> options = new androidx.lifecycle.MutableLiveData<>(new java.util.ArrayList<>());
     private final androidx.lifecycle.MutableLiveData<java.util.ArrayList<SelectionCheckBox>> items = new androidx.lifecycle.MutableLiveData<>(new java.util.ArrayList<>());
-    private final androidx.lifecycle.MutableLiveData<Boolean> closed = new androidx.lifecycle.MutableLiveData<>(false);
+    private Runnable close = () -> { };
     private boolean hintVisible = true;
 
     public androidx.lifecycle.MutableLiveData<String> getTitle() {
@@ -79,8 +79,9 @@ public class FormViewModel extends ViewModel {
         return items;
     }
 
-    public androidx.lifecycle.MutableLiveData<Boolean> getClosed() {
-        return closed;
+    /** What closing the form does: its screen sets it. */
+    public void setClose(Runnable close) {
+        this.close = close;
     }
 
     public boolean isHintVisible() {
@@ -99,6 +100,6 @@ public class FormViewModel extends ViewModel {
     }
 
     public void onCloseClick() {
-        closed.setValue(true);
+        close.run();
     }
 }

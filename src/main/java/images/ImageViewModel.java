@@ -4,16 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 public class ImageViewModel extends ViewModel {
 
-    /** A titled item and the handler that processes it when its row is tapped (by default it records the item). */
+    /** A titled item and the handler that processes it when its row is tapped (its screen sets it). */
     private final androidx.lifecycle.MutableLiveData<String> title = new androidx.lifecycle.MutableLiveData<>();
-    private final androidx.lifecycle.MutableLiveData<Object> processed = new androidx.lifecycle.MutableLiveData<>();
     private Object item;
-    private actions.ActionHandler process = new actions.ActionHandler() {
-        @Override
-        public void handle(Object item) {
-            processed.setValue(item);
-        }
-    };
+    private actions.ActionHandler process;
 
     public androidx.lifecycle.MutableLiveData<String> getTitle() {
         return title;
@@ -33,9 +27,5 @@ public class ImageViewModel extends ViewModel {
 
     public void setProcess(actions.ActionHandler process) {
         this.process = process;
-    }
-
-    public androidx.lifecycle.MutableLiveData<Object> getProcessed() {
-        return processed;
     }
 }

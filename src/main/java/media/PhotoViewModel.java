@@ -4,20 +4,21 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
- * A media viewer: the file shown, whether it is still being made ready, and whether the overlay
- * above it is hidden; a tap on the picture or the video shows or hides the overlay.
+ * A media viewer: the file shown (the viewer follows it as it changes) and whether the overlay
+ * above it is hidden, which a tap on the picture or the video toggles (the photo viewer hides it
+ * while isBusy is set, the video player while containerHidden is).
  */
 public class PhotoViewModel extends ViewModel {
     private final MutableLiveData<Boolean> isBusy = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> containerHidden = new MutableLiveData<>(false);
-    private String imagePath;
+    private final MutableLiveData<String> imagePath = new MutableLiveData<>();
 
-    public String getImagePath() {
+    public MutableLiveData<String> getImagePath() {
         return imagePath;
     }
 
     public void setImagePath(String path) {
-        imagePath = path;
+        imagePath.setValue(path);
     }
 
     public MutableLiveData<Boolean> getIsBusy() {
@@ -28,15 +29,15 @@ public class PhotoViewModel extends ViewModel {
         return containerHidden;
     }
 
-    private void toggleOverlay() {
-        containerHidden.setValue(!Boolean.TRUE.equals(containerHidden.getValue()));
+    private static void toggleOverlay(MutableLiveData<Boolean> hidden) {
+        hidden.setValue(!Boolean.TRUE.equals(hidden.getValue()));
     }
 
     public void onImageClick() {
-        toggleOverlay();
+        toggleOverlay(isBusy);
     }
 
     public void onVideoClicked() {
-        toggleOverlay();
+        toggleOverlay(containerHidden);
     }
 }

@@ -141,6 +141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.media_photo, PhotoViewBinding::new);
         BINDINGS.put(R.layout.media_video, VideoOverlayBinding2::new);
         BINDINGS.put(R.layout.media_recording, PlayerControlBinding::new);
+        BINDINGS.put(R.layout.media_recordings, media.RecordingsBinding::new);
         BINDINGS.put(R.layout.media_player_header, PlayerControlsBinding2::new);
         BINDINGS.put(R.layout.chat_content_tag, ActionRowBinding2::new);
         BINDINGS.put(R.layout.chat_room_sending, EmojiInputBindingImpl::new);

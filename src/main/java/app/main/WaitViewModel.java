@@ -4,13 +4,13 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
- * A titled screen with a wait overlay: its title, whether it is loading, and how often its
- * subtitle was tapped.
+ * A titled screen with a wait overlay: its title, whether it is loading, and what a tap on its
+ * subtitle does (its screen sets it).
  */
 public class WaitViewModel extends ViewModel {
     private final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
     private final MutableLiveData<String> title = new MutableLiveData<>();
-    private final MutableLiveData<Integer> clicks = new MutableLiveData<>(0);
+    private Runnable onClick = () -> { };
 
     public MutableLiveData<Boolean> isLoading() {
         return loading;
@@ -20,11 +20,11 @@ public class WaitViewModel extends ViewModel {
         return title;
     }
 
-    public MutableLiveData<Integer> getClicks() {
-        return clicks;
+    public void setOnClick(Runnable onClick) {
+        this.onClick = onClick;
     }
 
     public void handleClick() {
-        clicks.setValue(clicks.getValue() + 1);
+        onClick.run();
     }
 }

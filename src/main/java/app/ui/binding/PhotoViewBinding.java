@@ -115,7 +115,7 @@ public class PhotoViewBinding extends BasePhotoViewBinding implements ClickListe
 
                     if (viewModel != null) {
                         // read viewModel.imagePath
-                        viewModelPath = viewModel.getImagePath();
+                        viewModelPath = viewModel.getImagePath().getValue();
                     }
             }
 

@@ -148,9 +148,8 @@ public class SettingsItemBinding2 extends BaseRangeBinding {
             endValueColor = ContextCompat.getColor(this.getRoot().getContext(), endValueColorRes);
         }
 
-        // label text and icon
+        // icon
         if (dirtyStep != 0) {
-            this.label.setText(stepValueIcon);
             ViewBindingAdapters.setIconResource(icon, stepValueIcon);
         }
         // label text color

@@ -36,11 +36,21 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows the screen of that name (see Screens) in the main container.
+     * Shows the screen of that name (see Screens) in the main container; the screen it replaces
+     * is kept on the back stack, for closeScreen and the back key.
      */
     public void openScreen(String name) {
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.main_fragment_container, ScreenFragment.newInstance(name))
-                .commitNow();
+        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
+                .replace(R.id.main_fragment_container, ScreenFragment.newInstance(name));
+        if (getSupportFragmentManager().findFragmentById(R.id.main_fragment_container) != null) {
+            transaction.addToBackStack(name);
+        }
+        transaction.commit();
+        getSupportFragmentManager().executePendingTransactions();
+    }
+
+    /** Closes the screen shown: back to the one it was opened from. */
+    public void closeScreen() {
+        getSupportFragmentManager().popBackStack();
     }
 }

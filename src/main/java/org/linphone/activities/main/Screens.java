@@ -160,48 +160,65 @@ public final class Screens {
         add("article_list", R.layout.article_list, (app.ui.binding.ArticleListBinding b, Fragment f) ->
                 b.setViewModel(model(f, articles.ArticleListViewModel.class)));
         add("badge_header", R.layout.badge_header, (app.ui.binding.BadgeBinding b, Fragment f) -> {
-            b.setViewModel(model(f, controls.ListViewModel.class));
+            controls.ListViewModel header = model(f, controls.ListViewModel.class);
+            header.setActions(back(f), () -> ((MainActivity) f.requireActivity()).openScreen("option_menu"));
+            b.setViewModel(header);
             b.setClickListener(opens(f, "option_menu"));
         });
-        add("call_container", R.layout.call_container, (app.ui.binding.CallContainerBinding b, Fragment f) ->
-                b.setClickListener(opens(f, "option_menu")));
+        add("call_container", R.layout.call_container, (app.ui.binding.CallContainerBinding b, Fragment f) -> { });
         add("clickable_icon", R.layout.clickable_icon, (app.ui.binding.ClickableIconBinding b, Fragment f) ->
                 b.setClickListener(opens(f, "option_menu")));
         add("detail_panel", R.layout.detail_panel, (app.ui.binding.DetailPanelBinding b, Fragment f) -> {
             detail.DetailViewModel model = model(f, detail.DetailViewModel.class);
             if (model.getPrimaryText() == null) {
                 model.setPrimaryText(f.getString(R.string.common_detail_title));
-                model.setIconResource(R.drawable.common_icon);
-                model.setIconVisible(true);
-                model.setEditLabelText(f.getString(R.string.common_edit));
-                model.setEditVisible(true);
-                model.setDeleteLabelText(f.getString(R.string.common_delete));
-                model.setDeleteVisible(true);
-                model.setCloseLabelText(f.getString(R.string.common_close));
-                model.setCloseVisible(true);
             }
+            model.setIconResource(R.drawable.common_icon);
+            model.setIconVisible(true);
+            model.setEditLabelText(f.getString(R.string.common_edit));
+            model.setEditVisible(true);
+            model.setDeleteLabelText(f.getString(R.string.common_delete));
+            model.setDeleteVisible(true);
+            model.setCloseLabelText(f.getString(R.string.common_close));
+            model.setCloseVisible(true);
+            model.setClose(back(f));
             b.setViewModel(model);
         });
         add("footer_panel", R.layout.footer_panel, (app.ui.binding.FooterBinding b, Fragment f) ->
                 b.setListener(opens(f, "wait_screen")));
         add("form_edit", R.layout.form_edit, (app.ui.binding.FormEditBinding b, Fragment f) -> {
-            b.setState(model(f, form.FormViewModel.class));
+            form.FormViewModel edited = model(f, form.FormViewModel.class);
+            edited.setClose(back(f));
+            b.setState(edited);
             b.setFirstClickListener(opens(f, "option_menu"));
-            b.setSecondClickListener(opens(f, "detail_panel"));
+            b.setSecondClickListener(view -> {
+                detail.DetailViewModel submitted = model(f, detail.DetailViewModel.class);
+                submitted.setPrimaryText(edited.getTitle().getValue());
+                submitted.setSecondaryText(edited.getSubtitle().getValue());
+                submitted.setSecondaryVisible(true);
+                ((MainActivity) f.requireActivity()).openScreen("detail_panel");
+            });
         });
         add("form_input", R.layout.form_input, (app.ui.binding.FormInputBinding b, Fragment f) ->
                 b.setViewModel(titled(model(f, app.form.FormViewModel2.class), app.form.FormViewModel2::getHint, f, R.string.common_input_hint)));
         add("label_row", R.layout.label_row, (app.ui.binding.LabelBinding b, Fragment f) ->
                 b.setText(f.getString(R.string.common_label)));
-        add("marquee_row", R.layout.marquee_text_row, (app.ui.binding.MarqueeTextBinding b, Fragment f) ->
-                b.setViewModel(titled(model(f, images.ImageViewModel.class), images.ImageViewModel::getTitle, f, R.string.common_marquee_title)));
+        add("marquee_row", R.layout.marquee_text_row, (app.ui.binding.MarqueeTextBinding b, Fragment f) -> {
+            images.ImageViewModel image = titled(model(f, images.ImageViewModel.class), images.ImageViewModel::getTitle, f, R.string.common_marquee_title);
+            image.setProcess(new actions.ActionHandler() {
+                @Override
+                public void handle(Object item) {
+                    openPhoto(f, (String) item);
+                }
+            });
+            b.setViewModel(image);
+        });
         add("number_badge", R.layout.number_badge, (app.ui.binding.NumberBadgeBinding b, Fragment f) -> {
             b.setOverlayViewModel(model(f, counter.CounterViewModel.class));
             b.setFirstClickListener(opens(f, "option_menu"));
             b.setSecondClickListener(opens(f, "article_list"));
         });
-        add("progress_item", R.layout.progress_item, (app.ui.binding.ProgressItemBinding b, Fragment f) ->
-                b.setLoading(true));
+        add("progress_item", R.layout.progress_item, (app.ui.binding.ProgressItemBinding b, Fragment f) -> { });
         add("search_box", R.layout.search_input, (app.ui.binding.SearchBinding b, Fragment f) ->
                 b.setClickListener(opens(f, "option_menu")));
         add("icon_label_row", R.layout.icon_label_row, (app.ui.binding.SettingsItemBinding2 b, Fragment f) -> {
@@ -220,8 +237,11 @@ public final class Screens {
         });
         add("title_text", R.layout.title_item_text, (app.ui.binding.TitleItemBinding2 b, Fragment f) ->
                 b.setText(f.getString(R.string.common_title)));
-        add("wait_screen", R.layout.wait_screen, (app.ui.binding.WaitLayoutBinding b, Fragment f) ->
-                b.setViewModel(titled(model(f, app.main.WaitViewModel.class), app.main.WaitViewModel::getTitle, f, R.string.common_wait_title)));
+        add("wait_screen", R.layout.wait_screen, (app.ui.binding.WaitLayoutBinding b, Fragment f) -> {
+            app.main.WaitViewModel wait = titled(model(f, app.main.WaitViewModel.class), app.main.WaitViewModel::getTitle, f, R.string.common_wait_title);
+            wait.setOnClick(back(f));
+            b.setViewModel(wait);
+        });
         add("dialpad", R.layout.dialpad, (DialpadBinding b, Fragment f) -> b.setViewModel(model(f, ControlsViewModel.class)));
         add("keypad", R.layout.keypad, (KeypadBinding b, Fragment f) -> b.setViewModel(model(f, ControlsViewModel.class)));
         add("numpad", R.layout.numpad, (DialpadBinding2 b, Fragment f) -> b.setModel(model(f, FlexViewModel.class)));
@@ -423,11 +443,13 @@ public final class Screens {
         add("account_setup", R.layout.account_setup, app.login.AccountScreens::setup);
         add("account_settings", R.layout.account_settings, app.login.AccountScreens::settings);
         add("account_edit", R.layout.account_edit, app.login.AccountScreens::edit);
-        add("photo", R.layout.media_photo, (app.ui.binding.PhotoViewBinding b, Fragment f) ->
-                b.setViewModel(model(f, photo.PhotoViewModelHolder.class)));
+        add("photo", R.layout.media_photo, (app.ui.binding.PhotoViewBinding b, Fragment f) -> {
+            photo.PhotoViewModelHolder viewer = model(f, photo.PhotoViewModelHolder.class);
+            follow(f, viewer.getImagePath(), path -> b.setViewModel(viewer));
+        });
         add("video", R.layout.media_video, (app.ui.binding.VideoOverlayBinding2 b, Fragment f) ->
                 b.setVideoModel(model(f, media.VideoModel.class)));
-        add("recording", R.layout.media_recording, media.RecordingsModel::show);
+        add("recording", R.layout.media_recordings, media.RecordingsModel::show);
         add("player_header", R.layout.media_player_header, app.login.AccountScreens::playerHeader);
         add("chat_rooms", R.layout.chat_rooms_panel, (PlaybackControlsBinding b, Fragment f) -> {
             model.ListViewModel list = model(f, model.ListViewModel.class);
@@ -541,6 +563,11 @@ public final class Screens {
             throw new IllegalArgumentException("No screen named " + name + "; screens: " + ALL.keySet());
         }
         return screen;
+    }
+
+    /** Closes the fragment's screen, back to the one before. */
+    static Runnable back(Fragment fragment) {
+        return () -> ((MainActivity) fragment.requireActivity()).closeScreen();
     }
 
     /** A click that opens the screen of that name. */

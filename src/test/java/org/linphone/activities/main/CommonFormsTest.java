@@ -26,6 +26,7 @@ import java.util.Arrays;
 
 import app.R;
 import app.form.FormViewModel2;
+import app.ui.binding.DetailPanelBinding;
 import app.ui.binding.FormEditBinding;
 import app.ui.binding.FormInputBinding;
 import app.ui.binding.SearchBinding;
@@ -108,14 +109,32 @@ public class CommonFormsTest {
         idle();
         assertEquals("", subtitle.getText().toString());
         assertFalse(binding.submitButton.isEnabled());
-
-        binding.submitButton.performClick();
-        idle();
-        assertTrue(binding() instanceof app.ui.binding.DetailPanelBinding);
     }
 
     @Test
-    public void editFormListsItsChoicesAndCloseRecordsIt() {
+    public void submittedFormShowsOnThePanelAndCloseOnEachGoesBack() {
+        open("option_menu");
+        ((ViewGroup) screen().requireView()).getChildAt(2).performClick();
+        idle();
+        ((EditText) view(R.id.form_edit_part2)).setText("Team");
+        ((EditText) view(R.id.form_edit_part3)).setText("Friday");
+        idle();
+        ((FormEditBinding) binding()).submitButton.performClick();
+        idle();
+        DetailPanelBinding panel = binding();
+        assertEquals("Team", panel.primaryLabel.getText().toString());
+        assertEquals("Friday", panel.secondaryLabel.getText().toString());
+
+        panel.closeLabel.performClick();
+        idle();
+        assertEquals("Team", ((EditText) view(R.id.form_edit_part2)).getText().toString());
+        ((ViewGroup) view(R.id.header_layout)).getChildAt(0).performClick();
+        idle();
+        assertTrue(binding() instanceof app.ui.binding.ToggleRowsBinding);
+    }
+
+    @Test
+    public void editFormListsItsChoices() {
         open("form_edit");
         FormViewModel form = model(FormViewModel.class);
         SelectionCheckBox work = new SelectionCheckBox("Work", false);
@@ -128,9 +147,6 @@ public class CommonFormsTest {
         assertTrue(((CheckBox) chips.getChildAt(0)).isChecked());
         second.performClick();
         assertTrue(work.isChecked());
-
-        ((ViewGroup) view(R.id.header_layout)).getChildAt(0).performClick();
-        assertTrue(form.getClosed().getValue());
     }
 
     @Test

@@ -36,7 +36,6 @@ import call.ControlsViewModel;
 import controls.ListViewModel;
 import counter.CounterViewModel;
 import detail.DetailViewModel;
-import images.ImageViewModel;
 import model.Article;
 
 /**
@@ -100,8 +99,9 @@ public class CommonPartsTest {
     }
 
     @Test
-    public void waitScreenShowsItsTitleCountsSubtitleTapsAndShowsTheOverlayWhileLoading() {
-        open("wait_screen");
+    public void waitScreenShowsItsTitleAndTheOverlayWhileLoadingAndItsSubtitleClosesIt() {
+        open("option_menu").openScreen("wait_screen");
+        idle();
         WaitViewModel wait = model(WaitViewModel.class);
         TextView title = view(R.id.wait_screen_part0);
         View overlay = ((ViewGroup) screen().requireView()).getChildAt(3);
@@ -110,12 +110,12 @@ public class CommonPartsTest {
 
         wait.getTitle().setValue("Sending");
         wait.isLoading().setValue(true);
-        view(R.id.wait_screen_part1).performClick();
-        view(R.id.wait_screen_part1).performClick();
         idle();
         assertEquals("Sending", title.getText().toString());
         assertEquals(View.VISIBLE, overlay.getVisibility());
-        assertEquals(2, (int) wait.getClicks().getValue());
+        view(R.id.wait_screen_part1).performClick();
+        idle();
+        assertTrue(binding() instanceof app.ui.binding.ToggleRowsBinding);
     }
 
     @Test
@@ -132,7 +132,7 @@ public class CommonPartsTest {
     }
 
     @Test
-    public void badgeHeaderFollowsItsModelAndRunsPrimaryAndSecondaryHandlers() {
+    public void badgeHeaderFollowsItsModelItsSecondaryOpensTheMenuAndItsPrimaryGoesBack() {
         open("badge_header");
         BadgeBinding badge = binding();
         ListViewModel header = model(ListViewModel.class);
@@ -148,13 +148,19 @@ public class CommonPartsTest {
         assertEquals("Summary", ((TextView) row.getChildAt(1)).getText().toString());
         assertEquals("Summary", badge.labelIcon.getContentDescription().toString());
 
-        badge.primaryButton.performClick();
-        assertEquals("primary", header.getLastButtonClicked().getValue());
         secondary.performClick();
-        assertEquals("secondary", header.getLastButtonClicked().getValue());
-        badge.labelIcon.performClick();
         idle();
         assertTrue(binding() instanceof app.ui.binding.ToggleRowsBinding);
+        activity.closeScreen();
+        idle();
+        ((BadgeBinding) binding()).labelIcon.performClick();
+        idle();
+        assertTrue(binding() instanceof app.ui.binding.ToggleRowsBinding);
+        activity.closeScreen();
+        idle();
+        ((BadgeBinding) binding()).primaryButton.performClick();
+        idle();
+        assertTrue(binding() instanceof app.ui.binding.SlidingPanelBinding);
     }
 
     @Test
@@ -180,7 +186,7 @@ public class CommonPartsTest {
     }
 
     @Test
-    public void detailPanelShowsTheModelsPartsAndEachLabelRunsItsOwnHandler() {
+    public void detailPanelShowsTheModelsPartsAndDeleteDeletesThemAndGoesBack() {
         open("detail_panel");
         DetailPanelBinding panel = binding();
         DetailViewModel detail = model(DetailViewModel.class);
@@ -199,23 +205,24 @@ public class CommonPartsTest {
 
         panel.editLabel.performClick();
         assertEquals("edit", detail.getLastAction().getValue());
-        panel.closeLabel.performClick();
-        assertEquals("close", detail.getLastAction().getValue());
-        panel.deleteLabel.performClick();
-        assertEquals("delete", detail.getLastAction().getValue());
         screen().requireView().performClick();
         assertEquals("share", detail.getLastAction().getValue());
+        panel.deleteLabel.performClick();
+        idle();
+        assertTrue(binding() instanceof app.ui.binding.SlidingPanelBinding);
+        activity.openScreen("detail_panel");
+        idle();
+        assertEquals("", ((DetailPanelBinding) binding()).secondaryLabel.getText().toString());
     }
 
     @Test
-    public void marqueeRowShowsTheTitleAndHandsItsItemToTheProcessHandler() {
+    public void marqueeRowAndIconLabelRowShowTheirWords() {
         open("marquee_row");
-        ImageViewModel image = model(ImageViewModel.class);
         TextView title = (TextView) ((ViewGroup) screen().requireView()).getChildAt(0);
         assertEquals("A title that scrolls", title.getText().toString());
-        image.setItem("photo 2");
-        screen().requireView().performClick();
-        assertEquals("photo 2", image.getProcessed().getValue());
+        activity.openScreen("icon_label_row");
+        idle();
+        assertEquals("Icon label", ((TextView) ((ViewGroup) screen().requireView()).getChildAt(0)).getText().toString());
     }
 
     @Test
