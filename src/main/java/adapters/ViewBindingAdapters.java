@@ -258,8 +258,24 @@ public final class ViewBindingAdapters {
 
     /** Shows the image file at that path; no path or an unreadable file shows nothing. */
     public static void loadImage(android.widget.ImageView view, String path) {
-        android.graphics.Bitmap bitmap = path == null || path.isEmpty() ? null : android.graphics.BitmapFactory.decodeFile(path);
-        view.setImageBitmap(bitmap);
+        view.setImageBitmap(decodeImage(path, null));
+    }
+
+    /**
+     * The picture in that file, decoded from its bytes (decoding by path fails under the host's
+     * native graphics); null when there is none. Options that ask only for bounds get them.
+     */
+    public static android.graphics.Bitmap decodeImage(String path, android.graphics.BitmapFactory.Options options) {
+        java.io.File file = path == null ? null : new java.io.File(path);
+        if (file == null || !file.isFile()) {
+            return null;
+        }
+        try {
+            byte[] bytes = java.nio.file.Files.readAllBytes(file.toPath());
+            return android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
+        } catch (java.io.IOException unreadable) {
+            return null;
+        }
     }
 
     /** The form's action button is usable only while there is a form to act on. */

@@ -1,5 +1,6 @@
 package chat;
 
+import android.graphics.BitmapFactory;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.format.DateFormat;
@@ -11,6 +12,7 @@ import org.linphone.core.ConsolidatedPresence;
 import org.linphone.core.Friend;
 
 import java.util.ArrayList;
+import java.util.function.Consumer;
 
 /**
  * One chat message as the bubbles show it: sender, text, time, delivery state, its contents
@@ -37,10 +39,10 @@ public class CallState {
     private final MutableLiveData<String> displayName = new MutableLiveData<>();
     private final MutableLiveData<Boolean> selected = new MutableLiveData<>(false);
 
-    public CallState(ChatMessage chatMessage) {
+    /** The message; a tap on one of its pictures gives the picture's path to the viewer. */
+    public CallState(ChatMessage chatMessage, Consumer<String> viewer) {
         this.chatMessage = chatMessage;
         Friend from = chatMessage.getFromFriend();
-        incoming.setValue(!chatMessage.isOutgoing());
         contact.setValue(from);
         displayName.setValue(from != null ? from.getName() : "Me");
         presence.setValue(from != null ? from.getConsolidatedPresence() : ConsolidatedPresence.Offline);
@@ -48,12 +50,16 @@ public class CallState {
         formattedText.setValue(text == null ? null : new SpannableString(text));
         title.setValue(DateFormat.format("HH:mm", chatMessage.getTime()).toString());
         if (chatMessage.getReplyTo() != null) {
-            chatViewModel.setValue(new CallState(chatMessage.getReplyTo()));
+            chatViewModel.setValue(new CallState(chatMessage.getReplyTo(), viewer));
         }
         for (org.linphone.core.Content content : chatMessage.getContents()) {
             switch (content.getType()) {
                 case "image":
-                    addContent(ChatItem.image(content.getName(), content.getFilePath(), false));
+                    String path = content.getFilePath();
+                    addContent(ChatItem.image(content.getName(), path, isSmall(path), () -> viewer.accept(path)));
+                    break;
+                case "text":
+                    addContent(ChatItem.text(content.getName(), null));
                     break;
                 case "audio":
                     addContent(ChatItem.voice(VOICE_LIMIT_MS));
@@ -71,10 +77,21 @@ public class CallState {
         ChatMessage.State state = chatMessage.getState();
         statusCode.setValue(state.ordinal());
         sending.setValue(state == ChatMessage.State.InProgress);
+        // An incoming message still arriving hides its sender and time until it has come in.
+        incoming.setValue(!chatMessage.isOutgoing() && state == ChatMessage.State.InProgress);
         errorText.setValue(state == ChatMessage.State.NotDelivered ? "Not delivered" : null);
         boolean notRead = !chatMessage.isRead();
-        unread.setValue(notRead);
+        // The status icon follows unread: outgoing messages always show their delivery state.
+        unread.setValue(notRead || chatMessage.isOutgoing());
         unreadCount.setValue(notRead ? 1 : 0);
+    }
+
+    /** A picture that fits the small cell (48 pixels a side) is shown whole in it. */
+    private static boolean isSmall(String path) {
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        adapters.ViewBindingAdapters.decodeImage(path, bounds);
+        return bounds.outWidth > 0 && bounds.outWidth <= 48 && bounds.outHeight <= 48;
     }
 
     public void addContent(ChatItem content) {

@@ -31,7 +31,6 @@ public class ChatItem {
     private final MutableLiveData<Boolean> enabled = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> active = new MutableLiveData<>(false);
     private final MutableLiveData<String> imageUrl = new MutableLiveData<>();
-    private final MutableLiveData<Boolean> opened = new MutableLiveData<>(false);
     private final MutableLiveData<Integer> progress = new MutableLiveData<>(0);
     private final MutableLiveData<Boolean> showProgress = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> recording = new MutableLiveData<>(false);
@@ -68,9 +67,10 @@ public class ChatItem {
         return item;
     }
 
-    /** An image kept at a local path; small pictures are shown whole. */
-    public static ChatItem image(String name, String path, boolean smallPicture) {
+    /** An image kept at a local path, shown by a tap on it; small pictures are shown whole. */
+    public static ChatItem image(String name, String path, boolean smallPicture, Runnable show) {
         ChatItem item = new ChatItem(Kind.IMAGE, name, 0);
+        item.action = show;
         item.imageUrl.setValue(path);
         item.smallPicture = smallPicture;
         item.showFirst.setValue(!smallPicture);
@@ -179,17 +179,12 @@ public class ChatItem {
         return smallPicture;
     }
 
-    /** Whether the content was opened (its image or file shown). */
-    public MutableLiveData<Boolean> getOpened() {
-        return opened;
-    }
-
     public void onImageClick() {
-        opened.setValue(true);
+        onItemClicked();
     }
 
     public void open() {
-        opened.setValue(true);
+        onItemClicked();
     }
 
     public MutableLiveData<Boolean> getShowFirstState() {

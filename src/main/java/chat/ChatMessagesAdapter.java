@@ -15,7 +15,8 @@ import viewmodel.ContactViewModel;
 
 /**
  * The rows of a conversation: one chat_message_list_cell binding per message, given its position,
- * the conversation's selection and what a tap on it does.
+ * the conversation's selection and what a tap on it does; a long press chooses it, the icon of its
+ * reply bubble sends it again.
  */
 public class ChatMessagesAdapter extends RecyclerView.Adapter<ChatMessagesAdapter.Holder> {
     static final class Holder extends RecyclerView.ViewHolder {
@@ -54,6 +55,14 @@ public class ChatMessagesAdapter extends RecyclerView.Adapter<ChatMessagesAdapte
         holder.binding.setMessageIndex(position);
         holder.binding.setMessageHandler(selection);
         holder.binding.setClickHandler(view -> onTap.accept(message));
+        holder.binding.setLongClickHandler(view -> {
+            selection.onItemClick(position);
+            return true;
+        });
+        holder.binding.setResendClickHandler(view -> {
+            ChatRooms.OPEN.getValue().send(message.getChatMessage().getTextContent(), message.getChatMessage().getReplyTo());
+            ChatRooms.changed();
+        });
         holder.binding.executePendingBindings();
     }
 

@@ -91,7 +91,8 @@ public class ChatRoomViewModel extends ViewModel {
         statusText.setValue(last != null ? last.getTextContent() : null);
         int unread = chatRoom.getUnreadMessagesCount();
         unreadCount.setValue(unread);
-        badgeCount.setValue(unread);
+        // The room icon's badge counts the people in it (the unread count has its own label).
+        badgeCount.setValue(chatRoom.getParticipants().size());
         isRead.setValue(unread == 0);
         ArrayList<ChatEvent> people = new ArrayList<>();
         ArrayList<ChatEvent> joined = new ArrayList<>();

@@ -61,6 +61,9 @@ public class ChatItem {
         isLoading.setValue(message.getState() == org.linphone.core.ChatMessage.State.InProgress);
         isRead.setValue(message.isRead());
         activeState.setValue(message.isRead());
+        // The message cell shows its time while muted is set and its sender while edited is set.
+        isMuted.setValue(true);
+        isEdited.setValue(true);
         flat = imagePath == null;
     }
 

@@ -110,12 +110,6 @@ public class ListViewModel extends ViewModel {
         ChatRooms.remove(selected);
     }
 
-    /** Starts a new empty room, named after the search text when there is one. */
-    public void onAddClicked() {
-        String query = searchQuery.getValue();
-        ChatRooms.add(new ChatRoom(query == null || query.trim().isEmpty() ? "New chat" : query.trim()));
-    }
-
     public MutableLiveData<ArrayList<ChatRoomModel>> getQueue() {
         return queue;
     }

@@ -19,6 +19,7 @@ public class ChatListViewModel extends ViewModel {
     private final MutableLiveData<ArrayList<CallState>> messages = new MutableLiveData<>(new ArrayList<>());
     private CallState callState;
     private final Observer<Object> update = ignored -> update();
+    private java.util.function.Consumer<String> photoViewer = path -> { };
 
     public ChatListViewModel() {
         ChatRooms.OPEN.observeForever(update);
@@ -30,7 +31,7 @@ public class ChatListViewModel extends ViewModel {
         ArrayList<CallState> shown = new ArrayList<>();
         if (room != null) {
             for (ChatMessage message : room.getHistory()) {
-                shown.add(new CallState(message));
+                shown.add(new CallState(message, path -> photoViewer.accept(path)));
             }
         }
         callState = shown.isEmpty() ? null : shown.get(shown.size() - 1);
@@ -39,6 +40,11 @@ public class ChatListViewModel extends ViewModel {
 
     public MutableLiveData<ArrayList<CallState>> getMessages() {
         return messages;
+    }
+
+    /** Where a tap on a message's picture sends the picture's path (the screen showing the messages). */
+    public void setPhotoViewer(java.util.function.Consumer<String> photoViewer) {
+        this.photoViewer = photoViewer;
     }
 
     /** The room's last message. */

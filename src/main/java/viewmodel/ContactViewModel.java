@@ -200,7 +200,7 @@ public class ContactViewModel extends ViewModel {
         reactions.setValue(chosen);
     }
 
-    private final androidx.lifecycle.MutableLiveData<Boolean> voicePlaying = new androidx.lifecycle.MutableLiveData<>(false);
+    private final androidx.lifecycle.MutableLiveData<Boolean> voiceReady = new androidx.lifecycle.MutableLiveData<>(false);
     private final androidx.lifecycle.MutableLiveData<Boolean> voiceRecording = new androidx.lifecycle.MutableLiveData<>(false);
     private final androidx.lifecycle.MutableLiveData<Integer> voiceLength = new androidx.lifecycle.MutableLiveData<>(0);
     private final androidx.lifecycle.MutableLiveData<Integer> voicePosition = new androidx.lifecycle.MutableLiveData<>(0);
@@ -230,8 +230,12 @@ public class ContactViewModel extends ViewModel {
         return voicePosition;
     }
 
+    /**
+     * The player shows (play button, playing progress) while a recording waits to be played; while
+     * it plays, the record bar shows the progress beside the pause button.
+     */
     public androidx.lifecycle.MutableLiveData<Boolean> isPlaying() {
-        return voicePlaying;
+        return voiceReady;
     }
 
     public androidx.lifecycle.MutableLiveData<Boolean> isRecording() {
@@ -243,7 +247,7 @@ public class ContactViewModel extends ViewModel {
         if (Boolean.TRUE.equals(voiceRecording.getValue())) {
             onStopClick();
         } else {
-            voicePlaying.setValue(false);
+            voiceReady.setValue(false);
             voiceLength.setValue(0);
             voiceRecording.setValue(true);
             voiceClock.postDelayed(voiceTick, VOICE_TICK_MS);
@@ -258,13 +262,13 @@ public class ContactViewModel extends ViewModel {
         if (voicePosition.getValue() >= voiceLength.getValue()) {
             voicePosition.setValue(0);
         }
-        voicePlaying.setValue(true);
+        voiceReady.setValue(false);
         voiceClock.postDelayed(voiceTick, VOICE_TICK_MS);
     }
 
     public void onPauseClick() {
         voiceClock.removeCallbacks(voiceTick);
-        voicePlaying.setValue(false);
+        voiceReady.setValue(voiceLength.getValue() > 0);
     }
 
     /** Stops a recording, or stops playing and goes back to the start. */
@@ -273,9 +277,9 @@ public class ContactViewModel extends ViewModel {
         if (Boolean.TRUE.equals(voiceRecording.getValue())) {
             voiceRecording.setValue(false);
         } else {
-            voicePlaying.setValue(false);
             voicePosition.setValue(0);
         }
+        voiceReady.setValue(voiceLength.getValue() > 0);
         voiceText.setValue(voiceLabel(voiceLength.getValue()));
     }
 
@@ -286,6 +290,7 @@ public class ContactViewModel extends ViewModel {
             voiceText.setValue(voiceLabel(length));
             if (length >= VOICE_LIMIT_MS) {
                 voiceRecording.setValue(false);
+                voiceReady.setValue(true);
                 return;
             }
         } else {
@@ -293,7 +298,7 @@ public class ContactViewModel extends ViewModel {
             voicePosition.setValue(position);
             voiceText.setValue(voiceLabel(position));
             if (position >= voiceLength.getValue()) {
-                voicePlaying.setValue(false);
+                voiceReady.setValue(true);
                 return;
             }
         }

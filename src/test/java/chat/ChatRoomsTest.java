@@ -44,6 +44,7 @@ public class ChatRoomsTest {
         alice.receive(a, "Are you in?");
         Friend b = new Friend();
         b.setName("Bob");
+        b.setConsolidatedPresence(ConsolidatedPresence.Online);
         Friend c = new Friend();
         c.setName("Carol");
         team = new ChatRoom("Team", b, c);
@@ -108,6 +109,8 @@ public class ChatRoomsTest {
         assertTrue(second.contains("Meeting at ten"));
         assertTrue(second.contains("Secured"));
         assertFalse(second.contains("Offline"));
+        View readRoomAvatar = ((ViewGroup) ((ViewGroup) list.getChildAt(1)).getChildAt(0)).getChildAt(0);
+        assertEquals(View.VISIBLE, readRoomAvatar.getVisibility());
     }
 
     @Test
@@ -168,28 +171,51 @@ public class ChatRoomsTest {
     }
 
     @Test
-    public void addStartsANewRoomNamedFromTheSearch() {
+    public void newChatWithAnAddressFromAnEmptyStartSendsMessagesThatShowTimeAndDelivery() {
+        ChatRooms.clear();
         MainActivity activity = open("chat_rooms");
-        ViewGroup panel = activity.findViewById(R.id.panel_layout);
-        ((EditText) panel.getChildAt(1)).setText("Dave");
+        ((EditText) ((ViewGroup) activity.findViewById(R.id.panel_layout)).getChildAt(1)).setText("sip:dave@example.org");
         idle();
-        activity.findViewById(R.id.chat_add).performClick();
+        View add = activity.findViewById(R.id.chat_add);
+        assertTrue(add.isEnabled());
+        add.performClick();
         idle();
-        assertEquals(3, ChatRooms.ALL.getValue().size());
-        assertEquals("Dave", ChatRooms.ALL.getValue().get(2).getSubject());
-        assertTrue(texts(list(activity).getChildAt(0)).contains("Dave"));
+        assertEquals("sip:dave@example.org", ChatRooms.ALL.getValue().get(0).getSubject());
+        assertTrue(ChatRooms.OPEN.getValue().isOneToOne());
+        activity.findViewById(R.id.linearLayout).performClick();
+        idle();
+        for (String text : new String[] {"Hi Dave", "Still there?"}) {
+            ((EditText) activity.findViewById(R.id.compose_text)).setText(text);
+            idle();
+            activity.findViewById(R.id.compose_send).performClick();
+            idle();
+        }
+        activity.findViewById(R.id.compose_call).performClick();
+        idle();
+        RecyclerView messages = list(activity);
+        assertEquals(2, messages.getChildCount());
+        for (int i = 0; i < 2; i++) {
+            assertTrue(texts(messages.getChildAt(i)).stream().anyMatch(text -> text.matches("\\d\\d:\\d\\d")));
+            View status = ((ViewGroup) messages.getChildAt(i)).getChildAt(5);
+            assertEquals(View.VISIBLE, status.getVisibility());
+            assertEquals("Delivered", status.getContentDescription());
+        }
     }
 
     @Test
-    public void unreadSectionListsUnreadRoomsAndMarksThemRead() {
+    public void unreadSectionListsUnreadRoomsOneUnderAnotherAndMarksThemRead() {
+        team.receive(team.getParticipants().get(0), "Later?");
         MainActivity activity = open("chat_unread");
-        ViewGroup root = (ViewGroup) activity.findViewById(R.id.scrollView).getParent();
-        assertTrue(texts(root).toString(), texts(root).contains("Alice"));
-        assertFalse(texts(root).contains("Team"));
+        ViewGroup rows = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.scrollView)).getChildAt(0);
+        assertEquals(2, rows.getChildCount());
+        assertTrue(texts(rows.getChildAt(0)).toString(), texts(rows.getChildAt(0)).contains("Alice"));
+        assertTrue(texts(rows.getChildAt(1)).contains("Team"));
+        assertTrue(rows.getChildAt(0).getBottom() > 0);
+        assertTrue(rows.getChildAt(1).getTop() >= rows.getChildAt(0).getBottom());
         activity.findViewById(R.id.section_action).performClick();
         idle();
         assertEquals(0, alice.getUnreadMessagesCount());
-        assertFalse(texts(root).contains("Alice"));
+        assertEquals(0, rows.getChildCount());
     }
 
     @Test
@@ -199,8 +225,8 @@ public class ChatRoomsTest {
         List<String> shown = texts(activity.findViewById(R.id.main_fragment_container));
         assertTrue(shown.toString(), shown.contains("Team"));
         assertTrue(shown.contains("Meeting at ten"));
-        assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.startsWith("Bob")));
-        assertTrue(shown.stream().anyMatch(text -> text.startsWith("Carol")));
+        assertTrue(shown.toString(), shown.contains("Bob"));
+        assertTrue(shown.contains("Carol (away)"));
         ViewGroup card = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.main_fragment_container)).getChildAt(0);
         card.performClick();
         idle();

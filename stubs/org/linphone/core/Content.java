@@ -17,7 +17,7 @@ public class Content {
         return name;
     }
 
-    /** "image", "audio" or "file". */
+    /** "image", "audio", "text" or "file". */
     public String getType() {
         return type;
     }

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 
 import org.linphone.core.ChatMessage;
 import org.linphone.core.ChatRoom;
+import org.linphone.core.Content;
 import org.linphone.core.Friend;
 
 import java.util.ArrayList;
@@ -31,7 +32,7 @@ public class ContactViewModel extends ViewModel {
     private final MutableLiveData<Boolean> inputDisabled = new MutableLiveData<>(true);
     private final MutableLiveData<Boolean> editable = new MutableLiveData<>(true);
     private final MutableLiveData<Boolean> activeCall = new MutableLiveData<>(false);
-    private final MutableLiveData<Integer> attachments = new MutableLiveData<>(0);
+    private final MutableLiveData<ArrayList<Content>> attachments = new MutableLiveData<>(new ArrayList<>());
     private final Observer<ChatRoom> roomChanged = this::onRoom;
     private final Observer<String> textChanged = typed -> canSend.setValue(typed != null && !typed.trim().isEmpty()
             && ChatRooms.OPEN.getValue() != null);
@@ -61,9 +62,10 @@ public class ContactViewModel extends ViewModel {
         textChanged.onChanged(text.getValue());
     }
 
-    /** Replies to that message with the next one sent. */
+    /** Replies to that message with the next one sent (nothing attached yet). */
     public void replyTo(CallState message) {
         replyTo.setValue(message);
+        attachments.setValue(new ArrayList<>());
         replyVisible.setValue(message != null);
     }
 
@@ -71,7 +73,7 @@ public class ContactViewModel extends ViewModel {
         replyTo(null);
     }
 
-    /** Sends the typed text to the open room (as a reply when replying) and empties the field. */
+    /** Sends the typed text with the attachments to the open room (as a reply when replying) and empties the field. */
     public boolean send() {
         ChatRoom room = ChatRooms.OPEN.getValue();
         String typed = text.getValue() == null ? "" : text.getValue().trim();
@@ -79,17 +81,21 @@ public class ContactViewModel extends ViewModel {
             return false;
         }
         CallState reply = replyTo.getValue();
-        room.send(typed, reply == null ? null : reply.getChatMessage());
+        ChatMessage sent = room.send(typed, reply == null ? null : reply.getChatMessage());
+        for (Content content : attachments.getValue()) {
+            sent.addContent(content);
+        }
         text.setValue("");
-        attachments.setValue(0);
         cancelReply();
         ChatRooms.changed();
         return true;
     }
 
-    /** Adds an attachment to the message being written. */
+    /** Attaches the contents of the message replied to (its pictures and files) to the message being written. */
     public void onAttachClick() {
-        attachments.setValue(attachments.getValue() + 1);
+        if (replyTo.getValue() != null) {
+            attachments.setValue(new ArrayList<>(replyTo.getValue().getChatMessage().getContents()));
+        }
     }
 
     /** Opens the room's details. */
@@ -143,10 +149,6 @@ public class ContactViewModel extends ViewModel {
 
     public int getImeOptions() {
         return EditorInfo.IME_ACTION_SEND;
-    }
-
-    public MutableLiveData<Integer> getAttachments() {
-        return attachments;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.emoji2.emojipicker.EmojiPickerView;
 
 import org.linphone.activities.main.chat.views.RichEditText;
 
@@ -14,25 +15,26 @@ import viewmodel.ContactViewModel;
 
 /**
  * The binding of the chat_room_sending layout (the message composer) that the data-binding compiler
- * would have generated for EmojiInputBinding: send, emoji and field listeners. The views the
- * layout leaves out stay null.
+ * would have generated for EmojiInputBinding: send, emoji and field listeners, and the emoji picker.
+ * The views the layout leaves out stay null.
  */
 public class EmojiInputBindingImpl extends EmojiInputBinding {
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1L;
 
     public EmojiInputBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private EmojiInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, null, null, null, null, null, null, null, null,
+        super(bindingComponent, root, 0, null, null, null, null, null, null, (EmojiPickerView) bindings[4], null,
                 (ImageView) bindings[3], (RichEditText) bindings[1], null, null, null, (ImageView) bindings[2],
                 null, null, null, null, null);
         ((View) bindings[0]).setTag(null);
         inputText.setTag(null);
         actionButton.setTag(null);
         sendButton.setTag(null);
+        emojiPicker.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -763,7 +763,7 @@ public class PlaybackControlsBinding extends PanelBinding  {
         }
 
         if((flags & 0x3004L) != 0) {
-            this.addButton.setEnabled(queueNotEmpty);
+            this.addButton.setEnabled(true);
         }
 
         if((flags & 0x3080L) != 0) {

@@ -19,7 +19,7 @@ public abstract class ScrollLayoutBinding extends ViewDataBinding {
 
     public final View topView;
     public final ImageView actionButton;
-    public final ConstraintLayout itemContainer;
+    public final LinearLayout itemContainer;
     public final LinearLayout contentLayout;
     public final NestedScrollView scrollView;
 
@@ -30,7 +30,7 @@ public abstract class ScrollLayoutBinding extends ViewDataBinding {
 
         this.topView = topView;
         this.actionButton = iconImage;
-        this.itemContainer = containerLayout;
+        this.itemContainer = contentLayout;
         this.contentLayout = contentLayout;
         this.scrollView = scrollView;
     }

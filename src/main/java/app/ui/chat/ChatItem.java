@@ -11,5 +11,7 @@ public class ChatItem extends ConferenceParticipant {
     public ChatItem(Friend friend) {
         getDisplayName().setValue(friend.getName());
         getContact().setValue(friend);
+        // Online participants count as present (the row's muted flag), the others read as away.
+        getIsMuted().setValue(friend.getConsolidatedPresence() == org.linphone.core.ConsolidatedPresence.Online);
     }
 }

@@ -435,32 +435,27 @@ public final class Screens {
             b.setOnBackClickListener(v -> list.onBackClicked());
             b.setOnSelectClickListener(v -> list.onSelectClicked());
             b.setOnRemoveClickListener(v -> list.onRemoveClicked());
-            b.setOnAddClickListener(v -> list.onAddClicked());
+            b.setOnAddClickListener(v -> openChat(f, list.getSearchQuery().getValue()));
             chat.ChatRoomsAdapter rows = new chat.ChatRoomsAdapter(list, (MainActivity) f.requireActivity());
             b.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(f.requireContext()));
             b.recyclerView.setAdapter(rows);
             list.getQueue().observe(f.getViewLifecycleOwner(), rows::submit);
         });
         add("chat_room", R.layout.chat_room, (ChatFragmentBinding b, Fragment f) -> {
-            viewmodel.ChatListViewModel messages = model(f, viewmodel.ChatListViewModel.class);
+            viewmodel.ChatListViewModel messages = messageList(b.recyclerView, f);
             b.setViewModel(messages);
-            app.viewmodel.ContactViewModel composer = composer(f);
-            chat.ChatMessagesAdapter rows = new chat.ChatMessagesAdapter(model(f, viewmodel.ContactViewModel.class), message -> {
-                composer.replyTo(message);
-                ((MainActivity) f.requireActivity()).openScreen("chat_compose");
-            });
-            b.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(f.requireContext()));
-            b.recyclerView.setAdapter(rows);
+            b.emptyLayout.setOnClickListener(opens(f, "chat_compose"));
             messages.getMessages().observe(f.getViewLifecycleOwner(), list -> {
-                rows.submit(list);
                 b.emptyLayout.setVisibility(list.isEmpty() ? android.view.View.VISIBLE : android.view.View.GONE);
-                b.invalidateAll();
+                b.includedLayout.getRoot().setVisibility(list.isEmpty() ? android.view.View.GONE : android.view.View.VISIBLE);
+                b.setViewModel(messages);
             });
         });
         add("chat_compose", R.layout.chat_compose, (CallHistoryItemBinding b, Fragment f) -> {
             app.viewmodel.ContactViewModel composer = composer(f);
             b.setListModel(composer);
             b.setContactModel(model(f, chat.ChatRoomViewModel.class));
+            model(f, viewmodel.ChatListViewModel.class).setPhotoViewer(path -> openPhoto(f, path));
             b.setAddClickListener(v -> composer.send());
             b.setRemoveClickListener(v -> composer.cancelReply());
             b.setCallClickListener(v -> ((MainActivity) f.requireActivity()).openScreen("chat_room"));
@@ -469,6 +464,7 @@ public final class Screens {
             chat.ChatRoomViewModel room = model(f, chat.ChatRoomViewModel.class);
             b.setContactViewModel(composer(f));
             b.setChatRoomViewModel(room);
+            messageList(b.recyclerView, f);
             b.setCallListener(v -> ((MainActivity) f.requireActivity()).openScreen("chat_room"));
             b.setChatSettingsListener(v -> ((MainActivity) f.requireActivity()).openScreen("chat_details"));
             b.setParticipantsListener(v -> ((MainActivity) f.requireActivity()).openScreen("chat_conversation"));
@@ -594,11 +590,15 @@ public final class Screens {
         return true;
     }
 
-    /** Opens the chat room with that address, making it when there is none yet. */
+    /** Opens the chat room with that address, making it when there is none yet; an empty address opens none. */
     public static void openChat(Fragment fragment, String address) {
+        if (address == null || address.trim().isEmpty()) {
+            return;
+        }
+        address = address.trim();
         org.linphone.core.ChatRoom room = null;
         for (org.linphone.core.ChatRoom known : chat.ChatRooms.ALL.getValue()) {
-            if (known.getSubject().equals(address)) {
+            if (address.equals(known.getSubject())) {
                 room = known;
             }
         }
@@ -634,10 +634,37 @@ public final class Screens {
         return composer;
     }
 
-    /** The open room's last message as a cell, with the image it carries when it is one. */
+    /**
+     * Shows the open room's messages in that list: a tap on one replies to it in the composer, a tap
+     * on a picture shows it in the photo viewer. Returns the messages.
+     */
+    static viewmodel.ChatListViewModel messageList(androidx.recyclerview.widget.RecyclerView list, Fragment fragment) {
+        viewmodel.ChatListViewModel messages = model(fragment, viewmodel.ChatListViewModel.class);
+        messages.setPhotoViewer(path -> openPhoto(fragment, path));
+        app.viewmodel.ContactViewModel composer = composer(fragment);
+        chat.ChatMessagesAdapter rows = new chat.ChatMessagesAdapter(model(fragment, viewmodel.ContactViewModel.class), message -> {
+            composer.replyTo(message);
+            ((MainActivity) fragment.requireActivity()).openScreen("chat_compose");
+        });
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(fragment.requireContext()));
+        list.setAdapter(rows);
+        messages.getMessages().observe(fragment.getViewLifecycleOwner(), rows::submit);
+        return messages;
+    }
+
+    /** The open room's last message as a cell, with the first picture it carries. */
     static model.ChatItem lastMessage() {
         org.linphone.core.ChatRoom room = chat.ChatRooms.OPEN.getValue();
         org.linphone.core.ChatMessage last = room == null ? null : room.getLastMessage();
-        return last == null ? null : new model.ChatItem(last, null);
+        if (last == null) {
+            return null;
+        }
+        String picture = null;
+        for (org.linphone.core.Content content : last.getContents()) {
+            if (picture == null && content.getType().equals("image")) {
+                picture = content.getFilePath();
+            }
+        }
+        return new model.ChatItem(last, picture);
     }
 }
