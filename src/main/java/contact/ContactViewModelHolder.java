@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData;
 /** A recording, played by the voice-message player, whose clock moves its position while it plays. */
 public class ContactViewModelHolder {
     private final viewmodel.ContactViewModel player = new viewmodel.ContactViewModel();
+    /** The player's isPlaying says a recording waits to be played; it plays while it does not. */
+    private final LiveData<Boolean> playing = androidx.lifecycle.Transformations.map(player.isPlaying(), ready -> !ready);
     private final MutableLiveData<Integer> progress = new MutableLiveData<>(0);
     private final MutableLiveData<Integer> maximum = new MutableLiveData<>(0);
     private final MutableLiveData<String> address = new MutableLiveData<>("");
@@ -28,6 +30,7 @@ public class ContactViewModelHolder {
         item.maximum.setValue(seconds);
         item.total.setValue(time(seconds));
         item.player.maxValue().setValue(seconds * 1000);
+        item.player.isPlaying().setValue(true);
         return item;
     }
 
@@ -64,7 +67,7 @@ public class ContactViewModelHolder {
 
     /** Whether it is playing. */
     public LiveData<Boolean> getSelected() {
-        return player.isPlaying();
+        return playing;
     }
 
     /** The seek bar was moved: play from there. */
@@ -76,9 +79,9 @@ public class ContactViewModelHolder {
     /** Play, or pause when playing. */
     public void onActionClick() {
         if (Boolean.TRUE.equals(player.isPlaying().getValue())) {
-            player.onPauseClick();
-        } else {
             player.onPlayClick();
+        } else {
+            player.onPauseClick();
         }
     }
 }
