@@ -1,19 +1,26 @@
 package address;
 
-import androidx.lifecycle.MutableLiveData;
-
 import org.linphone.core.Address;
 
 /**
  * One address or phone number of a contact, as its row shows it and acts on it.
  */
 public class AddressViewModel {
-    private final String text;
-    /** What the user last did with this address: "copy", "call" or "chat". */
-    public final MutableLiveData<String> lastAction = new MutableLiveData<>();
+    /** What can be done with an address. */
+    public interface Actions {
+        void copy(String address);
 
-    public AddressViewModel(String text) {
+        void call(String address);
+
+        void chat(String address);
+    }
+
+    private final String text;
+    private final Actions actions;
+
+    public AddressViewModel(String text, Actions actions) {
         this.text = text;
+        this.actions = actions;
     }
 
     public boolean isSipUri() {
@@ -55,11 +62,16 @@ public class AddressViewModel {
         return false;
     }
 
+    /** Copies the address. */
     public void onNumberClicked() {
-        lastAction.setValue("copy");
+        actions.copy(text);
     }
 
     public void performAction(boolean chat) {
-        lastAction.setValue(chat ? "chat" : "call");
+        if (chat) {
+            actions.chat(text);
+        } else {
+            actions.call(text);
+        }
     }
 }

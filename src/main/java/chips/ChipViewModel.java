@@ -8,13 +8,13 @@ import java.util.ArrayList;
 import contacts.ContactItem;
 
 /**
- * A two-chip filter over a contact list: the left chip (checked state true) or the right one.
+ * A two-chip filter over a contact list: the left chip (checked state true) shows every contact,
+ * the right one only the checked (selected) ones.
  */
 public class ChipViewModel extends ViewModel {
     private final MutableLiveData<Boolean> checkedState = new MutableLiveData<>(true);
     private final MutableLiveData<ArrayList<ContactItem>> items = new MutableLiveData<>(new ArrayList<>());
-    /** How many times the filter was switched. */
-    public final MutableLiveData<Integer> toggles = new MutableLiveData<>(0);
+    private ArrayList<ContactItem> all = new ArrayList<>();
 
     public MutableLiveData<Boolean> getCheckedState() {
         return checkedState;
@@ -24,8 +24,24 @@ public class ChipViewModel extends ViewModel {
         return items;
     }
 
-    /** The filter changed: the list is filtered anew (counted here). */
+    public ArrayList<ContactItem> getAll() {
+        return all;
+    }
+
+    /** The contacts to filter. */
+    public void setAll(ArrayList<ContactItem> all) {
+        this.all = all;
+        toggle();
+    }
+
+    /** The filter changed: the list is filtered anew. */
     public void toggle() {
-        toggles.setValue(toggles.getValue() + 1);
+        ArrayList<ContactItem> shown = new ArrayList<>();
+        for (ContactItem item : all) {
+            if (Boolean.TRUE.equals(checkedState.getValue()) || item.isChecked()) {
+                shown.add(item);
+            }
+        }
+        items.setValue(shown);
     }
 }

@@ -61,8 +61,16 @@ public class ContactItem {
         return available;
     }
 
+    /** The option chosen last: choosing another one clears it. */
+    private static ContactItem chosen;
+
     /** Chooses this entry. */
     public void select() {
+        if (chosen != null) {
+            chosen.selected = false;
+            chosen.checkedState.setValue(false);
+        }
+        chosen = this;
         selected = true;
         checkedState.setValue(true);
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import org.linphone.core.ConsolidatedPresence;
 import org.linphone.core.Friend;
+import address.AddressViewModel;
 import app.history.HistoryItem;
 import java.util.ArrayList;
 
@@ -89,8 +90,12 @@ public class CallItemData {
     private final MutableLiveData<ArrayList<CallItemData>> sipAddresses = new MutableLiveData<>(new ArrayList<>());
     private final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> isSelected = new MutableLiveData<>(false);
-    /** What the user last did with this contact or address: "open", "call" or "chat". */
-    public final MutableLiveData<String> lastAction = new MutableLiveData<>();
+    /** The address that the card's actions act on. */
+    private AddressViewModel address = new AddressViewModel(null, null);
+
+    public void setAddress(AddressViewModel address) {
+        this.address = address;
+    }
 
     public MutableLiveData<ConsolidatedPresence> getPresence() {
         return presence;
@@ -118,22 +123,24 @@ public class CallItemData {
         return displayName.getValue() != null;
     }
 
+    /** Calling needs an address. */
     public boolean isPrimaryActionShown() {
-        return true;
+        return address.areActionsVisible();
     }
 
-    /** Chat needs a contact. */
+    /** Chat needs a SIP address. */
     public boolean isSecondaryHidden() {
-        return contact.getValue() == null;
+        return !address.isSecondActionVisible();
     }
 
+    /** A tap copies the address. */
     public void onPrimaryClick() {
-        lastAction.setValue("open");
+        address.onNumberClicked();
     }
 
     /** The primary action calls, the other one chats. */
     public void onActionClick(boolean primary) {
-        lastAction.setValue(primary ? "call" : "chat");
+        address.performAction(!primary);
     }
 
     private String name;

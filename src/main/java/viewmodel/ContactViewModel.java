@@ -25,8 +25,12 @@ public class ContactViewModel extends ViewModel {
     private final MutableLiveData<Boolean> statusFlag = new MutableLiveData<>(true);
     private final MutableLiveData<Boolean> primaryButtonVisible = new MutableLiveData<>(true);
     private final MutableLiveData<Boolean> buttonsEnabled = new MutableLiveData<>(true);
-    /** The last row action the user chose (by its handler's name). */
-    public final MutableLiveData<String> lastAction = new MutableLiveData<>();
+    /** What the row's buttons do with the contact's address (its display name). */
+    private address.AddressViewModel.Actions actions;
+
+    public void setActions(address.AddressViewModel.Actions actions) {
+        this.actions = actions;
+    }
 
     public MutableLiveData<Friend> getContact() {
         return contact;
@@ -97,20 +101,24 @@ public class ContactViewModel extends ViewModel {
         return buttonsEnabled;
     }
 
+    /** Calls the contact. */
     public void onPrimaryButtonClicked() {
-        lastAction.setValue("primary");
+        actions.call(displayName.getValue());
     }
 
+    /** Chats with the contact. */
     public void onSecondaryButtonClicked() {
-        lastAction.setValue("secondary");
+        actions.chat(displayName.getValue());
     }
 
+    /** Opens the chat with the one participant. */
     public void onSingleParticipantClicked() {
-        lastAction.setValue("single participant");
+        actions.chat(displayName.getValue());
     }
 
+    /** Shows the participants (starred), or hides them. */
     public void onMultipleParticipantsClicked() {
-        lastAction.setValue("multiple participants");
+        starred.setValue(!Boolean.TRUE.equals(starred.getValue()));
     }
 
     /** Whether the rows are in selection mode. */
@@ -152,6 +160,13 @@ public class ContactViewModel extends ViewModel {
         }
         selectedItems.setValue(selected);
         anySelected.setValue(!selected.isEmpty());
+    }
+
+    /** Selection mode ends with nothing selected. */
+    public void clearSelection() {
+        selectionMode.setValue(false);
+        selectedItems.setValue(new ArrayList<>());
+        anySelected.setValue(false);
     }
 
     public MutableLiveData<ArrayList<Integer>> getSelectedIds() {

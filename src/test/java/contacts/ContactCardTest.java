@@ -11,8 +11,6 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.core.Address;
@@ -22,104 +20,90 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import address.AddressViewModel;
-import app.ui.binding.AddressDetailBinding;
+import app.R;
 import app.ui.binding.ContactCardBinding;
 import app.ui.binding.ContactItemBinding11;
 import app.ui.binding.ContactItemBinding2;
 import app.ui.binding.SearchRowBinding;
 import app.ui.binding.SelectableItemBinding;
 import conference.ConferenceViewModel;
-import details.CallItemData;
-import model.ChatRoomModel;
+import detail.DetailViewModel;
 import viewmodel.CallPresenter;
 import viewmodel.ContactViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContactCardTest extends ContactsTestBase {
-    static CallItemData entry(String name) {
-        CallItemData item = new CallItemData();
-        item.getDisplayName().setValue(name);
-        return item;
-    }
-
     static String text(View view) {
         return ((TextView) view).getText().toString();
     }
 
     @Test
-    public void cardShowsContactAndListsItsAddresses() {
-        ContactCardBinding card = open("contact-card");
-        CallItemData contact = entry("alice");
-        contact.getContact().setValue(friend("Alice", "ACME"));
-        contact.getPresence().setValue(ConsolidatedPresence.Online);
-        contact.getSipAddresses().setValue(new ArrayList<>(Arrays.asList(entry("sip:alice@example.org"), entry("+331234"))));
-        card.setContactModel(contact);
+    public void aTappedRowOpensItsCardWhoseAddressCopiesCallsAndChats() {
+        start(contact("Bob", "sip:bob@example.org"), contact("Alice", "sip:alice@example.org"));
+        rows(shown().getRoot(), R.id.recyclerList).getChildAt(1).performClick();
         idle();
-        View root = card.getRoot();
-        assertEquals("Alice", text(child(root, 5)));
+        ContactCardBinding card = shown();
+        assertEquals("Alice", text(child(card.getRoot(), 5)));
+        View cell = child(card.getRoot(), 10, 0);
+        assertEquals("sip:alice@example.org", text(child(cell, 5)));
+        child(cell, 7).performClick();
+        assertEquals("sip:alice@example.org", clipboard());
+        child(cell, 8).performClick();
+        idle();
+        assertEquals("sip:alice@example.org", chatting());
+        child(((ContactCardBinding) open("contact-card")).getRoot(), 10, 0, 9).performClick();
+        idle();
+        assertEquals("sip:alice@example.org", called());
+        child(((ContactCardBinding) open("contact-card")).getRoot(), 2).performClick();
+        assertEquals("sip:alice@example.org", called());
+    }
+
+    @Test
+    public void cardShowsOrganizationAndPresenceAndAPhoneNumberCannotChat() {
+        DetailViewModel dan = contact("Dan", "+331234");
+        dan.getContact().getValue().setOrganization("ACME");
+        dan.getPresence().setValue(ConsolidatedPresence.Online);
+        start(dan);
+        View root = ((ContactCardBinding) open("contact-card")).getRoot();
         assertEquals("ACME", text(child(root, 6)));
         assertEquals(View.VISIBLE, child(root, 4).getVisibility());
-        ViewGroup addresses = (ViewGroup) child(root, 10);
-        assertEquals(2, addresses.getChildCount());
-        assertEquals("sip:alice@example.org", text(child(addresses, 0, 5)));
-        assertEquals("+331234", text(child(addresses, 1, 5)));
-
-        contact.getPresence().setValue(ConsolidatedPresence.Offline);
-        idle();
+        View cell = child(root, 10, 0);
+        assertEquals(View.VISIBLE, child(cell, 9).getVisibility());
+        assertEquals(View.GONE, child(cell, 8).getVisibility());
+        dan.getPresence().setValue(ConsolidatedPresence.Offline);
+        root = ((ContactCardBinding) open("contact-card")).getRoot();
         assertEquals(View.GONE, child(root, 4).getVisibility());
     }
 
     @Test
-    public void cardRowAndActionAreasRunTheirHandlers() {
-        ContactCardBinding card = open("contact-card");
-        CallItemData contact = entry("alice");
-        contact.getContact().setValue(friend("Alice", null));
-        card.setContactModel(contact);
-        idle();
-        View root = card.getRoot();
-        child(root, 7).performClick();
-        assertEquals("open", contact.lastAction.getValue());
-        child(root, 9).performClick();
-        assertEquals("call", contact.lastAction.getValue());
-        child(root, 8).performClick();
-        assertEquals("chat", contact.lastAction.getValue());
-    }
-
-    @Test
-    public void addressRowsShowKindAndRunCopyCallAndChat() {
+    public void cardButtonsAndAddressRowsCopyCallAndChat() {
+        start(contact("Bob", "sip:bob@example.org"), contact("Pat", "+44123"));
         ContactItemBinding11 card = open("contact-card-buttons");
-        ChatRoomModel state = new ChatRoomModel();
-        AddressViewModel sip = new AddressViewModel("sip:bob@example.org");
-        AddressViewModel phone = new AddressViewModel("+44123");
-        state.getAddresses().setValue(new ArrayList<>(Arrays.asList(sip, phone)));
-        card.setState(state);
-        idle();
-        ViewGroup rows = (ViewGroup) child(card.getRoot(), 7);
-        assertEquals(2, rows.getChildCount());
-        AddressDetailBinding sipRow = DataBindingUtil.getBinding(rows.getChildAt(0));
-        AddressDetailBinding phoneRow = DataBindingUtil.getBinding(rows.getChildAt(1));
-        assertEquals("SIP address", text(child(sipRow.getRoot(), 0)));
-        assertEquals("Phone number", text(child(phoneRow.getRoot(), 0)));
-        assertEquals(View.VISIBLE, child(sipRow.getRoot(), 6).getVisibility());
-        assertEquals(View.GONE, child(phoneRow.getRoot(), 6).getVisibility());
+        View sipRow = child(card.getRoot(), 7, 0);
+        assertEquals("SIP address", text(child(sipRow, 0)));
+        assertEquals(View.VISIBLE, child(sipRow, 6).getVisibility());
+        child(sipRow, 5).performClick();
+        assertEquals("sip:bob@example.org", called());
+        child(((ContactItemBinding11) open("contact-card-buttons")).getRoot(), 7, 0, 6).performClick();
+        assertEquals("sip:bob@example.org", chatting());
+        chat.ChatRooms.clear();
+        child(((ContactItemBinding11) open("contact-card-buttons")).getRoot(), 1).performClick();
+        assertEquals("sip:bob@example.org", chatting());
 
-        child(phoneRow.getRoot(), 2).performClick();
-        assertEquals("copy", phone.lastAction.getValue());
-        child(sipRow.getRoot(), 5).performClick();
-        assertEquals("call", sip.lastAction.getValue());
-        child(sipRow.getRoot(), 6).performClick();
-        assertEquals("chat", sip.lastAction.getValue());
+        model(ContactsViewModel.class).getCurrent().setValue(model(ContactsViewModel.class).getPages().getValue().get(1));
+        View phoneRow = child(((ContactItemBinding11) open("contact-card-buttons")).getRoot(), 7, 0);
+        assertEquals("Phone number", text(child(phoneRow, 0)));
+        assertEquals(View.GONE, child(phoneRow, 6).getVisibility());
+        child(phoneRow, 2).performClick();
+        assertEquals("+44123", clipboard());
+        child(((ContactItemBinding11) open("contact-card-buttons")).getRoot(), 2).performClick();
+        assertEquals("+44123", called());
     }
 
     @Test
     public void addressRowWithoutAddressDisablesItsActions() {
-        ContactItemBinding11 card = open("contact-card-buttons");
-        ChatRoomModel state = new ChatRoomModel();
-        state.getAddresses().setValue(new ArrayList<>(Arrays.asList(new AddressViewModel(""))));
-        card.setState(state);
-        idle();
-        View row = child(card.getRoot(), 7, 0);
+        start(contact("Eve", ""));
+        View row = child(((ContactItemBinding11) open("contact-card-buttons")).getRoot(), 7, 0);
         assertEquals(View.GONE, child(row, 5).getVisibility());
         assertEquals(View.GONE, child(row, 6).getVisibility());
         assertEquals(View.GONE, child(row, 4).getVisibility());
@@ -160,38 +144,36 @@ public class ContactCardTest extends ContactsTestBase {
     }
 
     @Test
-    public void presenceChoiceRowShowsItsLabelAndIsChosenOnTap() {
+    public void choosingAPresenceOptionClearsThePreviousChoice() {
         SearchRowBinding row = open("contact-option-row");
-        ContactItem away = new ContactItem(app.R.string.contacts_away, false);
+        ContactItem away = new ContactItem(R.string.contacts_away, false);
         row.setPresenceInfo(away);
         idle();
         assertEquals("Away", text(child(row.getRoot(), 0)));
         assertEquals(View.GONE, child(row.getRoot(), 1).getVisibility());
-        ContactItem available = new ContactItem(app.R.string.contacts_available, true);
+        row.getRoot().performClick();
+        ContactItem available = new ContactItem(R.string.contacts_available, true);
         row.setPresenceInfo(available);
         idle();
         assertEquals(View.VISIBLE, child(row.getRoot(), 1).getVisibility());
         row.getRoot().performClick();
         assertTrue(available.isSelected());
         assertFalse(away.isSelected());
+        assertFalse(away.getChecked().getValue());
     }
 
     @Test
-    public void selectableRowShowsItsTextsAndTogglesSelection() {
+    public void selectableRowShowsItsTextsTogglesSelectionAndItsButtonsAct() {
+        start(contact("Ann", "sip:ann@example.org"), contact("Dan", "sip:dan@example.org"));
+        model(ContactsViewModel.class).getCurrent().setValue(model(ContactsViewModel.class).getPages().getValue().get(1));
         SelectableItemBinding row = open("contact-selectable-item");
         ContactViewModel selection = model(ContactViewModel.class);
-        ContactItem item = new ContactItem("Dan", false, false);
-        item.getPrice().setValue("4");
-        item.getDetail().setValue("note");
-        row.setItemModel(item);
-        row.setCount(1);
-        idle();
         ViewGroup texts = (ViewGroup) child(row.getRoot(), 0);
         java.util.List<String> shown = new ArrayList<>();
         for (int i = 0; i < texts.getChildCount(); i++) {
             shown.add(text(texts.getChildAt(i)));
         }
-        assertTrue(shown.toString(), shown.contains("Dan") && shown.contains("Detail: note"));
+        assertTrue(shown.toString(), shown.contains("Dan"));
         CheckBox check = (CheckBox) child(row.getRoot(), 1);
         assertEquals(View.GONE, check.getVisibility());
         selection.getSelectionMode().setValue(true);
@@ -201,5 +183,17 @@ public class ContactCardTest extends ContactsTestBase {
         idle();
         assertEquals(Arrays.asList(1), selection.getSelectedItems().getValue());
         assertTrue(check.isChecked());
+
+        View buttons = child(row.getRoot(), 7);
+        child(buttons, 0).performClick();
+        idle();
+        assertEquals(View.VISIBLE, child(row.getRoot(), 3).getVisibility());
+        child(buttons, 1).performClick();
+        assertEquals("sip:dan@example.org", called());
+        buttons = child(((SelectableItemBinding) open("contact-selectable-item")).getRoot(), 7);
+        child(buttons, 2).performClick();
+        idle();
+        assertEquals(1, model(ContactsViewModel.class).getPages().getValue().size());
+        assertTrue(shown() instanceof app.ui.binding.SlidingPanelBinding);
     }
 }

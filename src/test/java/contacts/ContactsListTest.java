@@ -9,22 +9,18 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.Chip;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.linphone.activities.main.MainActivity;
 import org.linphone.core.ConsolidatedPresence;
 import org.linphone.core.Friend;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -33,19 +29,180 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import actions.ListItemActions;
 import app.R;
+import app.ui.binding.BaseMotionBinding;
+import app.ui.binding.ChatSearchBinding;
+import app.ui.binding.ContactCardBinding;
 import app.ui.binding.ContactDetailsBinding;
 import app.ui.binding.ContactItemBinding;
 import app.ui.binding.ContactItemBinding3;
 import app.ui.binding.ContactItemBinding8;
-import chips.ChipViewModel;
+import app.ui.binding.ContactListBinding;
 import contact.ContactViewModelHolder;
 import detail.DetailViewModel;
+import media.RecordingsModel;
 import model.ChatRoomModel;
-import models.CardViewModel;
 import viewmodel.ContactViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContactsListTest extends ContactsTestBase {
+    private final DetailViewModel alice = contact("Alice", "sip:alice@example.org");
+    private final DetailViewModel bob = contact(null, "sip:bob@example.org");
+    private final DetailViewModel carol = contact("Carol", "sip:carol@example.org");
+
+    @Test
+    public void firstScreenListsTheContactsAndTheTitleFollows() {
+        start(alice, bob);
+        View screen = shown().getRoot();
+        RecyclerView list = rows(screen, R.id.recyclerList);
+        assertEquals(2, list.getChildCount());
+        assertTrue(texts(list.getChildAt(0)).contains("Alice"));
+        assertTrue(texts(list.getChildAt(1)).contains("sip:bob@example.org"));
+        assertFalse(texts(screen).contains("No contacts"));
+
+        model(ContactsViewModel.class).getPages().setValue(new ArrayList<>());
+        idle();
+        assertEquals(0, rows(screen, R.id.recyclerList).getChildCount());
+        assertTrue(texts(screen).contains("No contacts"));
+    }
+
+    @Test
+    public void longPressSelectsTheActionBarFollowsAndDeleteDropsTheSelected() {
+        start(alice, bob, carol);
+        View screen = shown().getRoot();
+        View bar = child(screen.findViewById(R.id.fragment_container), 0);
+        assertEquals(View.GONE, bar.getVisibility());
+        rows(screen, R.id.recyclerList).getChildAt(1).performLongClick();
+        idle();
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        assertTrue(((CheckBox) child(rows(screen, R.id.recyclerList).getChildAt(1), 7)).isChecked());
+        rows(screen, R.id.recyclerList).getChildAt(2).performClick();
+        idle();
+        assertEquals(Arrays.asList(1, 2), model(ContactViewModel.class).getSelectedItems().getValue());
+
+        child(bar, 2).performClick();
+        idle();
+        assertEquals(Arrays.asList(alice), model(ContactsViewModel.class).getPages().getValue());
+        assertEquals(1, rows(screen, R.id.recyclerList).getChildCount());
+        assertEquals(View.GONE, bar.getVisibility());
+    }
+
+    @Test
+    public void titleAndIconsFollowWhereTheCurrentContactIs() {
+        start(alice, bob, carol);
+        rows(shown().getRoot(), R.id.recyclerList).getChildAt(0).performClick();
+        idle();
+        View screen = ((ViewDataBinding) open("contacts")).getRoot();
+        assertTrue(texts(screen).contains("First contact"));
+        rows(screen, R.id.recyclerList).getChildAt(2).performClick();
+        idle();
+        screen = ((ViewDataBinding) open("contacts")).getRoot();
+        assertTrue(texts(screen).contains("Contacts"));
+        assertEquals(View.VISIBLE, child(screen, 0, 0).getVisibility());
+        assertEquals(View.GONE, child(screen, 0, 1).getVisibility());
+        model(ContactsViewModel.class).getCurrent().setValue(bob);
+        idle();
+        assertFalse(texts(screen).contains("Contacts"));
+        assertEquals(View.VISIBLE, child(screen, 0, 4).getVisibility());
+    }
+
+    @Test
+    public void headerBackEndsSelectingSearchAddAndEditOpenTheirScreens() {
+        start(alice, bob);
+        View header = child(shown().getRoot(), 0);
+        rows(shown().getRoot(), R.id.recyclerList).getChildAt(1).performLongClick();
+        child(header, 0).performClick();
+        idle();
+        assertFalse(model(ContactViewModel.class).getSelectionMode().getValue());
+        assertTrue(model(ContactViewModel.class).getSelectedItems().getValue().isEmpty());
+        child(header, 2).performClick();
+        idle();
+        assertTrue(shown() instanceof ChatSearchBinding);
+        open("contacts");
+        child(child(shown().getRoot(), 0), 1).performClick();
+        idle();
+        assertTrue(shown() instanceof ContactListBinding);
+        open("contacts");
+        rows(shown().getRoot(), R.id.recyclerList).getChildAt(1).performLongClick();
+        child(child(shown().getRoot(), 0), 4).performClick();
+        idle();
+        assertTrue(texts(shown().getRoot()).contains("sip:bob@example.org"));
+        assertTrue(shown() instanceof ContactCardBinding);
+    }
+
+    @Test
+    public void chipFilterShowsEveryContactOrOnlyTheSelectedOnes() {
+        start(alice, bob, carol);
+        model(ContactViewModel.class).toggleSelection(2);
+        ViewDataBinding chips = open("contacts-chips");
+        ViewGroup header = (ViewGroup) child(chips.getRoot(), 0);
+        RecyclerView list = rows(chips.getRoot(), R.id.chipList);
+        assertEquals(3, list.getChildCount());
+        assertEquals("Alice ", ((TextView) child(list.getChildAt(0), 0, 1)).getText().toString());
+
+        ((Chip) child(header, 2, 1)).performClick();
+        idle();
+        assertEquals(1, laidOut(list).getChildCount());
+        assertEquals("Carol ", ((TextView) child(list.getChildAt(0), 0, 1)).getText().toString());
+        assertTrue(((CheckBox) child(list.getChildAt(0), 0, 0)).isChecked());
+        assertEquals(View.GONE, child(header, 4).getVisibility());
+        ((CheckBox) child(list.getChildAt(0), 0, 0)).performClick();
+        idle();
+        assertEquals(0, laidOut(list).getChildCount());
+        assertEquals(View.VISIBLE, child(header, 4).getVisibility());
+    }
+
+    @Test
+    public void rowScreensShowTheCurrentContactATapOpensItsCardALongPressSelectsIt() {
+        start(alice, carol);
+        model(ContactsViewModel.class).getCurrent().setValue(carol);
+        for (String screen : new String[] {"contacts-detail-row", "contacts-list-row", "contacts-item-secure",
+                "contacts-friend-row", "contacts-checkable-item", "contact-selectable-item"}) {
+            View root = ((ViewDataBinding) open(screen)).getRoot();
+            assertTrue(screen + texts(root), screen.equals("contact-selectable-item") || texts(root).contains("Carol") || texts(root).contains("Carol "));
+            View row = screen.equals("contacts-item-secure") ? ((ContactItemBinding3) shown()).rootView
+                    : screen.equals("contacts-friend-row") ? child(root, 0) : root;
+            if (!screen.equals("contacts-item-secure") && !screen.equals("contacts-friend-row") && !screen.equals("contacts-checkable-item")) {
+                row.performLongClick();
+                assertEquals(screen, Arrays.asList(1), model(ContactViewModel.class).getSelectedItems().getValue());
+                model(ContactViewModel.class).clearSelection();
+            }
+            row.performClick();
+            idle();
+            assertTrue(screen, shown() instanceof ContactCardBinding);
+        }
+    }
+
+    @Test
+    public void rowButtonsCallAndChatAndATapChatsOrShowsTheParticipants() {
+        start(alice);
+        model(ContactsViewModel.class).getCurrent().setValue(alice);
+        ContactItemBinding3 secure = open("contacts-item-secure");
+        secure.primaryButton.performClick();
+        assertEquals("sip:alice@example.org", called());
+        secure = open("contacts-item-secure");
+        model(ContactViewModel.class).getPrimaryButtonVisible().setValue(false);
+        idle();
+        assertEquals(View.VISIBLE, secure.secondaryButton.getVisibility());
+        secure.secondaryButton.performClick();
+        assertEquals("sip:alice@example.org", chatting());
+
+        ContactItemBinding row = open("contacts-item-row");
+        ContactViewModel contact = model(ContactViewModel.class);
+        contact.getParticipants().setValue(new ArrayList<>(Arrays.asList(new items.ParticipantInfo("Ann", 0, 0), new items.ParticipantInfo("Bo", 0, 0))));
+        idle();
+        ViewGroup numbers = (ViewGroup) child(row.getRoot(), 1);
+        assertEquals(View.GONE, numbers.getVisibility());
+        child(row.getRoot(), 0).performClick();
+        idle();
+        assertEquals(View.VISIBLE, numbers.getVisibility());
+        assertEquals(2, numbers.getChildCount());
+        chat.ChatRooms.clear();
+        contact.getParticipants().setValue(new ArrayList<>(Arrays.asList(new items.ParticipantInfo("Ann", 0, 0))));
+        idle();
+        child(row.getRoot(), 0).performClick();
+        assertEquals("sip:alice@example.org", chatting());
+    }
+
     @Test
     public void rowShowsNameOrganizationAndPresence() {
         ContactItemBinding8 row = open("contacts-list-row");
@@ -88,10 +245,10 @@ public class ContactsListTest extends ContactsTestBase {
 
     @Test
     public void detailRowCountLabelHidesAtZero() {
+        start(alice);
         ContactDetailsBinding row = open("contacts-detail-row");
-        DetailViewModel detail = model(DetailViewModel.class);
         assertEquals(View.GONE, row.label.getVisibility());
-        detail.getCount().setValue(3);
+        alice.getCount().setValue(3);
         idle();
         assertEquals(View.VISIBLE, row.label.getVisibility());
         assertEquals("3", row.label.getText().toString());
@@ -99,6 +256,7 @@ public class ContactsListTest extends ContactsTestBase {
 
     @Test
     public void selectionModeShowsCheckBoxesAndTapTogglesThePosition() {
+        start(alice);
         ContactItemBinding8 row = open("contacts-list-row");
         ContactViewModel selection = model(ContactViewModel.class);
         CheckBox check = (CheckBox) child(row.getRoot(), 3);
@@ -140,113 +298,64 @@ public class ContactsListTest extends ContactsTestBase {
     }
 
     @Test
-    public void chipFilterFollowsAndSetsTheCheckedState() {
-        ViewDataBinding chips = open("contacts-chips");
-        ChipViewModel filter = model(ChipViewModel.class);
-        ViewGroup header = (ViewGroup) child(chips.getRoot(), 0);
-        Chip left = (Chip) child(header, 2, 0);
-        Chip right = (Chip) child(header, 2, 1);
-        TextView emptyLeft = (TextView) child(header, 3);
-        TextView emptyRight = (TextView) child(header, 4);
-        assertTrue(left.isChecked());
-        assertFalse(right.isChecked());
-        assertEquals(View.VISIBLE, emptyLeft.getVisibility());
-
-        right.performClick();
+    public void plainListShowsTheContactsAndItsLabelLeadsToTheList() {
+        start(alice, bob);
+        ViewDataBinding screen = open("contacts-fragment");
+        ListView list = laidOut((ListView) child(screen.getRoot(), 1));
+        assertEquals(2, list.getChildCount());
+        assertTrue(texts(list.getChildAt(1)).contains("sip:bob@example.org"));
+        list.getChildAt(0).performClick();
         idle();
-        assertFalse(filter.getCheckedState().getValue());
-        assertFalse(left.isChecked());
-        assertTrue(filter.toggles.getValue() > 0);
-        assertEquals(View.GONE, emptyLeft.getVisibility());
-        assertEquals(View.VISIBLE, emptyRight.getVisibility());
-
-        filter.getItems().setValue(new ArrayList<>(Arrays.asList(new ContactItem("A", false, false), new ContactItem("B", true, false))));
+        assertTrue(shown() instanceof ContactCardBinding);
+        open("contacts-fragment");
+        child(shown().getRoot(), 0).performClick();
         idle();
-        assertEquals(View.GONE, emptyRight.getVisibility());
+        assertTrue(shown() instanceof app.ui.binding.SlidingPanelBinding);
     }
 
     @Test
-    public void rowTapAndLongPressRunTheirListeners() {
-        ContactItemBinding8 row = open("contacts-list-row");
-        AtomicInteger taps = new AtomicInteger();
-        AtomicInteger longPresses = new AtomicInteger();
-        row.setClickListener(v -> taps.incrementAndGet());
-        row.setLongClickListener(v -> longPresses.incrementAndGet() > 0);
-        idle();
-        row.getRoot().performClick();
-        row.getRoot().performLongClick();
-        assertEquals(1, taps.get());
-        assertEquals(1, longPresses.get());
-    }
-
-    @Test
-    public void primaryAndSecondaryButtonsRunTheirHandlers() {
-        ContactItemBinding3 row = open("contacts-item-secure");
-        ContactViewModel contact = model(ContactViewModel.class);
-        assertEquals(View.VISIBLE, row.primaryButton.getVisibility());
-        assertEquals(View.GONE, row.secondaryButton.getVisibility());
-        row.primaryButton.performClick();
-        assertEquals("primary", contact.lastAction.getValue());
-
-        contact.getPrimaryButtonVisible().setValue(false);
-        idle();
-        assertEquals(View.GONE, row.primaryButton.getVisibility());
-        assertEquals(View.VISIBLE, row.secondaryButton.getVisibility());
-        row.secondaryButton.performClick();
-        assertEquals("secondary", contact.lastAction.getValue());
-
-        contact.getButtonsEnabled().setValue(false);
-        idle();
-        assertFalse(row.secondaryButton.isEnabled());
-        assertEquals(View.GONE, row.secondaryButton.getVisibility());
-    }
-
-    @Test
-    public void rowTapDependsOnTheNumberOfParticipants() {
-        ContactItemBinding row = open("contacts-item-row");
-        ContactViewModel contact = model(ContactViewModel.class);
-        contact.getParticipants().setValue(new ArrayList<>(Arrays.asList(new items.ParticipantInfo("Ann", 0, 0))));
-        idle();
-        child(row.getRoot(), 0).performClick();
-        assertEquals("single participant", contact.lastAction.getValue());
-
-        contact.getParticipants().setValue(new ArrayList<>(Arrays.asList(new items.ParticipantInfo("Ann", 0, 0), new items.ParticipantInfo("Ann", 0, 0))));
-        contact.getStarred().setValue(true);
-        idle();
-        child(row.getRoot(), 0).performClick();
-        assertEquals("multiple participants", contact.lastAction.getValue());
-        ViewGroup numbers = (ViewGroup) child(row.getRoot(), 1);
-        assertEquals(View.VISIBLE, numbers.getVisibility());
-        assertEquals(2, numbers.getChildCount());
-    }
-
-    @Test
-    public void listPanelShowsEmptyAndLoadingStates() {
+    public void listPanelListsTheRecordingsAndShowsEmptyAndLoadingStates() {
+        start();
+        RecordingsModel recordings = model(RecordingsModel.class);
+        recordings.getRecordings().add(ContactViewModelHolder.recording("Monday", "alice@example.org", 90));
+        recordings.getRecordings().add(ContactViewModelHolder.recording("Tuesday", "bob@example.org", 30));
         ViewDataBinding panel = open("contacts-call-list");
-        ListItemActions actions = model(ListItemActions.class);
         View root = panel.getRoot();
-        assertEquals(View.VISIBLE, child(root, 1).getVisibility());
-        assertFalse(child(root, 0).isEnabled());
-        assertEquals(View.GONE, child(root, 2).getVisibility());
-
-        actions.getItems().setValue(new ArrayList<>(Arrays.asList(new ContactViewModelHolder(), new ContactViewModelHolder())));
-        actions.getLoading().setValue(true);
-        idle();
+        RecyclerView list = rows(root, R.id.recyclerView);
+        assertEquals(2, list.getChildCount());
+        assertTrue(texts(list.getChildAt(1)).toString(), texts(list.getChildAt(1)).contains("Tuesday-bob@example.org"));
         assertEquals(View.GONE, child(root, 1).getVisibility());
         assertTrue(child(root, 0).isEnabled());
+
+        ListItemActions actions = model(ListItemActions.class);
+        actions.getItems().setValue(new ArrayList<>());
+        actions.getLoading().setValue(true);
+        idle();
+        assertEquals(View.VISIBLE, child(root, 1).getVisibility());
+        assertFalse(child(root, 0).isEnabled());
         assertEquals(View.VISIBLE, child(root, 2).getVisibility());
+        child(root, 2).dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        idle();
+        assertEquals(View.GONE, child(root, 2).getVisibility());
+
+        open("contacts-call-list");
+        laidOut((RecyclerView) shown().getRoot().findViewById(R.id.recyclerView)).getChildAt(1).performClick();
+        idle();
+        assertTrue(texts(shown().getRoot()).contains("Tuesday-bob@example.org"));
     }
 
     @Test
-    public void collapsingHeadersShowTheCountBadge() {
+    public void collapsingHeadersCountTheContactsAndLeadToTheCardAndTheList() {
+        start(alice, bob, carol);
         for (String screen : new String[] {"contacts-motion-card", "contacts-motion-overlay"}) {
-            ViewDataBinding header = open(screen);
-            CardViewModel card = model(CardViewModel.class);
-            TextView badge = (TextView) child(header.getRoot(), 3);
-            assertEquals("", badge.getText().toString());
-            card.getCount().setValue(4);
+            BaseMotionBinding header = open(screen);
+            assertEquals(screen, "3", ((TextView) child(header.getRoot(), 3)).getText().toString());
+            header.firstButton.performClick();
             idle();
-            assertEquals(screen, "4", badge.getText().toString());
+            assertTrue(shown() instanceof ContactCardBinding);
+            ((BaseMotionBinding) open(screen)).secondButton.performClick();
+            idle();
+            assertTrue(shown() instanceof app.ui.binding.SlidingPanelBinding);
         }
     }
 

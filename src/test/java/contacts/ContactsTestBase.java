@@ -1,13 +1,11 @@
 package contacts;
 
 import static org.linphone.activities.main.MainActivityTest.idle;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -15,52 +13,61 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.chip.Chip;
-
-import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.linphone.activities.main.MainActivity;
-import org.linphone.core.ConsolidatedPresence;
+import org.linphone.activities.main.MainActivityTest;
 import org.linphone.core.Friend;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.List;
 
-import actions.ListItemActions;
 import app.R;
-import app.ui.binding.ContactDetailsBinding;
-import app.ui.binding.ContactItemBinding;
-import app.ui.binding.ContactItemBinding3;
-import app.ui.binding.ContactItemBinding8;
-import chips.ChipViewModel;
-import contact.ContactViewModelHolder;
+import call.ParticipantsViewModel;
 import detail.DetailViewModel;
-import model.ChatRoomModel;
-import models.CardViewModel;
-import viewmodel.ContactViewModel;
 
-/** Opens this part's screens from the start and reaches their views and models. */
+/** Starts the app with contacts given through the program's contacts model, opens this part's screens and reaches their views. */
 public abstract class ContactsTestBase {
+    protected MainActivity activity;
     protected Fragment fragment;
 
-    /** Starts the app and opens the named screen; returns the screen's binding. */
-    @SuppressWarnings("unchecked")
+    /** Starts the app (the first screen shows) holding these contacts. */
+    void start(DetailViewModel... contacts) {
+        chat.ChatRooms.clear();
+        activity = MainActivityTest.start();
+        model(ContactsViewModel.class).getPages().setValue(new ArrayList<>(Arrays.asList(contacts)));
+        idle();
+    }
+
+    /** Opens the named screen (starting the app first when it is not running); returns its binding. */
     <T extends ViewDataBinding> T open(String screen) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        if (activity == null) {
+            start();
+        }
         activity.openScreen(screen);
         idle();
+        return shown();
+    }
+
+    /** The binding of the screen on show. */
+    @SuppressWarnings("unchecked")
+    <T extends ViewDataBinding> T shown() {
         fragment = activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
         return (T) DataBindingUtil.getBinding(fragment.requireView());
     }
 
     <M extends ViewModel> M model(Class<M> type) {
-        return new ViewModelProvider(fragment.requireActivity()).get(type);
+        return new ViewModelProvider(activity).get(type);
     }
 
+    /** A contact: its contact's name (none for a contact with only an address) and its address. */
+    static DetailViewModel contact(String name, String address) {
+        DetailViewModel page = new DetailViewModel();
+        page.getContact().setValue(friend(name, null));
+        page.getDisplayName().setValue(address);
+        return page;
+    }
 
     static View child(View root, int... path) {
         View view = root;
@@ -77,4 +84,45 @@ public abstract class ContactsTestBase {
         return friend;
     }
 
+    /** The texts that show in that view. */
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view instanceof TextView && !(view instanceof EditText) && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** The list laid out, so that its rows exist. */
+    static <L extends ViewGroup> L laidOut(L list) {
+        for (int pass = 0; pass < 2; pass++) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 320, 900);
+            idle();
+        }
+        return list;
+    }
+
+    static RecyclerView rows(View screen, int id) {
+        return laidOut(screen.findViewById(id));
+    }
+
+    String clipboard() {
+        return activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    String called() {
+        return model(ParticipantsViewModel.class).getCall().getValue().getAddress().getValue();
+    }
+
+    static String chatting() {
+        return chat.ChatRooms.OPEN.getValue().getSubject();
+    }
 }
