@@ -9,7 +9,7 @@ import java.util.Locale;
 import viewmodel.ContactViewModel;
 
 /**
- * A contact search: the text typed, the contacts whose name contains it, and the field's states.
+ * A contact search: the text typed, the contacts whose name or address contains it, and the field's states.
  */
 public class ContactViewModel2 extends ViewModel {
     /** The contacts a search looks through. */
@@ -27,7 +27,9 @@ public class ContactViewModel2 extends ViewModel {
             if (!wanted.isEmpty()) {
                 for (ContactViewModel contact : directory) {
                     String name = contact.getDisplayName().getValue();
-                    if (name != null && name.toLowerCase(Locale.ROOT).contains(wanted)) {
+                    org.linphone.core.Friend friend = contact.getContact().getValue();
+                    if (name != null && name.toLowerCase(Locale.ROOT).contains(wanted)
+                            || friend != null && friend.getName() != null && friend.getName().toLowerCase(Locale.ROOT).contains(wanted)) {
                         found.add(contact);
                     }
                 }

@@ -2,6 +2,8 @@ package contacts;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
@@ -11,40 +13,54 @@ import androidx.lifecycle.ViewModelProvider;
 import org.linphone.activities.main.MainActivity;
 import org.linphone.activities.main.ScreenFragment;
 import org.linphone.activities.main.Screens;
+import org.linphone.core.Address;
 import org.linphone.core.ConsolidatedPresence;
 import org.linphone.core.Friend;
+import org.linphone.core.SearchResult;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.function.Consumer;
 
 import actions.ListItemActions;
 import address.AddressViewModel;
 import app.R;
 import app.ui.binding.BaseMotionBinding;
 import app.ui.binding.CallListBinding;
+import app.ui.binding.ChatSearchBinding;
 import app.ui.binding.CheckableItemBinding2;
 import app.ui.binding.ChipBinding;
 import app.ui.binding.ContactCardBinding;
 import app.ui.binding.ContactDetailsBinding;
 import app.ui.binding.ContactItemBinding;
 import app.ui.binding.ContactItemBinding11;
+import app.ui.binding.ContactItemBinding2;
 import app.ui.binding.ContactItemBinding3;
 import app.ui.binding.ContactItemBinding8;
+import app.ui.binding.ContactListBinding;
+import app.ui.binding.ContactSearchBinding;
 import app.ui.binding.ControlBarBinding;
 import app.ui.binding.FriendItemBinding;
 import app.ui.binding.ListItemBinding;
 import app.ui.binding.PlayerControlBinding;
+import app.ui.binding.SearchBinding;
+import app.ui.binding.SearchFragmentBinding;
+import app.ui.binding.SearchResultsBinding;
 import app.ui.binding.SelectableItemBinding;
 import app.ui.binding.SlidingPanelBinding;
 import chips.ChipViewModel;
 import contact.ContactViewModelHolder;
 import detail.DetailViewModel;
 import details.CallItemData;
+import form.FormViewModel;
 import friends.FriendViewModel;
+import lists.RecyclerAdapter;
 import media.RecordingsModel;
 import model.ChatRoomModel;
 import models.CardViewModel;
+import search.SearchActions;
 import settings.SettingsViewModel;
+import viewmodel.CallPresenter;
 import viewmodel.ContactViewModel;
 
 /**
@@ -358,5 +374,148 @@ public final class ContactsScreens {
             open(fragment, "contacts");
         });
         binding.setOnClickFive(view -> Screens.placeCall(fragment, page.getDisplayName().getValue()));
+    }
+
+    /** Keeps a search's pool equal to the contacts: one result per contact, in order, its address named after it. */
+    static void pool(Fragment fragment, ArrayList<SearchResult> candidates) {
+        model(fragment, ContactsViewModel.class).getPages().observe(fragment.getViewLifecycleOwner(), pages -> {
+            candidates.clear();
+            for (DetailViewModel page : pages) {
+                candidates.add(new SearchResult(new Address(name(page) + " <" + page.getDisplayName().getValue() + ">"),
+                        page.getContact().getValue()));
+            }
+        });
+    }
+
+    /** The position of the contact that a result's address belongs to. */
+    static int index(ArrayList<SearchResult> candidates, Address address) {
+        for (int i = 0; i < candidates.size(); i++) {
+            if (candidates.get(i).getAddress() == address) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** A search result as an address row; a tap hands its address on. */
+    static ContactRows.Filler<ContactItemBinding2, SearchResult> result(Consumer<Address> tap) {
+        return (row, result, position) -> {
+            row.setAddress(result.getAddress());
+            row.getRoot().setOnClickListener(view -> tap.accept(result.getAddress()));
+        };
+    }
+
+    /** A tapped address joins the chosen ones. */
+    static Consumer<Address> choose(MutableLiveData<ArrayList<Address>> chosen) {
+        return address -> {
+            ArrayList<Address> all = new ArrayList<>(chosen.getValue());
+            if (!all.contains(address)) {
+                all.add(address);
+            }
+            chosen.setValue(all);
+        };
+    }
+
+    /** The chosen addresses go back to the contacts list, which selects their contacts. */
+    static void hand(Fragment fragment, ArrayList<SearchResult> candidates, MutableLiveData<ArrayList<Address>> chosen) {
+        for (Address address : chosen.getValue()) {
+            int index = index(candidates, address);
+            if (index >= 0) {
+                press(fragment, index);
+            }
+        }
+        chosen.setValue(new ArrayList<>());
+        open(fragment, "contacts");
+    }
+
+    /** The participants search: a tapped result is chosen (a chip), the action icon hands the chosen ones on. */
+    public static void search(SearchFragmentBinding binding, Fragment fragment) {
+        CallPresenter search = model(fragment, CallPresenter.class);
+        binding.setSelectionModel(search);
+        pool(fragment, search.candidates);
+        ContactRows.attach(binding.devicesList, search.getSearchResults(), fragment.getViewLifecycleOwner(),
+                R.layout.contacts_address_row, result(search::onAddressClicked));
+        binding.setClickHandler(view -> hand(fragment, search.candidates, search.getSelectedAddresses()));
+    }
+
+    /** The address picker: a tapped result is chosen, Add hands the chosen ones on. */
+    public static void picker(ContactListBinding binding, Fragment fragment) {
+        FormViewModel picker = model(fragment, FormViewModel.class);
+        binding.setViewModel(picker);
+        pool(fragment, picker.candidates);
+        ContactRows.attach(binding.list, picker.getSearchResults(), fragment.getViewLifecycleOwner(),
+                R.layout.contacts_address_row, result(choose(picker.getSelectedAddresses())));
+        binding.setClickListener(view -> hand(fragment, picker.candidates, picker.getSelectedAddresses()));
+    }
+
+    /**
+     * The search panel: a tapped result is chosen while choosing is on, else its card opens; clear
+     * empties the chosen addresses, remove drops the last one, cancel empties the search.
+     */
+    public static void panel(ContactSearchBinding binding, Fragment fragment) {
+        RecyclerAdapter search = model(fragment, RecyclerAdapter.class);
+        binding.setListAdapter(search);
+        pool(fragment, search.candidates);
+        Consumer<Address> choose = choose(search.getAddresses());
+        ContactRows.attach(binding.recyclerView, search.getSearchResults(), fragment.getViewLifecycleOwner(), R.layout.contacts_address_row,
+                result(address -> {
+                    if (Boolean.TRUE.equals(search.getSelectable().getValue())) {
+                        choose.accept(address);
+                    } else {
+                        card(fragment, pages(fragment).get(index(search.candidates, address)));
+                    }
+                }));
+        binding.setOnAddClick(view -> search.getAddresses().setValue(new ArrayList<>()));
+        binding.setOnSearchClick(view -> {
+            ArrayList<Address> chosen = new ArrayList<>(search.getAddresses().getValue());
+            if (!chosen.isEmpty()) {
+                chosen.remove(chosen.size() - 1);
+            }
+            search.getAddresses().setValue(chosen);
+        });
+        binding.setOnFilterClick(view -> {
+            search.getQuery().setValue("");
+            search.refresh();
+        });
+    }
+
+    /** The contact search: a result row opens its chat; the title and the field's box put the cursor in the field. */
+    public static void chatSearch(ChatSearchBinding binding, Fragment fragment) {
+        ContactViewModel2 search = model(fragment, ContactViewModel2.class);
+        binding.setAdapterItem(search);
+        binding.setSecondListener(view -> search.getSearchText().setValue(""));
+        View field = ((ViewGroup) binding.container.getChildAt(2)).getChildAt(0);
+        binding.setFirstListener(view -> field.requestFocus());
+        binding.setThirdListener(view -> field.requestFocus());
+        model(fragment, ContactsViewModel.class).getPages().observe(fragment.getViewLifecycleOwner(), pages -> {
+            search.directory.clear();
+            for (DetailViewModel page : pages) {
+                search.directory.add(contact(new ContactViewModel(), page, fragment));
+            }
+        });
+        ContactRows.attach(binding.list, search.getContacts(), fragment.getViewLifecycleOwner(), R.layout.contacts_item_secure,
+                (ContactItemBinding3 row, ContactViewModel contact, int position) -> {
+                    row.setViewModel(contact);
+                    row.setIsEnabled(true);
+                    row.setClickListener(view -> contact.onSingleParticipantClicked());
+                });
+    }
+
+    /** The contacts as entries under an avatar that leads to the search. */
+    public static void searchResults(SearchResultsBinding binding, Fragment fragment) {
+        ContactListViewModel list = model(fragment, ContactListViewModel.class);
+        list.getContacts().setValue(items(fragment));
+        binding.setViewModel(list);
+        binding.setOnClickListener(view -> open(fragment, "contacts-search"));
+    }
+
+    /** The search box: what is typed searches the contacts; a result opens its card. */
+    public static void searchBox(SearchBinding binding, Fragment fragment) {
+        SearchActions search = model(fragment, SearchActions.class);
+        pool(fragment, search.candidates);
+        adapters.ViewBindingAdapters.addTextChangedListener(binding.searchInput,
+                () -> search.getQuery().setValue(binding.searchInput.getText().toString()));
+        ContactRows.attach(binding.list, search.getSearchResults(), fragment.getViewLifecycleOwner(), R.layout.contacts_address_row,
+                result(address -> card(fragment, pages(fragment).get(index(search.candidates, address)))));
     }
 }

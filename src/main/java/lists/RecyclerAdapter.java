@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import org.linphone.core.Address;
 import org.linphone.core.SearchResult;
 
-public final class RecyclerAdapter {
+public final class RecyclerAdapter extends androidx.lifecycle.ViewModel {
     /** The addresses (with their contacts) that the search looks through. */
     public final ArrayList<SearchResult> candidates = new ArrayList<>();
     private final MutableLiveData<String> query = new MutableLiveData<>();

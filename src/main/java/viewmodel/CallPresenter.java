@@ -9,7 +9,8 @@ import org.linphone.core.Address;
 import search.SearchActions;
 
 /**
- * Acts on the addresses the user taps: a tapped chosen address leaves the choice.
+ * Acts on the addresses the user taps: a tapped address joins the choice, a tapped chosen address
+ * leaves it.
  */
 public class CallPresenter extends SearchActions {
     /** The address last tapped. */
@@ -18,8 +19,9 @@ public class CallPresenter extends SearchActions {
     public void onAddressClicked(Address address) {
         clicked.setValue(address);
         ArrayList<Address> chosen = new ArrayList<>(getSelectedAddresses().getValue());
-        if (chosen.remove(address)) {
-            getSelectedAddresses().setValue(chosen);
+        if (!chosen.remove(address)) {
+            chosen.add(address);
         }
+        getSelectedAddresses().setValue(chosen);
     }
 }

@@ -9,84 +9,80 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.core.Address;
-import org.linphone.core.SearchResult;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.concurrent.atomic.AtomicInteger;
 
-import app.ui.binding.SearchResultsBinding;
-import form.FormViewModel;
+import app.R;
+import app.ui.binding.ContactCardBinding;
+import app.ui.binding.ContactSearchBinding;
+import app.ui.binding.SearchFragmentBinding;
+import app.ui.binding.SlidingPanelBinding;
 import viewmodel.CallPresenter;
 import viewmodel.ContactViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest extends ContactsTestBase {
-    static SearchResult result(String name, String address) {
-        return new SearchResult(new Address(address), friend(name, null));
-    }
-
-    static ContactViewModel contact(String name) {
-        ContactViewModel contact = new ContactViewModel();
-        contact.getDisplayName().setValue(name);
-        return contact;
+    void startWithContacts() {
+        start(contact("Alice", "sip:alice@example.org"), contact("Bob", "sip:bob@example.org"),
+                contact(null, "sip:bobby@example.org"));
     }
 
     @Test
-    public void resultsFollowTheTypedQueryAndEmptyStatesShow() {
-        View root = open("contacts-search").getRoot();
-        CallPresenter search = model(CallPresenter.class);
-        search.candidates.addAll(Arrays.asList(result("Alice", "sip:alice@example.org"), result("Bob", "sip:bob@example.org")));
+    public void participantsSearchShowsMatchesAsRowsAChosenOneAsAChipAndHandsItToTheList() {
+        startWithContacts();
+        View root = ((ViewDataBinding) open("contacts-search")).getRoot();
         EditText field = (EditText) child(root, 0);
         View noResults = child(root, 3);
         View status = child(root, 4);
+        View icon = child(root, 1);
         assertEquals(View.VISIBLE, status.getVisibility());
-
-        field.setText("ali");
-        idle();
-        assertEquals("ali", search.getQuery().getValue());
-        assertEquals(1, search.getSearchResults().getValue().size());
-        assertEquals(View.GONE, noResults.getVisibility());
-        assertEquals(View.GONE, status.getVisibility());
-
         field.setText("zed");
         idle();
         assertEquals(View.VISIBLE, noResults.getVisibility());
+        field.setText("bob");
+        idle();
+        RecyclerView results = rows(root, R.id.resultsList);
+        assertEquals(2, results.getChildCount());
+        assertEquals(Arrays.asList("Bob"), texts(results.getChildAt(0)));
+        assertEquals(Arrays.asList("sip:bobby@example.org"), texts(results.getChildAt(1)));
+        assertEquals(View.GONE, noResults.getVisibility());
+        assertFalse(icon.isEnabled());
+
+        results.getChildAt(1).performClick();
+        idle();
+        assertEquals(Arrays.asList("sip:bobby@example.org"), texts(child(root, 2)));
+        assertTrue(icon.isEnabled());
+        icon.performClick();
+        idle();
+        assertTrue(shown() instanceof SlidingPanelBinding);
+        assertEquals(Arrays.asList(2), model(ContactViewModel.class).getSelectedItems().getValue());
+        assertTrue(model(CallPresenter.class).getSelectedAddresses().getValue().isEmpty());
         field.setText("");
         idle();
-        assertFalse(search.getSearching().getValue());
-        assertEquals(View.GONE, noResults.getVisibility());
-        assertEquals(View.VISIBLE, status.getVisibility());
+        assertFalse(model(CallPresenter.class).getSearching().getValue());
     }
 
     @Test
-    public void chosenAddressesShowAsChipsAndTapRemovesOne() {
-        View root = open("contacts-search").getRoot();
+    public void aTappedChipLeavesTheChoice() {
+        View root = ((SearchFragmentBinding) open("contacts-search")).getRoot();
         CallPresenter search = model(CallPresenter.class);
-        AtomicInteger used = new AtomicInteger();
-        app.ui.binding.SearchFragmentBinding binding = androidx.databinding.DataBindingUtil.getBinding(root);
-        binding.setClickHandler(v -> used.incrementAndGet());
-        View icon = child(root, 1);
-        assertFalse(icon.isEnabled());
-
         Address alice = new Address("sip:alice@example.org");
         Address bob = new Address("Bob <sip:bob@example.org>");
         search.getSelectedAddresses().setValue(new ArrayList<>(Arrays.asList(alice, bob)));
         idle();
         ViewGroup chips = (ViewGroup) child(root, 2, 0);
-        assertEquals(2, chips.getChildCount());
-        assertEquals("alice", ((TextView) child(chips, 0, 1)).getText().toString());
-        assertEquals("Bob", ((TextView) child(chips, 1, 1)).getText().toString());
-        assertTrue(icon.isEnabled());
-        icon.performClick();
-        assertEquals(1, used.get());
-
+        assertEquals(Arrays.asList("alice", "Bob"), texts(chips));
         child(chips, 0, 0).performClick();
         idle();
         assertEquals(Arrays.asList(bob), search.getSelectedAddresses().getValue());
@@ -94,116 +90,151 @@ public class SearchTest extends ContactsTestBase {
     }
 
     @Test
-    public void contactSearchClearButtonEmptiesTheQueryAndWaitOverlayShows() {
-        View root = open("contacts-chat-search").getRoot();
-        ContactViewModel2 search = model(ContactViewModel2.class);
-        search.directory.addAll(Arrays.asList(contact("Alice"), contact("Bob"), contact("Bobby")));
-        View bar = child(root, 0);
-        EditText field = (EditText) child(bar, 2, 0);
-        View clear = child(bar, 2, 2);
-        View title = child(bar, 1);
-        assertFalse(clear.isEnabled());
-
-        field.setText("bob");
-        idle();
-        assertEquals(2, search.getContacts().getValue().size());
-        assertTrue(clear.isEnabled());
-        assertEquals(View.GONE, title.getVisibility());
-
-        clear.performClick();
-        idle();
-        assertEquals("", field.getText().toString());
-        assertTrue(search.getContacts().getValue().isEmpty());
-        assertFalse(clear.isEnabled());
-        assertEquals(View.VISIBLE, title.getVisibility());
-
-        View wait = child(root, 1);
-        assertEquals(View.GONE, wait.getVisibility());
-        search.getWaiting().setValue(true);
-        idle();
-        assertEquals(View.VISIBLE, wait.getVisibility());
-    }
-
-    @Test
-    public void addressPickerShowsStatesAndBackLeavesTheSearch() {
-        View root = open("contacts-address-picker").getRoot();
-        FormViewModel picker = model(FormViewModel.class);
-        picker.candidates.add(result("Alice", "sip:alice@example.org"));
+    public void addressPickerChoosesResultsAddHandsThemToTheListAndBackLeavesTheSearch() {
+        startWithContacts();
+        View root = ((ViewDataBinding) open("contacts-address-picker")).getRoot();
         EditText field = (EditText) child(root, 1);
         View add = child(root, 2);
         View noResults = child(root, 4);
         View hint = child(root, 5);
         assertFalse(add.isEnabled());
         assertEquals(View.VISIBLE, hint.getVisibility());
-
         field.setText("nobody");
         idle();
         assertEquals(View.VISIBLE, noResults.getVisibility());
         assertEquals(View.GONE, hint.getVisibility());
 
-        picker.getSelectedAddresses().setValue(new ArrayList<>(Arrays.asList(new Address("sip:alice@example.org"), new Address("sip:carl@example.org"))));
+        field.setText("ali");
+        idle();
+        rows(root, R.id.resultsList).getChildAt(0).performClick();
         idle();
         assertTrue(add.isEnabled());
-        assertEquals(2, ((ViewGroup) child(root, 3, 0)).getChildCount());
-
+        assertEquals(Arrays.asList("Alice"), texts(child(root, 3, 0)));
         child(root, 0).performClick();
         idle();
         assertEquals("", field.getText().toString());
         assertFalse(add.isEnabled());
-        assertEquals(View.GONE, noResults.getVisibility());
+
+        field.setText("ali");
+        idle();
+        rows(root, R.id.resultsList).getChildAt(0).performClick();
+        idle();
+        add.performClick();
+        idle();
+        assertTrue(shown() instanceof SlidingPanelBinding);
+        assertEquals(Arrays.asList(0), model(ContactViewModel.class).getSelectedItems().getValue());
     }
 
     @Test
-    public void resultsHeaderListsTheContactItems() {
-        SearchResultsBinding header = open("contacts-search-results");
-        ContactListViewModel list = model(ContactListViewModel.class);
-        AtomicInteger taps = new AtomicInteger();
-        header.setOnClickListener(v -> taps.incrementAndGet());
-        list.getContacts().setValue(new ArrayList<>(Arrays.asList(new ContactItem("Alice", false, false), new ContactItem("Bob", true, false))));
+    public void contactSearchListsMatchesClearEmptiesItAndAResultOpensItsChat() {
+        startWithContacts();
+        View root = ((ViewDataBinding) open("contacts-chat-search")).getRoot();
+        View bar = child(root, 0);
+        EditText field = (EditText) child(bar, 2, 0);
+        View clear = child(bar, 2, 2);
+        View title = child(bar, 1);
+        title.performClick();
+        assertTrue(field.hasFocus());
+        field.setText("bob");
         idle();
-        ViewGroup rows = (ViewGroup) child(header.getRoot(), 1);
-        assertEquals(2, rows.getChildCount());
-        assertEquals("Bob ", ((TextView) child(rows, 1, 0, 1)).getText().toString());
-        child(header.getRoot(), 0).performClick();
-        assertEquals(1, taps.get());
+        RecyclerView results = rows(root, R.id.contactsList);
+        assertEquals(2, results.getChildCount());
+        assertTrue(texts(results.getChildAt(0)).contains("Bob"));
+        assertTrue(clear.isEnabled());
+        assertEquals(View.GONE, title.getVisibility());
+
+        clear.performClick();
+        idle();
+        assertEquals("", field.getText().toString());
+        assertEquals(0, rows(root, R.id.contactsList).getChildCount());
+        assertEquals(View.VISIBLE, title.getVisibility());
+
+        View wait = child(root, 1);
+        assertEquals(View.GONE, wait.getVisibility());
+        model(ContactViewModel2.class).getWaiting().setValue(true);
+        idle();
+        assertEquals(View.VISIBLE, wait.getVisibility());
+
+        field.setText("sip:bobby");
+        idle();
+        child(rows(root, R.id.contactsList).getChildAt(0), 9).performClick();
+        idle();
+        assertEquals("sip:bobby@example.org", chatting());
     }
 
     @Test
-    public void searchPanelRunsTheQueryCollapsesExpandsAndShowsChosenAddresses() {
-        app.ui.binding.ContactSearchBinding panel = open("contacts-search-panel");
-        lists.RecyclerAdapter adapter = new lists.RecyclerAdapter();
-        adapter.candidates.addAll(Arrays.asList(result("Bob", "sip:bob@example.org"), result("Bobby", "sip:bobby@example.org"),
-                result("Alice", "sip:alice@example.org")));
-        panel.setListAdapter(adapter);
-        idle();
+    public void searchPanelRunsTheQueryChoosesResultsAndClearsRemovesAndCancels() {
+        startWithContacts();
+        ContactSearchBinding panel = open("contacts-search-panel");
+        lists.RecyclerAdapter search = model(lists.RecyclerAdapter.class);
         View content = child(panel.getRoot(), 0);
-        View wait = child(panel.getRoot(), 1);
         EditText field = (EditText) child(content, 0, 0);
         View noResults = child(content, 7);
-
         field.setText("bob");
         child(content, 0, 2).performClick();
         idle();
-        assertEquals("bob", adapter.getQuery().getValue());
-        assertEquals(1, adapter.getSearchResults().getValue().size());
-        assertEquals(View.VISIBLE, wait.getVisibility());
+        assertEquals(1, rows(panel.getRoot(), R.id.results_list).getChildCount());
         child(content, 6).performClick();
         idle();
-        assertEquals(2, adapter.getSearchResults().getValue().size());
-        assertEquals(View.GONE, wait.getVisibility());
+        RecyclerView results = rows(panel.getRoot(), R.id.results_list);
+        assertEquals(2, results.getChildCount());
         assertEquals(View.GONE, noResults.getVisibility());
-        field.setText("zed");
+
+        search.getSelectable().setValue(true);
+        results.getChildAt(0).performClick();
+        results.getChildAt(1).performClick();
+        idle();
+        View strip = child(content, 1);
+        assertEquals(View.VISIBLE, strip.getVisibility());
+        assertEquals(Arrays.asList("Bob", "sip:bobby@example.org"), texts(child(strip, 0)));
+        child(content, 3, 0).performClick();
+        idle();
+        assertEquals(Arrays.asList("Bob"), texts(child(strip, 0)));
+        child(content, 0, 1).performClick();
+        idle();
+        assertEquals(0, ((ViewGroup) child(strip, 0)).getChildCount());
+        child(content, 4, 0).performClick();
+        idle();
+        assertEquals("", search.getQuery().getValue());
+        assertEquals(0, rows(panel.getRoot(), R.id.results_list).getChildCount());
+
+        search.getSelectable().setValue(false);
+        field.setText("ali");
         child(content, 0, 2).performClick();
         idle();
-        assertEquals(View.VISIBLE, noResults.getVisibility());
-
-        View strip = child(content, 1);
-        assertEquals(View.GONE, strip.getVisibility());
-        adapter.getSelectable().setValue(true);
-        adapter.getAddresses().setValue(new ArrayList<>(Arrays.asList(new Address("sip:bob@example.org"), new Address("sip:alice@example.org"))));
+        rows(panel.getRoot(), R.id.results_list).getChildAt(0).performClick();
         idle();
-        assertEquals(View.VISIBLE, strip.getVisibility());
-        assertEquals(2, ((ViewGroup) child(strip, 0)).getChildCount());
-        assertTrue(child(content, 0, 1).isEnabled());
+        assertEquals("Alice", ((TextView) child(((ContactCardBinding) shown()).getRoot(), 5)).getText().toString());
+    }
+
+    @Test
+    public void searchBoxListsTheMatchingContactsAndAResultOpensItsCard() {
+        startWithContacts();
+        app.ui.binding.SearchBinding box = open("search_box");
+        box.searchInput.setText("ali");
+        idle();
+        ListView results = laidOut(box.list);
+        assertEquals(1, results.getChildCount());
+        assertEquals(Arrays.asList("Alice"), texts(results.getChildAt(0)));
+        box.clearButton.performClick();
+        idle();
+        assertEquals(0, laidOut(box.list).getChildCount());
+        box.searchInput.setText("ali");
+        idle();
+        laidOut(box.list).getChildAt(0).performClick();
+        idle();
+        assertTrue(shown() instanceof ContactCardBinding);
+    }
+
+    @Test
+    public void resultsHeaderListsTheContactsAndItsAvatarLeadsToTheSearch() {
+        startWithContacts();
+        ViewDataBinding header = open("contacts-search-results");
+        ViewGroup rows = (ViewGroup) child(header.getRoot(), 1);
+        assertEquals(3, rows.getChildCount());
+        assertEquals("Bob ", ((TextView) child(rows, 1, 0, 1)).getText().toString());
+        child(header.getRoot(), 0).performClick();
+        idle();
+        assertTrue(shown() instanceof SearchFragmentBinding);
     }
 }

@@ -103,19 +103,11 @@ public final class Screens {
         add("contact-option-row", R.layout.contacts_option_row, (SearchRowBinding b, Fragment f) ->
                 b.setPresenceInfo(new contacts.ContactItem(R.string.contacts_available, true)));
         add("contact-selectable-item", R.layout.contacts_selectable_item, contacts.ContactsScreens::selectable);
-        add("contacts-chat-search", R.layout.contacts_chat_search, (ChatSearchBinding b, Fragment f) -> {
-            contacts.ContactViewModel2 search = model(f, contacts.ContactViewModel2.class);
-            b.setAdapterItem(search);
-            b.setSecondListener(v -> search.getSearchText().setValue(""));
-        });
-        add("contacts-address-picker", R.layout.contacts_address_picker, (ContactListBinding b, Fragment f) ->
-                b.setViewModel(model(f, form.FormViewModel.class)));
-        add("contacts-search", R.layout.contacts_search, (SearchFragmentBinding b, Fragment f) ->
-                b.setSelectionModel(model(f, viewmodel.CallPresenter.class)));
-        add("contacts-search-results", R.layout.contacts_search_results, (SearchResultsBinding b, Fragment f) ->
-                b.setViewModel(model(f, contacts.ContactListViewModel.class)));
-        add("contacts-search-panel", R.layout.contacts_search_panel, (ContactSearchBinding b, Fragment f) ->
-                b.setListAdapter(new lists.RecyclerAdapter()));
+        add("contacts-chat-search", R.layout.contacts_chat_search, contacts.ContactsScreens::chatSearch);
+        add("contacts-address-picker", R.layout.contacts_address_picker, contacts.ContactsScreens::picker);
+        add("contacts-search", R.layout.contacts_search, contacts.ContactsScreens::search);
+        add("contacts-search-results", R.layout.contacts_search_results, contacts.ContactsScreens::searchResults);
+        add("contacts-search-panel", R.layout.contacts_search_panel, contacts.ContactsScreens::panel);
         add("option_menu", R.layout.toggle_rows, (app.ui.binding.ToggleRowsBinding b, Fragment f) -> {
             // Each listener reaches the label its binding wires it to: third -> first label,
             // fifth -> second, fourth -> third, first -> fourth, second -> fifth.
@@ -170,8 +162,10 @@ public final class Screens {
         });
         add("progress_item", R.layout.progress_item, (app.ui.binding.ProgressItemBinding b, Fragment f) ->
                 b.setLoading(true));
-        add("search_box", R.layout.search_input, (app.ui.binding.SearchBinding b, Fragment f) ->
-                b.setClickListener(opens(f, "option_menu")));
+        add("search_box", R.layout.search_input, (app.ui.binding.SearchBinding b, Fragment f) -> {
+            b.setClickListener(opens(f, "option_menu"));
+            contacts.ContactsScreens.searchBox(b, f);
+        });
         add("icon_label_row", R.layout.icon_label_row, (app.ui.binding.SettingsItemBinding2 b, Fragment f) -> {
             b.setStepValue(R.drawable.common_icon);
             b.setStartValue(R.color.common_accept);
