@@ -244,11 +244,13 @@ public final class ContactsScreens {
                 (CheckableItemBinding2 row, ContactItem item, int position) -> entry(row, item, filter.getAll().indexOf(item), fragment));
     }
 
-    /** The call recordings as rows; a row or the thumbnail opens its recording, a touch on the loading view stops it. */
+    /**
+     * The call recordings as rows, with the recordings' selection; a row or the thumbnail opens the
+     * recordings, a touch on the loading view stops it.
+     */
     public static void recordings(CallListBinding binding, Fragment fragment) {
         ListItemActions actions = model(fragment, ListItemActions.class);
-        RecordingsModel recordings = model(fragment, RecordingsModel.class);
-        actions.getItems().setValue(new ArrayList<>(recordings.getRecordings()));
+        RecordingsModel.ALL.observe(fragment.getViewLifecycleOwner(), actions.getItems()::setValue);
         binding.setActions(actions);
         binding.setClickListener(view -> open(fragment, "recording"));
         binding.setTouchListener((view, event) -> {
@@ -259,11 +261,8 @@ public final class ContactsScreens {
                 (PlayerControlBinding row, ContactViewModelHolder recording, int position) -> {
                     row.setContactViewModel(recording);
                     row.setPosition(position);
-                    row.setViewModel(model(fragment, ContactViewModel.class));
-                    row.setClickHandler(view -> {
-                        recordings.setCurrent(position);
-                        open(fragment, "recording");
-                    });
+                    row.setViewModel(new ViewModelProvider(fragment.requireActivity()).get("recordings", ContactViewModel.class));
+                    row.setClickHandler(view -> open(fragment, "recording"));
                 });
     }
 

@@ -37,7 +37,6 @@ import app.ui.binding.ContactItemBinding;
 import app.ui.binding.ContactItemBinding3;
 import app.ui.binding.ContactItemBinding8;
 import app.ui.binding.ContactListBinding;
-import contact.ContactViewModelHolder;
 import detail.DetailViewModel;
 import media.RecordingsModel;
 import model.ChatRoomModel;
@@ -316,9 +315,9 @@ public class ContactsListTest extends ContactsTestBase {
     @Test
     public void listPanelListsTheRecordingsAndShowsEmptyAndLoadingStates() {
         start();
-        RecordingsModel recordings = model(RecordingsModel.class);
-        recordings.getRecordings().add(ContactViewModelHolder.recording("Monday", "alice@example.org", 90));
-        recordings.getRecordings().add(ContactViewModelHolder.recording("Tuesday", "bob@example.org", 30));
+        RecordingsModel.ALL.setValue(new ArrayList<>());
+        RecordingsModel.add("Monday", "alice@example.org", 90);
+        RecordingsModel.add("Tuesday", "bob@example.org", 30);
         ViewDataBinding panel = open("contacts-call-list");
         View root = panel.getRoot();
         RecyclerView list = rows(root, R.id.recyclerView);

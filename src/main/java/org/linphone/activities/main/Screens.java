@@ -120,48 +120,65 @@ public final class Screens {
         add("article_list", R.layout.article_list, (app.ui.binding.ArticleListBinding b, Fragment f) ->
                 b.setViewModel(model(f, articles.ArticleListViewModel.class)));
         add("badge_header", R.layout.badge_header, (app.ui.binding.BadgeBinding b, Fragment f) -> {
-            b.setViewModel(model(f, controls.ListViewModel.class));
+            controls.ListViewModel header = model(f, controls.ListViewModel.class);
+            header.setActions(back(f), () -> ((MainActivity) f.requireActivity()).openScreen("option_menu"));
+            b.setViewModel(header);
             b.setClickListener(opens(f, "option_menu"));
         });
-        add("call_container", R.layout.call_container, (app.ui.binding.CallContainerBinding b, Fragment f) ->
-                b.setClickListener(opens(f, "option_menu")));
+        add("call_container", R.layout.call_container, (app.ui.binding.CallContainerBinding b, Fragment f) -> { });
         add("clickable_icon", R.layout.clickable_icon, (app.ui.binding.ClickableIconBinding b, Fragment f) ->
                 b.setClickListener(opens(f, "option_menu")));
         add("detail_panel", R.layout.detail_panel, (app.ui.binding.DetailPanelBinding b, Fragment f) -> {
             detail.DetailViewModel model = model(f, detail.DetailViewModel.class);
             if (model.getPrimaryText() == null) {
                 model.setPrimaryText(f.getString(R.string.common_detail_title));
-                model.setIconResource(R.drawable.common_icon);
-                model.setIconVisible(true);
-                model.setEditLabelText(f.getString(R.string.common_edit));
-                model.setEditVisible(true);
-                model.setDeleteLabelText(f.getString(R.string.common_delete));
-                model.setDeleteVisible(true);
-                model.setCloseLabelText(f.getString(R.string.common_close));
-                model.setCloseVisible(true);
             }
+            model.setIconResource(R.drawable.common_icon);
+            model.setIconVisible(true);
+            model.setEditLabelText(f.getString(R.string.common_edit));
+            model.setEditVisible(true);
+            model.setDeleteLabelText(f.getString(R.string.common_delete));
+            model.setDeleteVisible(true);
+            model.setCloseLabelText(f.getString(R.string.common_close));
+            model.setCloseVisible(true);
+            model.setClose(back(f));
             b.setViewModel(model);
         });
         add("footer_panel", R.layout.footer_panel, (app.ui.binding.FooterBinding b, Fragment f) ->
                 b.setListener(opens(f, "wait_screen")));
         add("form_edit", R.layout.form_edit, (app.ui.binding.FormEditBinding b, Fragment f) -> {
-            b.setState(model(f, form.FormViewModel.class));
+            form.FormViewModel edited = model(f, form.FormViewModel.class);
+            edited.setClose(back(f));
+            b.setState(edited);
             b.setFirstClickListener(opens(f, "option_menu"));
-            b.setSecondClickListener(opens(f, "detail_panel"));
+            b.setSecondClickListener(view -> {
+                detail.DetailViewModel submitted = model(f, detail.DetailViewModel.class);
+                submitted.setPrimaryText(edited.getTitle().getValue());
+                submitted.setSecondaryText(edited.getSubtitle().getValue());
+                submitted.setSecondaryVisible(true);
+                ((MainActivity) f.requireActivity()).openScreen("detail_panel");
+            });
         });
         add("form_input", R.layout.form_input, (app.ui.binding.FormInputBinding b, Fragment f) ->
                 b.setViewModel(titled(model(f, app.form.FormViewModel2.class), app.form.FormViewModel2::getHint, f, R.string.common_input_hint)));
         add("label_row", R.layout.label_row, (app.ui.binding.LabelBinding b, Fragment f) ->
                 b.setText(f.getString(R.string.common_label)));
-        add("marquee_row", R.layout.marquee_text_row, (app.ui.binding.MarqueeTextBinding b, Fragment f) ->
-                b.setViewModel(titled(model(f, images.ImageViewModel.class), images.ImageViewModel::getTitle, f, R.string.common_marquee_title)));
+        add("marquee_row", R.layout.marquee_text_row, (app.ui.binding.MarqueeTextBinding b, Fragment f) -> {
+            images.ImageViewModel image = titled(model(f, images.ImageViewModel.class), images.ImageViewModel::getTitle, f, R.string.common_marquee_title);
+            image.setProcess(new actions.ActionHandler() {
+                @Override
+                public void handle(Object item) {
+                    openPhoto(f, (String) item);
+                }
+            });
+            b.setViewModel(image);
+        });
         add("number_badge", R.layout.number_badge, (app.ui.binding.NumberBadgeBinding b, Fragment f) -> {
             b.setOverlayViewModel(model(f, counter.CounterViewModel.class));
             b.setFirstClickListener(opens(f, "option_menu"));
             b.setSecondClickListener(opens(f, "article_list"));
         });
-        add("progress_item", R.layout.progress_item, (app.ui.binding.ProgressItemBinding b, Fragment f) ->
-                b.setLoading(true));
+        add("progress_item", R.layout.progress_item, (app.ui.binding.ProgressItemBinding b, Fragment f) -> { });
         add("search_box", R.layout.search_input, (app.ui.binding.SearchBinding b, Fragment f) -> {
             b.setClickListener(opens(f, "option_menu"));
             contacts.ContactsScreens.searchBox(b, f);
@@ -182,8 +199,11 @@ public final class Screens {
         });
         add("title_text", R.layout.title_item_text, (app.ui.binding.TitleItemBinding2 b, Fragment f) ->
                 b.setText(f.getString(R.string.common_title)));
-        add("wait_screen", R.layout.wait_screen, (app.ui.binding.WaitLayoutBinding b, Fragment f) ->
-                b.setViewModel(titled(model(f, app.main.WaitViewModel.class), app.main.WaitViewModel::getTitle, f, R.string.common_wait_title)));
+        add("wait_screen", R.layout.wait_screen, (app.ui.binding.WaitLayoutBinding b, Fragment f) -> {
+            app.main.WaitViewModel wait = titled(model(f, app.main.WaitViewModel.class), app.main.WaitViewModel::getTitle, f, R.string.common_wait_title);
+            wait.setOnClick(back(f));
+            b.setViewModel(wait);
+        });
         add("dialpad", R.layout.dialpad, (DialpadBinding b, Fragment f) -> b.setViewModel(model(f, ControlsViewModel.class)));
         add("keypad", R.layout.keypad, (KeypadBinding b, Fragment f) -> b.setViewModel(model(f, ControlsViewModel.class)));
         add("numpad", R.layout.numpad, (DialpadBinding2 b, Fragment f) -> b.setModel(model(f, FlexViewModel.class)));
@@ -218,21 +238,9 @@ public final class Screens {
             b.setTimerModel(model(f, CallViewModel.class));
             b.setStatusModel(model(f, ControlsViewModel.class));
         });
-        add("settings_phone_list", R.layout.settings_phone_list, (app.ui.binding.SettingsBinding3 b, Fragment f) -> {
-            b.setViewModel(model(f, settings.SettingsViewModel.class));
-            b.setState(model(f, app.models.SettingsState.class));
-        });
-        add("settings_switch_field", R.layout.switch_text_field, (app.ui.binding.SwitchTextFieldBinding b, Fragment f) -> {
-            settings.SettingsViewModel m = model(f, settings.SettingsViewModel.class);
-            b.setCaption(f.getString(R.string.settings_switch_field_title));
-            b.setLabel(f.getString(R.string.settings_switch_field_label));
-            b.setHint(f.getString(R.string.settings_switch_field_hint));
-            b.setChecked(m.getSwitchFieldChecked().getValue());
-            b.setText(m.getSwitchFieldText().getValue());
-            b.setListener(m.getSwitchFieldHandler());
-        });
-        add("settings_row", R.layout.settings_switch, (app.ui.binding.SettingsSwitchBinding b, Fragment f) ->
-                b.setViewModel(model(f, settings.DetailViewModel.class)));
+        add("settings_phone_list", R.layout.settings_phone_list, SettingsPages::phoneList);
+        add("settings_switch_field", R.layout.switch_text_field, SettingsPages::switchField);
+        add("settings_row", R.layout.settings_switch, SettingsPages::row);
         add("conference_scheduling", R.layout.conference_scheduling, (ConferenceSchedulingBinding b, Fragment f) -> {
             b.setState(model(f, SettingsViewModel.class));
             b.setItem(model(f, ConferenceScreenModel.class).getScheduled());
@@ -317,18 +325,9 @@ public final class Screens {
             b.setStatsViewModel(model(f, settings.SettingsViewModel.class));
             b.setCallViewModel(model(f, call.CallViewModel.class));
         });
-        add("settings_section", R.layout.settings_section, (app.ui.binding.SettingsWidgetBinding b, Fragment f) -> {
-            b.setWidgetViewModel(model(f, settings.SettingsViewModel.class));
-            b.setSettingsViewModel(model(f, settings.SettingsViewModel3.class));
-        });
-        add("settings_widgets", R.layout.settings_widgets, (app.ui.binding.SettingsBinding b, Fragment f) -> {
-            b.setState(model(f, settings.SettingsViewModel.class));
-            b.setOption(model(f, options.Option.class));
-        });
-        add("settings_long", R.layout.settings_long, (app.ui.binding.SettingsBinding2 b, Fragment f) -> {
-            b.setViewModel(model(f, settings.SettingsViewModel.class));
-            b.setMenuModel(model(f, app.ui.menu.MenuModel.class));
-        });
+        add("settings_section", R.layout.settings_section, SettingsPages::section);
+        add("settings_widgets", R.layout.settings_widgets, SettingsPages::widgets);
+        add("settings_long", R.layout.settings_long, SettingsPages::longPage);
         add("call_number", R.layout.call_number, (app.ui.binding.CallControlsBinding7 b, Fragment f) -> numberScreen(b, f));
         add("call_profile_controls", R.layout.call_profile_controls, (app.ui.binding.CallControlsBinding2 b, Fragment f) -> numberScreen(b, f));
         add("call", R.layout.active_call_main, (app.ui.binding.ActiveCallBinding2 b, Fragment f) -> {
@@ -358,38 +357,26 @@ public final class Screens {
             b.slidingPane.openPane();
             panel.getSelected().observe(b.getLifecycleOwner(), title -> b.slidingPane.closePane());
         });
-        add("settings_fragment", R.layout.settings_fragment, (app.ui.binding.SettingsFragmentBinding b, Fragment f) -> {
-            b.setDetailViewModel(model(f, settings.SettingsViewModel.class));
-            b.setItemViewModel(model(f, lists.ListItemModel.class));
-        });
-        add("settings_media", R.layout.settings_media, (app.ui.binding.SettingsWidgetBinding2 b, Fragment f) -> {
-            b.setFirstModel(model(f, media.ImageViewModel.class));
-            b.setSecondModel(model(f, settings.SettingsViewModel.class));
-        });
-        add("settings_widget_section", R.layout.settings_widget_section, (app.ui.binding.SettingsWidgetBindingImpl b, Fragment f) -> {
-            b.setPrimaryModel(model(f, settings.SettingsViewModel.class));
-            b.setSecondaryModel(model(f, app.ui.settings.WidgetSettingsViewModel.class));
-        });
-        add("settings_form", R.layout.settings_form, (app.ui.binding.SettingsItemBinding b, Fragment f) -> {
-            b.setThemeModel(model(f, settings.SettingsViewModel.class));
-            b.setSettingsModel(model(f, conference.ConferenceViewModel.class));
-        });
+        add("settings_fragment", R.layout.settings_fragment, SettingsPages::fragment);
+        add("settings_media", R.layout.settings_media, SettingsPages::media);
+        add("settings_widget_section", R.layout.settings_widget_section, SettingsPages::widgetSection);
+        add("settings_form", R.layout.settings_form, SettingsPages::form);
         add("history", R.layout.history_list, app.calls.HistoryScreens::list);
         add("history_details", R.layout.history_details, app.calls.HistoryScreens::details);
         add("history_contact", R.layout.history_contact_row, app.calls.HistoryScreens::contact);
         add("sign_in", R.layout.account_sign_in, app.login.AccountScreens::signIn);
-        add("account_setup_manual", R.layout.account_setup_manual, (app.ui.binding.AccountSettingsBinding2 b, Fragment f) ->
-                b.setViewModel(model(f, app.ui.viewmodel.AccountSettingsViewModel.class)));
-        add("sign_up", R.layout.account_sign_up, (app.ui.binding.FormFragmentBinding b, Fragment f) ->
-                b.setViewModel(model(f, app.viewmodels.FormFragmentViewModel.class)));
+        add("account_setup_manual", R.layout.account_setup_manual, app.login.AccountScreens::manualSetup);
+        add("sign_up", R.layout.account_sign_up, app.login.AccountScreens::signUp);
         add("account_setup", R.layout.account_setup, app.login.AccountScreens::setup);
         add("account_settings", R.layout.account_settings, app.login.AccountScreens::settings);
         add("account_edit", R.layout.account_edit, app.login.AccountScreens::edit);
-        add("photo", R.layout.media_photo, (app.ui.binding.PhotoViewBinding b, Fragment f) ->
-                b.setViewModel(model(f, photo.PhotoViewModelHolder.class)));
+        add("photo", R.layout.media_photo, (app.ui.binding.PhotoViewBinding b, Fragment f) -> {
+            photo.PhotoViewModelHolder viewer = model(f, photo.PhotoViewModelHolder.class);
+            follow(f, viewer.getImagePath(), path -> b.setViewModel(viewer));
+        });
         add("video", R.layout.media_video, (app.ui.binding.VideoOverlayBinding2 b, Fragment f) ->
                 b.setVideoModel(model(f, media.VideoModel.class)));
-        add("recording", R.layout.media_recording, media.RecordingsModel::show);
+        add("recording", R.layout.media_recordings, media.RecordingsModel::show);
         add("player_header", R.layout.media_player_header, app.login.AccountScreens::playerHeader);
         add("chat_rooms", R.layout.chat_rooms_panel, (PlaybackControlsBinding b, Fragment f) -> {
             model.ListViewModel list = model(f, model.ListViewModel.class);
@@ -493,7 +480,7 @@ public final class Screens {
         return ALL.keySet();
     }
 
-    static String first() {
+    public static String first() {
         return ALL.keySet().iterator().next();
     }
 
@@ -503,6 +490,11 @@ public final class Screens {
             throw new IllegalArgumentException("No screen named " + name + "; screens: " + ALL.keySet());
         }
         return screen;
+    }
+
+    /** Closes the fragment's screen, back to the one before. */
+    static Runnable back(Fragment fragment) {
+        return () -> ((MainActivity) fragment.requireActivity()).closeScreen();
     }
 
     /** A click that opens the screen of that name. */
