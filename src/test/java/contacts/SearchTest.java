@@ -179,21 +179,21 @@ public class SearchTest extends ContactsTestBase {
         View content = child(panel.getRoot(), 0);
         View wait = child(panel.getRoot(), 1);
         EditText field = (EditText) child(content, 0, 0);
-        View noResults = child(content, 7);
+        View noResults = child(content, 9);
 
         field.setText("bob");
-        child(content, 0, 2).performClick();
+        child(content, 0, 3).performClick();
         idle();
         assertEquals("bob", adapter.getQuery().getValue());
         assertEquals(1, adapter.getSearchResults().getValue().size());
         assertEquals(View.VISIBLE, wait.getVisibility());
-        child(content, 6).performClick();
+        child(content, 7).performClick();
         idle();
         assertEquals(2, adapter.getSearchResults().getValue().size());
         assertEquals(View.GONE, wait.getVisibility());
         assertEquals(View.GONE, noResults.getVisibility());
         field.setText("zed");
-        child(content, 0, 2).performClick();
+        child(content, 0, 3).performClick();
         idle();
         assertEquals(View.VISIBLE, noResults.getVisibility());
 

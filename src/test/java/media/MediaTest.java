@@ -113,8 +113,8 @@ public class MediaTest {
         ContactViewModel selection = new ViewModelProvider(activity).get(ContactViewModel.class);
         CheckBox check = (CheckBox) row.getChildAt(0);
         View play = row.getChildAt(1);
-        ViewGroup details = (ViewGroup) row.getChildAt(2);
-        View badge = ((ViewGroup) row.getChildAt(3)).getChildAt(0);
+        ViewGroup details = (ViewGroup) row.getChildAt(3);
+        View badge = ((ViewGroup) row.getChildAt(4)).getChildAt(0);
         SeekBar seek = (SeekBar) details.getChildAt(2);
 
         assertEquals("Tuesday-bob@example.org", ((TextView) details.getChildAt(0)).getText().toString());

@@ -81,7 +81,7 @@ public class HistoryTest {
         ViewGroup filters = (ViewGroup) ((ViewGroup) all).getChildAt(0);
         View allButton = ((ViewGroup) filters.getChildAt(0)).getChildAt(0);
         View missedButton = ((ViewGroup) filters.getChildAt(1)).getChildAt(0);
-        View missedIndicator = ((ViewGroup) filters.getChildAt(1)).getChildAt(1);
+        View missedIndicator = ((ViewGroup) filters.getChildAt(1)).getChildAt(2);
         View conferenceButton = ((ViewGroup) filters.getChildAt(2)).getChildAt(0);
         assertFalse(allButton.isEnabled());
         assertEquals(View.GONE, missedIndicator.getVisibility());

@@ -49,8 +49,8 @@ public class ActiveCallTest {
         View root = fragment.requireView();
         ControlsViewModel controls = model(fragment, ControlsViewModel.class);
         View bar = child(root, 3, 0);
-        View video = child(bar, 0), mute = child(bar, 1), hangUp = child(bar, 2), speaker = child(bar, 3), hold = child(bar, 5), chat = child(bar, 6);
-        View options = child(root, 2, 2), layout = child(root, 2, 4), record = child(root, 2, 0);
+        View video = child(bar, 0), mute = child(bar, 2), hangUp = child(bar, 4), speaker = child(bar, 6), hold = child(bar, 10), chat = child(bar, 12);
+        View options = child(root, 2, 4), layout = child(root, 2, 8), record = child(root, 2, 0);
 
         controls.getTitle().setValue("Alice - 00:42");
         video.performClick();

@@ -5,6 +5,8 @@ import static org.linphone.activities.main.MainActivityTest.idle;
 import static org.linphone.activities.main.MainActivityTest.start;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -47,6 +49,21 @@ public class DialerTest {
         idle();
         assertEquals("12*0#", b.numberText.getText().toString());
         assertEquals("12*0#", new ViewModelProvider(fragment.requireActivity()).get(ControlsViewModel.class).getDisplay().getValue());
+    }
+
+    @Test
+    public void eachDialpadKeyShowsTheCharacterItTypes() {
+        DialpadBinding b = binding(open(start(), "dialpad"));
+        ViewGroup pad = (ViewGroup) b.getRoot();
+        StringBuilder shown = new StringBuilder();
+        for (View key : new View[]{b.keyOne, b.keyTwo, b.keyThree, b.keyFour, b.keyFive, b.keySix, b.keySeven,
+                b.keyEight, b.keyNine, b.keyStar, b.keyZero, b.keyPound}) {
+            shown.append(((TextView) pad.getChildAt(pad.indexOfChild(key) + 1)).getText());
+            key.performClick();
+        }
+        idle();
+        assertEquals("123456789*0#", shown.toString());
+        assertEquals(shown.toString(), b.numberText.getText().toString());
     }
 
     @Test
