@@ -24,6 +24,7 @@ import java.util.Arrays;
 
 import app.R;
 import app.ui.binding.ActiveCallBinding2;
+import app.ui.binding.CallControlsBinding2;
 import app.ui.binding.CallControlsBinding7;
 import app.ui.binding.VoipCallBinding;
 import call.CallViewModel;
@@ -191,6 +192,21 @@ public class ActiveCallTest {
         child(fragment.requireView(), 1, 0).performClick();
         assertEquals("12+3#", participants.getCall().getValue().getAddress().getValue());
         assertTrue(controls.getIsCalling().getValue());
+    }
+
+    @Test
+    public void profileControlsSayWhatTheyDoAndCallPlacesTheCall() {
+        Fragment fragment = open(start(), "call_profile_controls");
+        ViewGroup row = fragment.requireView().findViewById(R.id.linearLayout);
+        StringBuilder words = new StringBuilder();
+        for (int i = 1; i < row.getChildCount(); i += 2) {
+            words.append(((TextView) row.getChildAt(i)).getText()).append(' ');
+        }
+        assertEquals("Hold Mute Clear Mute Cancel Call ", words.toString());
+        ParticipantsViewModel participants = model(fragment, ParticipantsViewModel.class);
+        ((CallControlsBinding2) binding(fragment)).searchEditText.setText("sip:bob@example.org");
+        row.getChildAt(10).performClick();
+        assertEquals("sip:bob@example.org", participants.getCall().getValue().getAddress().getValue());
     }
 
     @Test
