@@ -169,12 +169,12 @@ public class SearchTest extends ContactsTestBase {
         lists.RecyclerAdapter search = model(lists.RecyclerAdapter.class);
         View content = child(panel.getRoot(), 0);
         EditText field = (EditText) child(content, 0, 0);
-        View noResults = child(content, 7);
+        View noResults = child(content, 9);
         field.setText("bob");
-        child(content, 0, 2).performClick();
+        child(content, 0, 3).performClick();
         idle();
         assertEquals(1, rows(panel.getRoot(), R.id.results_list).getChildCount());
-        child(content, 6).performClick();
+        child(content, 7).performClick();
         idle();
         RecyclerView results = rows(panel.getRoot(), R.id.results_list);
         assertEquals(2, results.getChildCount());
@@ -200,7 +200,7 @@ public class SearchTest extends ContactsTestBase {
 
         search.getSelectable().setValue(false);
         field.setText("ali");
-        child(content, 0, 2).performClick();
+        child(content, 0, 3).performClick();
         idle();
         rows(panel.getRoot(), R.id.results_list).getChildAt(0).performClick();
         idle();
