@@ -19,6 +19,9 @@ public class ViewStubProxy {
             mRoot = inflated;
             mViewDataBinding = DataBindingUtil.bind(DataBindingUtil.getDefaultComponent(), inflated, stub.getLayoutResource());
             mViewStub = null;
+            if (mContainingBinding != null) {
+                mViewDataBinding.setLifecycleOwner(mContainingBinding.getLifecycleOwner());
+            }
             if (mOnInflateListener != null) {
                 mOnInflateListener.onInflate(stub, inflated);
                 mOnInflateListener = null;

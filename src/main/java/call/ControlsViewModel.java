@@ -2,24 +2,60 @@ package call;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import calls.CallInfo;
+import calls.CallLogItem;
 import model.LayoutMode;
 
+/** The controls of the window's current call: its state shows here and the buttons act on it. */
 public class ControlsViewModel extends ViewModel {
+    private final MediatorLiveData<CallInfo> current = new MediatorLiveData<>();
+    private ParticipantsViewModel calls;
+    private CallViewModel overlay;
 
-    /** Which image of a two-image row (start or end) was tapped last. */
-    private final androidx.lifecycle.MutableLiveData<String> lastImageClicked = new androidx.lifecycle.MutableLiveData<>();
-
-    public androidx.lifecycle.MutableLiveData<String> getLastImageClicked() {
-        return lastImageClicked;
+    /**
+     * Links the controls to the window's calls, once: they show the current call and act on it,
+     * and an ended call goes into the overlay's call log.
+     */
+    public void follow(ParticipantsViewModel calls, CallViewModel overlay) {
+        if (this.calls == null) {
+            this.calls = calls;
+            this.overlay = overlay;
+            current.addSource(calls.getCall(), current::setValue);
+            current.observeForever(this::show);
+        }
     }
 
+    /** The call state flags of that call (or of none: the last one ended). */
+    private void show(CallInfo call) {
+        boolean answered = call != null && call.isConnected();
+        calling.setValue(call != null && call.isOutgoing() && !answered);
+        ringing.setValue(call != null && !call.isOutgoing() && !answered);
+        overlay.getIncoming().setValue(ringing.getValue());
+        outgoing.setValue(call != null && call.isOutgoing());
+        connected.setValue(answered);
+        started.setValue(answered);
+        if (call != null) {
+            ended.setValue(false);
+            endVisible.setValue(true);
+        }
+    }
+
+    private void onCall(java.util.function.Consumer<CallInfo> action) {
+        if (current.getValue() != null) {
+            action.accept(current.getValue());
+        }
+    }
+
+    /** The incoming call's images: the one at the start declines, the one at the end answers. */
     public void onStartImageClick() {
-        lastImageClicked.setValue("start");
+        hangup();
     }
 
     public void onEndImageClick() {
-        lastImageClicked.setValue("end");
+        start();
     }
     /** The number typed on the dial pad. */
     private final MutableLiveData<String> display = new MutableLiveData<>("");
@@ -55,22 +91,22 @@ public class ControlsViewModel extends ViewModel {
     }
     private final MutableLiveData<Boolean> encrypted = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> videoEnabled = new MutableLiveData<>(false);
-    private final MutableLiveData<Boolean> speakerOn = new MutableLiveData<>(false);
-    private final MutableLiveData<Boolean> recording = new MutableLiveData<>(false);
-    private final MutableLiveData<Boolean> micMuted = new MutableLiveData<>(false);
-    private final MutableLiveData<Boolean> microphoneOn = new MutableLiveData<>(true);
+    private final LiveData<Boolean> speakerOn = CallInfo.of(current, CallInfo::getIsSpeaker, false);
+    private final LiveData<Boolean> recording = CallInfo.of(current, CallInfo::getIsRecording, false);
+    private final LiveData<Boolean> micMuted = CallInfo.of(current, CallInfo::getIsMuted, false);
+    private final LiveData<Boolean> microphoneOn = Transformations.map(micMuted, muted -> !muted);
     private final MutableLiveData<Boolean> switchState = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> ended = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> endVisible = new MutableLiveData<>(true);
     private final MutableLiveData<Boolean> callOwner = new MutableLiveData<>(true);
     private final MutableLiveData<Boolean> menuOpen = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> chatOpen = new MutableLiveData<>(false);
-    private final MutableLiveData<Boolean> paused = new MutableLiveData<>(false);
+    private final LiveData<Boolean> paused = CallInfo.of(current, CallInfo::getPaused, false);
     private final MutableLiveData<Boolean> conference = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> sharing = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> connected = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> outgoing = new MutableLiveData<>(false);
-    private final MutableLiveData<Boolean> ringing = new MutableLiveData<>(true);
+    private final MutableLiveData<Boolean> ringing = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> started = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> calling = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> pausedByRemote = new MutableLiveData<>(false);
@@ -90,7 +126,9 @@ public class ControlsViewModel extends ViewModel {
     private final MutableLiveData<Float> progress = new MutableLiveData<>(0f);
     private final MutableLiveData<Float> translationY = new MutableLiveData<>(0f);
     private final MutableLiveData<Float> counterOffset = new MutableLiveData<>(0f);
-    private final MutableLiveData<String> title = new MutableLiveData<>("");
+    /** The current call's name and duration. */
+    private final LiveData<String> title = CallInfo.of(current, call -> Transformations.map(call.getDuration(),
+            duration -> call.getDisplayName().getValue() + " - " + (duration == null ? "" : duration)), "");
     private final MutableLiveData<LayoutMode> layoutMode = new MutableLiveData<>(LayoutMode.GRID);
 
     public MutableLiveData<Boolean> getEncrypted() {
@@ -122,47 +160,47 @@ public class ControlsViewModel extends ViewModel {
         return videoEnabled;
     }
 
-    public MutableLiveData<Boolean> isSpeakerOn() {
+    public LiveData<Boolean> isSpeakerOn() {
         return speakerOn;
     }
 
-    public MutableLiveData<Boolean> getSpeaker() {
+    public LiveData<Boolean> getSpeaker() {
         return speakerOn;
     }
 
-    public MutableLiveData<Boolean> isRecording() {
+    public LiveData<Boolean> isRecording() {
         return recording;
     }
 
-    public MutableLiveData<Boolean> getRecordingFlag() {
+    public LiveData<Boolean> getRecordingFlag() {
         return recording;
     }
 
-    public MutableLiveData<Boolean> getRecording() {
+    public LiveData<Boolean> getRecording() {
         return recording;
     }
 
-    public MutableLiveData<Boolean> getIsVideoRecording() {
+    public LiveData<Boolean> getIsVideoRecording() {
         return recording;
     }
 
-    public MutableLiveData<Boolean> getMicrophoneMuted() {
+    public LiveData<Boolean> getMicrophoneMuted() {
         return micMuted;
     }
 
-    public MutableLiveData<Boolean> getMuteState() {
+    public LiveData<Boolean> getMuteState() {
         return micMuted;
     }
 
-    public MutableLiveData<Boolean> getMuted() {
+    public LiveData<Boolean> getMuted() {
         return micMuted;
     }
 
-    public MutableLiveData<Boolean> getAudioMute() {
+    public LiveData<Boolean> getAudioMute() {
         return micMuted;
     }
 
-    public MutableLiveData<Boolean> getMicrophoneOn() {
+    public LiveData<Boolean> getMicrophoneOn() {
         return microphoneOn;
     }
 
@@ -190,15 +228,15 @@ public class ControlsViewModel extends ViewModel {
         return chatOpen;
     }
 
-    public MutableLiveData<Boolean> getPaused() {
+    public LiveData<Boolean> getPaused() {
         return paused;
     }
 
-    public MutableLiveData<Boolean> getIsPaused() {
+    public LiveData<Boolean> getIsPaused() {
         return paused;
     }
 
-    public MutableLiveData<Boolean> getIsHolding() {
+    public LiveData<Boolean> getIsHolding() {
         return paused;
     }
 
@@ -298,7 +336,7 @@ public class ControlsViewModel extends ViewModel {
         return counterOffset;
     }
 
-    public MutableLiveData<String> getTitle() {
+    public LiveData<String> getTitle() {
         return title;
     }
 
@@ -310,10 +348,9 @@ public class ControlsViewModel extends ViewModel {
         state.setValue(!Boolean.TRUE.equals(state.getValue()));
     }
 
-    /** Mutes or unmutes the microphone. */
+    /** Mutes or unmutes the current call's microphone. */
     public void onMuteClicked() {
-        toggle(micMuted);
-        microphoneOn.setValue(!micMuted.getValue());
+        onCall(call -> toggle(call.getIsMuted()));
     }
 
     public void toggleMute() {
@@ -330,7 +367,7 @@ public class ControlsViewModel extends ViewModel {
     }
 
     public void onSpeakerClicked() {
-        toggle(speakerOn);
+        onCall(call -> toggle(call.getIsSpeaker()));
     }
 
     public void toggleSpeaker() {
@@ -363,9 +400,9 @@ public class ControlsViewModel extends ViewModel {
         onVideoClicked();
     }
 
-    /** Puts the call on hold, or resumes it. */
+    /** Puts the current call on hold, or resumes it. */
     public void onPauseClicked() {
-        toggle(paused);
+        onCall(CallInfo::onPauseClicked);
     }
 
     public void onPlayClick() {
@@ -373,7 +410,7 @@ public class ControlsViewModel extends ViewModel {
     }
 
     public void onRecordClicked() {
-        toggle(recording);
+        onCall(CallInfo::onRecordClicked);
     }
 
     public void onConferenceClicked() {
@@ -441,21 +478,25 @@ public class ControlsViewModel extends ViewModel {
         toggle(fullScreen);
     }
 
-    /** Answers the ringing call, which is then connected. */
+    /** Answers the current call, which is then connected. */
     public void start() {
-        ringing.setValue(false);
-        calling.setValue(false);
-        started.setValue(true);
-        connected.setValue(true);
+        onCall(call -> {
+            calls.answer(call);
+            show(call);
+        });
     }
 
-    /** Ends the call. */
+    /** Ends the current call; it goes into the overlay's call log (missed when never answered). */
     public void hangup() {
-        ringing.setValue(false);
-        calling.setValue(false);
-        connected.setValue(false);
-        ended.setValue(true);
-        endVisible.setValue(false);
+        onCall(call -> {
+            ended.setValue(true);
+            endVisible.setValue(false);
+            java.util.List<CallLogItem> log = new java.util.ArrayList<>(overlay.getCallLogs().getValue());
+            log.add(CallLogItem.of(java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(new java.util.Date()),
+                    call.isOutgoing(), !call.isOutgoing() && !call.isConnected(), call.getAddress().getValue()));
+            overlay.getCallLogs().setValue(log);
+            calls.end(call);
+        });
     }
 
     public void onHangUpClicked() {
@@ -538,7 +579,7 @@ public class ControlsViewModel extends ViewModel {
         previewHidden.setValue(true);
     }
 
-    public MutableLiveData<Boolean> getMicMuted() {
+    public LiveData<Boolean> getMicMuted() {
         return micMuted;
     }
 
@@ -562,6 +603,6 @@ public class ControlsViewModel extends ViewModel {
     }
 
     public void toggleMicMuted() {
-        micMuted.setValue(!Boolean.TRUE.equals(micMuted.getValue()));
+        onMuteClicked();
     }
 }

@@ -1,14 +1,25 @@
 package call;
 
+import android.app.Application;
+
 import calls.CallInfo;
 import java.util.List;
 import java.util.ArrayList;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
 
-public class ParticipantsViewModel extends ViewModel {
+import app.R;
+
+/** The window's calls: the calls going on and the current one, which every call screen shows. */
+public class ParticipantsViewModel extends AndroidViewModel {
     private final MutableLiveData<Integer> participantCount = new MutableLiveData<>(0);
     private final MutableLiveData<Integer> videoCount = new MutableLiveData<>(0);
+
+    public ParticipantsViewModel(Application application) {
+        super(application);
+        call.observeForever(current -> count.setValue(current == null ? 0 : Math.max(1, current.getParticipants().getValue().size())));
+    }
 
     public MutableLiveData<Integer> getParticipantCount() {
         return participantCount;
@@ -19,7 +30,8 @@ public class ParticipantsViewModel extends ViewModel {
     }
 
     private final MutableLiveData<List<CallInfo>> callList = new MutableLiveData<>(new ArrayList<>());
-    private final MutableLiveData<CallInfo> currentCall = new MutableLiveData<>();
+    /** The current call, none until one starts. */
+    private final MutableLiveData<CallInfo> call = new MutableLiveData<>(null);
 
     /** The calls going on. */
     public MutableLiveData<List<CallInfo>> getCallList() {
@@ -28,7 +40,7 @@ public class ParticipantsViewModel extends ViewModel {
 
     /** The call shown; the camera/switch-call button moves to the next one. */
     public MutableLiveData<CallInfo> getCurrentCall() {
-        return currentCall;
+        return call;
     }
 
     public void onCameraButtonClicked() {
@@ -36,13 +48,12 @@ public class ParticipantsViewModel extends ViewModel {
         if (calls == null || calls.isEmpty()) {
             return;
         }
-        int next = (calls.indexOf(currentCall.getValue()) + 1) % calls.size();
-        currentCall.setValue(calls.get(next));
+        int next = (calls.indexOf(call.getValue()) + 1) % calls.size();
+        call.setValue(calls.get(next));
     }
-    /** The current call, none until one starts. */
-    private final MutableLiveData<CallInfo> call = new MutableLiveData<>();
     private final MutableLiveData<Boolean> muteEnabled = new MutableLiveData<>(true);
-    private final MutableLiveData<Boolean> muteSelected = new MutableLiveData<>(false);
+    /** Whether the current call is muted. */
+    private final LiveData<Boolean> muteSelected = CallInfo.of(call, CallInfo::getIsMuted, false);
     private final MutableLiveData<Boolean> enabled = new MutableLiveData<>(true);
     private final MutableLiveData<Boolean> selected = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> cameraOn = new MutableLiveData<>(false);
@@ -59,26 +70,49 @@ public class ParticipantsViewModel extends ViewModel {
         return call;
     }
 
-    /** Adds a call to the list and makes it the current one. */
+    /** Adds a call to the list and makes it the current one: it rings, or calls out. */
     public void addCall(CallInfo info) {
+        info.getTitle().setValue(getApplication().getString(info.isOutgoing() ? R.string.calls_title_outgoing : R.string.calls_title_incoming));
+        info.getSubtitle().setValue(getApplication().getString(info.isOutgoing() ? R.string.calls_state_calling : R.string.calls_state_ringing));
         List<CallInfo> calls = new ArrayList<>(callList.getValue());
         calls.add(info);
-        callList.setValue(calls);
+        list(calls);
         call.setValue(info);
+    }
+
+    /** Answers that call. */
+    public void answer(CallInfo info) {
+        info.connect();
+        info.getSubtitle().setValue(getApplication().getString(R.string.calls_state_connected));
+    }
+
+    /** Ends that call: it leaves the list, and the last call left becomes the current one. */
+    public void end(CallInfo info) {
+        info.end();
+        List<CallInfo> calls = new ArrayList<>(callList.getValue());
+        calls.remove(info);
+        list(calls);
+        call.setValue(calls.isEmpty() ? null : calls.get(calls.size() - 1));
+    }
+
+    private void list(List<CallInfo> calls) {
+        callList.setValue(calls);
+        participantCount.setValue(calls.size());
     }
 
     public MutableLiveData<Boolean> getMuteEnabledState() {
         return muteEnabled;
     }
 
-    public MutableLiveData<Boolean> getMuteSelectedState() {
+    public LiveData<Boolean> getMuteSelectedState() {
         return muteSelected;
     }
 
-    /** Mutes or unmutes the participants' sound, when muting is allowed. */
+    /** Mutes or unmutes the current call, when muting is allowed. */
     public void onMuteClick() {
-        if (Boolean.TRUE.equals(muteEnabled.getValue())) {
-            muteSelected.setValue(!muteSelected.getValue());
+        CallInfo current = call.getValue();
+        if (Boolean.TRUE.equals(muteEnabled.getValue()) && current != null) {
+            current.getIsMuted().setValue(!current.getIsMuted().getValue());
         }
     }
 

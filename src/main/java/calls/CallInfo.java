@@ -1,6 +1,14 @@
 package calls;
 
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.format.DateUtils;
+
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import org.linphone.core.Friend;
 
@@ -30,18 +38,60 @@ public class CallInfo {
     private final MutableLiveData<Boolean> recording = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> speaker = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> paused = new MutableLiveData<>(false);
+    private final Handler clock = new Handler(Looper.getMainLooper());
+    private boolean connected;
+    private long startedAt;
 
     /** A call with the party at that address ("Name <sip:user@host>" or "sip:user@host"). */
     public CallInfo(String remote, boolean outgoing, Friend contact) {
         this.outgoing = outgoing;
+        setRemote(remote);
+        this.contact.setValue(contact);
+    }
+
+    /** The party at the other end: the one the call is with, or is transferred to (no contact known yet). */
+    public void setRemote(String remote) {
         AddressHolder holder = new AddressHolder(remote);
         address.setValue(holder.getAddress());
         displayName.setValue(holder.getDisplayName());
-        this.contact.setValue(contact);
+        contact.setValue(null);
     }
 
     public boolean isOutgoing() {
         return outgoing;
+    }
+
+    /** Whether the call was answered. */
+    public boolean isConnected() {
+        return connected;
+    }
+
+    /** The call is answered: it starts. */
+    public void connect() {
+        connected = true;
+        start();
+    }
+
+    /** The call starts now: its duration counts up each second until it ends. */
+    public void start() {
+        startedAt = SystemClock.elapsedRealtime();
+        tick();
+    }
+
+    private void tick() {
+        long elapsed = SystemClock.elapsedRealtime() - startedAt;
+        duration.setValue(DateUtils.formatElapsedTime(elapsed / 1000));
+        clock.postDelayed(this::tick, 1000 - elapsed % 1000);
+    }
+
+    /** The call ends: its duration stops. */
+    public void end() {
+        clock.removeCallbacksAndMessages(null);
+    }
+
+    /** A value of the call that {@code call} holds, following it as that call changes ({@code none} while there is none). */
+    public static <T> LiveData<T> of(LiveData<CallInfo> call, Function<CallInfo, LiveData<T>> value, T none) {
+        return Transformations.switchMap(call, current -> current == null ? new MutableLiveData<>(none) : value.apply(current));
     }
 
     public MutableLiveData<String> getAddress() {
@@ -57,8 +107,9 @@ public class CallInfo {
         return displayName;
     }
 
+    /** What the call goes to: its address. */
     public MutableLiveData<String> getCallName() {
-        return displayName;
+        return address;
     }
 
     public MutableLiveData<Friend> getContact() {

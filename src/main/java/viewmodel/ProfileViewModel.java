@@ -3,8 +3,10 @@ package viewmodel;
 import android.text.Editable;
 import android.widget.EditText;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
 import flex.FlexViewModel;
@@ -21,7 +23,8 @@ public class ProfileViewModel extends ViewModel {
     private final MutableLiveData<Boolean> recording = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> speakerOn = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> remoteVideo = new MutableLiveData<>(false);
-    private final MutableLiveData<Boolean> callEstablished = new MutableLiveData<>(false);
+    /** Whether a call can be established: there is a number to call. */
+    private final LiveData<Boolean> callEstablished = Transformations.map(empty, none -> !none);
     private final MutableLiveData<Boolean> avatarSelected = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> typing = new MutableLiveData<>(false);
 
@@ -88,7 +91,7 @@ public class ProfileViewModel extends ViewModel {
         return remoteVideo;
     }
 
-    public MutableLiveData<Boolean> getCallEstablished() {
+    public LiveData<Boolean> getCallEstablished() {
         return callEstablished;
     }
 

@@ -1297,7 +1297,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
             if (nameMissing == 0) {
                 displayName = contactName;
             }
-            displayNamePrefix = displayName + " - ";
+            displayNamePrefix = displayName == null ? null : displayName + " - ";
         } else {
             displayNamePrefix = null;
             displayName = null;

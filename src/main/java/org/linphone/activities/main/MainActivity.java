@@ -26,6 +26,8 @@ public class MainActivity extends AppCompatActivity {
         binding.setActivity(this);
         binding.setMainViewModel(new ViewModelProvider(this).get(MainViewModel.class));
         binding.setNavigator(new ViewModelProvider(this).get(SettingsViewModel.class));
+        new ViewModelProvider(this).get(call.ControlsViewModel.class).follow(new ViewModelProvider(this).get(call.ParticipantsViewModel.class),
+                new ViewModelProvider(this).get(call.CallViewModel.class));
         if (savedInstanceState == null) {
             openScreen(Screens.first());
         }

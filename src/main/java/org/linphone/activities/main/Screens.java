@@ -227,13 +227,13 @@ public final class Screens {
         add("numpad", R.layout.numpad, (DialpadBinding2 b, Fragment f) -> b.setModel(model(f, FlexViewModel.class)));
         add("call_host", R.layout.call_host, (FragmentHostBinding2 b, Fragment f) -> b.setModel(new CallState()));
         add("call_header", R.layout.call_header, (CallHeaderBinding b, Fragment f) -> {
-            b.setVideoPresenter(remoteParty(f));
+            follow(f, model(f, ParticipantsViewModel.class).getCall(), call -> b.setVideoPresenter(remoteParty(call)));
             b.setSwitchClickListener(v -> model(f, ControlsViewModel.class).onSwitchClick());
             b.setPlaybackClickListener(v -> model(f, ControlsViewModel.class).onPlayClick());
             b.setMuteClickListener(v -> model(f, ParticipantsViewModel.class).onMuteClick());
         });
         add("chat_summary", R.layout.chat_summary, (ChatSummaryBinding b, Fragment f) -> {
-            b.setVideoPresenter(remoteParty(f));
+            follow(f, model(f, ParticipantsViewModel.class).getCall(), call -> b.setVideoPresenter(remoteParty(call)));
             b.setSwitchClickListener(v -> model(f, ControlsViewModel.class).onSwitchClick());
             b.setPlaybackClickListener(v -> model(f, ControlsViewModel.class).onPlayClick());
             b.setMuteClickListener(v -> model(f, ParticipantsViewModel.class).onMuteClick());
@@ -293,16 +293,19 @@ public final class Screens {
         add("incoming_call", R.layout.voip_call_incoming, (app.ui.binding.VoipCallBinding2 b, Fragment f) -> {
             b.setCallStatsModel(model(f, ParticipantsViewModel.class));
             b.setContactModelBinding(model(f, ControlsViewModel.class));
+            timer(f, b.callTimer);
         });
         add("active_call", R.layout.active_call, (app.ui.binding.ActiveCallBinding b, Fragment f) ->
                 b.setViewModel(model(f, ControlsViewModel.class)));
         add("voip_call", R.layout.voip_call, (app.ui.binding.VoipCallBinding b, Fragment f) -> {
             b.setViewModel(model(f, call.CallViewModel.class));
             b.setRecordingModel(model(f, ControlsViewModel.class));
+            timer(f, b.timer);
         });
         add("conference_call", R.layout.voip_call_fragment, (app.ui.binding.VoipCallFragmentBinding b, Fragment f) -> {
             b.setCallViewModel(model(f, call.CallViewModel.class));
             b.setConferenceViewModel(model(f, ControlsViewModel.class));
+            timer(f, b.timer);
         });
         add("action_panel", R.layout.action_panel, (ActionPanelBinding b, Fragment f) -> {
             ControlsViewModel c = model(f, ControlsViewModel.class);
@@ -310,14 +313,19 @@ public final class Screens {
             b.setCallListener(v -> c.onPauseClicked());
             b.setChatListener(v -> c.onChatClicked());
             b.setSpeakerListener(v -> c.onSpeakerClicked());
-            b.setTransferListener(v -> ((MainActivity) f.requireActivity()).openScreen("keypad"));
-            b.setAddCallListener(v -> ((MainActivity) f.requireActivity()).openScreen("dialpad"));
+            b.setTransferListener(opens(f, "call_profile_controls"));
+            b.setAddCallListener(opens(f, "call_number"));
             b.setMoreListener(v -> c.onOptionsClicked());
             b.setSwapListener(v -> c.onSwitchClick());
             b.setHangupListener(v -> c.hangup());
             b.setVisibleSwitch(true);
             follow(f, c.getVideoEnabled(), b::setVideoEnabled);
             follow(f, c.getPaused(), b::setHeld);
+            follow(f, c.getPaused(), b::setPaused);
+            follow(f, c.getMicrophoneMuted(), b::setMuted);
+            follow(f, c.getMicrophoneOn(), b::setMicEnabled);
+            follow(f, c.getRecording(), b::setRecording);
+            follow(f, c.getConference(), b::setConferenceActive);
         });
         add("call_actions_row", R.layout.call_actions_row, (ActionsBinding2 b, Fragment f) -> {
             ControlsViewModel c = model(f, ControlsViewModel.class);
@@ -325,9 +333,13 @@ public final class Screens {
             b.setVideoClick(v -> c.onVideoClicked());
             b.setEndClick(v -> c.hangup());
             b.setMuteClick(v -> c.onMuteClicked());
-            b.setTransferClick(v -> ((MainActivity) f.requireActivity()).openScreen("keypad"));
+            b.setTransferClick(opens(f, "call_profile_controls"));
             b.setSpeakerClick(v -> c.onSpeakerClicked());
             b.setHoldClick(v -> c.onPauseClicked());
+            follow(f, c.getMicrophoneMuted(), b::setMicMuted);
+            follow(f, c.getRecording(), b::setRecording);
+            follow(f, c.getVideoEnabled(), b::setVideoOn);
+            follow(f, c.isSpeakerOn(), b::setSpeakerOn);
         });
         add("call_containers", R.layout.call_containers, (CallControlsBinding5 b, Fragment f) ->
                 b.setViewModel(model(f, ControlsViewModel.class)));
@@ -367,13 +379,14 @@ public final class Screens {
             b.setViewModel(model(f, settings.SettingsViewModel.class));
             b.setMenuModel(model(f, app.ui.menu.MenuModel.class));
         });
-        add("call_number", R.layout.call_number, (app.ui.binding.CallControlsBinding7 b, Fragment f) -> numberScreen(b, f));
-        add("call_profile_controls", R.layout.call_profile_controls, (app.ui.binding.CallControlsBinding2 b, Fragment f) -> numberScreen(b, f));
+        add("call_number", R.layout.call_number, (app.ui.binding.CallControlsBinding7 b, Fragment f) -> numberScreen(b, f, number -> placeCall(f, number)));
+        add("call_profile_controls", R.layout.call_profile_controls, (app.ui.binding.CallControlsBinding2 b, Fragment f) -> numberScreen(b, f, number -> transfer(f, number)));
         add("call", R.layout.active_call_main, (app.ui.binding.ActiveCallBinding2 b, Fragment f) -> {
             b.setConferenceViewModel(model(f, ParticipantsViewModel.class));
             b.setStatsViewModel(model(f, call.CallViewModel.class));
             b.setCallViewModel(model(f, ControlsViewModel.class));
             b.setVideoViewModel(model(f, controls.ListViewModel.class));
+            timer(f, b.durationTimer);
         });
         add("call_layout", R.layout.call_layout_selector, (CallLayoutSelectorBinding b, Fragment f) -> {
             ControlsViewModel controls = model(f, ControlsViewModel.class);
@@ -557,11 +570,15 @@ public final class Screens {
         return model;
     }
 
-    /** The remote party of the current call, if there is one. */
-    static AddressHolder remoteParty(Fragment fragment) {
-        CallInfo call = model(fragment, ParticipantsViewModel.class).getCall().getValue();
+    /** The remote party of that call, if there is one. */
+    static AddressHolder remoteParty(CallInfo call) {
         return new AddressHolder(call == null ? null
                 : call.getDisplayName().getValue() + " <" + call.getAddress().getValue() + ">");
+    }
+
+    /** Shows the current call's duration on that timer. */
+    static void timer(Fragment fragment, android.widget.Chronometer timer) {
+        follow(fragment, CallInfo.of(model(fragment, ParticipantsViewModel.class).getCall(), CallInfo::getDuration, ""), timer::setText);
     }
 
     /** The incoming-call actions: accept answers, decline hangs up, mute toggles the panel's muted state, speaker the speaker. */
@@ -581,16 +598,28 @@ public final class Screens {
     }
 
     /**
-     * Calls that address: the call becomes the window's current call and shows on outgoing_call.
-     * An empty address is refused (false).
+     * Calls that address: the call starts, becomes the window's current call and shows on
+     * outgoing_call. An empty address is refused (false).
      */
     public static boolean placeCall(Fragment fragment, String address) {
         if (address == null || address.trim().isEmpty()) {
             return false;
         }
-        model(fragment, ParticipantsViewModel.class).addCall(new CallInfo(address.trim(), true, null));
-        model(fragment, ControlsViewModel.class).getIsCalling().setValue(true);
+        CallInfo call = new CallInfo(address.trim(), true, null);
+        model(fragment, ParticipantsViewModel.class).addCall(call);
+        call.start();
         ((MainActivity) fragment.requireActivity()).openScreen("outgoing_call");
+        return true;
+    }
+
+    /** Transfers the current call to that number and shows the call; no call or an empty number is refused (false). */
+    static boolean transfer(Fragment fragment, String number) {
+        CallInfo call = model(fragment, ParticipantsViewModel.class).getCall().getValue();
+        if (call == null || number == null || number.trim().isEmpty()) {
+            return false;
+        }
+        call.setRemote(number.trim());
+        ((MainActivity) fragment.requireActivity()).openScreen("call");
         return true;
     }
 
@@ -618,11 +647,15 @@ public final class Screens {
         ((MainActivity) fragment.requireActivity()).openScreen("photo");
     }
 
-    /** A number field with its dial pad: save calls the number, cancel and delete clear it. */
-    static void numberScreen(app.ui.binding.BaseSearchBinding binding, Fragment fragment) {
+    /** A number field with its dial pad: save sends the number on (then the field clears), cancel and delete clear it. */
+    static void numberScreen(app.ui.binding.BaseSearchBinding binding, Fragment fragment, java.util.function.Predicate<String> send) {
         viewmodel.ProfileViewModel profile = model(fragment, viewmodel.ProfileViewModel.class);
         binding.setViewModel(profile);
-        binding.setSaveClickListener(v -> placeCall(fragment, profile.getSearchText().getValue()));
+        binding.setSaveClickListener(v -> {
+            if (send.test(profile.getSearchText().getValue())) {
+                profile.onAvatarLongClicked();
+            }
+        });
         binding.setCancelClickListener(v -> profile.onAvatarLongClicked());
         binding.setDeleteClickListener(v -> profile.onAvatarLongClicked());
     }

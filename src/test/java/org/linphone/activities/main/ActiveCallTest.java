@@ -2,30 +2,36 @@ package org.linphone.activities.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.linphone.activities.main.CallInOutTest.model;
 import static org.linphone.activities.main.DialerTest.binding;
 import static org.linphone.activities.main.DialerTest.open;
 import static org.linphone.activities.main.MainActivityTest.idle;
 import static org.linphone.activities.main.MainActivityTest.start;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import app.R;
 import app.ui.binding.ActiveCallBinding2;
 import app.ui.binding.CallControlsBinding7;
 import app.ui.binding.VoipCallBinding;
+import app.ui.binding.VoipCallBinding3;
 import call.CallViewModel;
 import call.ControlsViewModel;
 import call.ParticipantsViewModel;
@@ -52,7 +58,9 @@ public class ActiveCallTest {
         View video = child(bar, 0), mute = child(bar, 1), hangUp = child(bar, 2), speaker = child(bar, 3), hold = child(bar, 5), chat = child(bar, 6);
         View options = child(root, 2, 2), layout = child(root, 2, 4), record = child(root, 2, 0);
 
-        controls.getTitle().setValue("Alice - 00:42");
+        CallInfo call = CallInOutTest.ring(fragment, "Alice <sip:alice@example.org>");
+        controls.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(42));
         video.performClick();
         mute.performClick();
         speaker.performClick();
@@ -61,10 +69,10 @@ public class ActiveCallTest {
         assertEquals("Alice - 00:42", ((TextView) child(root, 1, 0, 1)).getText().toString());
         assertTrue(controls.getVideoEnabled().getValue());
         assertTrue(video.isSelected());
-        assertTrue(controls.getMicrophoneMuted().getValue());
-        assertTrue(controls.isSpeakerOn().getValue());
+        assertTrue(call.getIsMuted().getValue());
+        assertTrue(call.getIsSpeaker().getValue());
         assertTrue(record.isSelected());
-        assertTrue(controls.getPaused().getValue());
+        assertTrue(call.getPaused().getValue());
         assertEquals(View.VISIBLE, options.getVisibility());
 
         assertTrue(mute.isSelected());
@@ -83,6 +91,50 @@ public class ActiveCallTest {
     }
 
     @Test
+    public void twoCallsPlacedFromTheNumberScreenShowOnTheCallScreenWithTheirTimerAndTheOverlayLogsBoth() {
+        MainActivity activity = start();
+        CallInOutTest.dial(activity, "Alice <sip:alice@example.org>");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        CallInOutTest.dial(activity, "Bob <sip:bob@example.org>");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ActiveCallBinding2 call = binding(open(activity, "call"));
+        assertEquals("Bob", call.statusText.getText().toString());
+        assertEquals("sip:bob@example.org", call.nameText.getText().toString());
+        assertEquals("00:02", call.durationTimer.getText().toString());
+
+        VoipCallBinding3 outgoing = binding(open(activity, "outgoing_call"));
+        outgoing.statusBlock.endButton.performClick();
+        idle();
+        assertEquals("Alice", outgoing.nameText.getText().toString());
+        assertEquals("00:07", outgoing.durationText.getText().toString());
+        outgoing.statusBlock.endButton.performClick();
+        idle();
+        ViewGroup log = (ViewGroup) ((ViewGroup) open(activity, "call_overlay_controls").requireView()).getChildAt(6);
+        assertEquals(2, log.getChildCount());
+    }
+
+    @Test
+    public void muteSpeakerAndPausePressedOnOneScreenShowOnTheOtherCallScreens() {
+        MainActivity activity = start();
+        Fragment fragment = CallInOutTest.dial(activity, "sip:alice@example.org");
+        View bar = child(open(activity, "active_call").requireView(), 3, 0);
+        child(bar, 1).performClick();
+        child(bar, 3).performClick();
+        child(bar, 5).performClick();
+        idle();
+        ActiveCallBinding2 call = binding(open(activity, "call"));
+        assertEquals(View.VISIBLE, call.pausedState.getRoot().getVisibility());
+        assertEquals(View.VISIBLE, call.infoBinding.getRoot().getVisibility());
+        assertEquals(View.GONE, call.bottomBinding.getRoot().getVisibility());
+        VoipCallBinding3 outgoing = binding(open(activity, "outgoing_call"));
+        assertTrue(outgoing.statusBlock.muteButton.isSelected());
+        assertEquals(View.VISIBLE, outgoing.stateIcon.getVisibility());
+        ViewGroup panel = (ViewGroup) open(activity, "action_panel").requireView();
+        assertEquals(View.GONE, panel.getChildAt(0).getVisibility());
+        assertEquals(View.GONE, panel.getChildAt(1).getVisibility());
+    }
+
+    @Test
     public void callScreenShowsTheCallAndItsButtonBarRunsTheControls() {
         Fragment fragment = open(start(), "call");
         ActiveCallBinding2 b = binding(fragment);
@@ -92,13 +144,14 @@ public class ActiveCallTest {
         participants.addCall(new CallInfo("Alice <sip:alice@example.org>", true, null));
         controls.start();
         idle();
-        assertEquals("Alice", b.nameText.getText().toString());
+        assertEquals("Alice", b.statusText.getText().toString());
+        assertEquals("Alice - ", b.timeText.getText().toString());
 
         app.ui.binding.BottomBarBinding bar = b.bottomBinding;
         bar.microphoneButton.performClick();
         bar.cameraButton.performClick();
         idle();
-        assertTrue(controls.getMicrophoneMuted().getValue());
+        assertTrue(participants.getCall().getValue().getIsMuted().getValue());
         assertFalse(bar.microphoneButton.isSelected());
         assertTrue(controls.getVideoEnabled().getValue());
         assertTrue(bar.cameraButton.isSelected());
@@ -172,7 +225,8 @@ public class ActiveCallTest {
 
     @Test
     public void numpadKeysReachTheNumberAndSaveCallsIt() {
-        Fragment fragment = open(start(), "call_number");
+        MainActivity activity = start();
+        Fragment fragment = open(activity, "call_number");
         CallControlsBinding7 b = binding(fragment);
         ViewGroup pad = (ViewGroup) child(fragment.requireView(), 2);
         pad.getChildAt(0).performClick();
@@ -186,11 +240,39 @@ public class ActiveCallTest {
         idle();
         assertEquals("12+3#", field.getText().toString());
 
+        View save = child(fragment.requireView(), 1, 0);
+        assertEquals(View.VISIBLE, save.getVisibility());
         ParticipantsViewModel participants = model(fragment, ParticipantsViewModel.class);
         ControlsViewModel controls = model(fragment, ControlsViewModel.class);
-        child(fragment.requireView(), 1, 0).performClick();
+        field.setText(" ");
+        save.performClick();
+        assertNull(participants.getCall().getValue());
+        field.setText("12+3#");
+        save.performClick();
+        idle();
         assertEquals("12+3#", participants.getCall().getValue().getAddress().getValue());
         assertTrue(controls.getIsCalling().getValue());
+        View screen = open(activity, "call_number").requireView();
+        assertEquals("", ((CallControlsBinding7) DataBindingUtil.getBinding(screen)).searchEditText.getText().toString());
+        assertEquals(View.GONE, child(screen, 1, 0).getVisibility());
+    }
+
+    @Test
+    public void transferGivesTheCurrentCallToTheTypedNumberAndIsRefusedWithoutACall() {
+        MainActivity activity = start();
+        Fragment fragment = open(activity, "call_profile_controls");
+        app.ui.binding.CallControlsBinding2 b = binding(fragment);
+        b.searchEditText.setText("sip:carol@example.org");
+        View transfer = ((ViewGroup) fragment.requireView().findViewById(R.id.linearLayout)).getChildAt(5);
+        transfer.performClick();
+        idle();
+        assertEquals("sip:carol@example.org", b.searchEditText.getText().toString());
+
+        CallInfo call = CallInOutTest.ring(fragment, "Bob <sip:bob@example.org>");
+        transfer.performClick();
+        idle();
+        assertEquals("sip:carol@example.org", call.getAddress().getValue());
+        assertEquals("carol", ((ActiveCallBinding2) binding(activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container))).statusText.getText().toString());
     }
 
     @Test
@@ -198,17 +280,18 @@ public class ActiveCallTest {
         MainActivity activity = start();
         Fragment fragment = open(activity, "action_panel");
         ControlsViewModel controls = model(fragment, ControlsViewModel.class);
+        CallInfo call = CallInOutTest.ring(fragment, "sip:bob@example.org");
         ViewGroup panel = (ViewGroup) fragment.requireView();
         panel.getChildAt(0).performClick();
         panel.getChildAt(3).performClick();
         panel.getChildAt(8).performClick();
-        assertTrue(controls.getMicrophoneMuted().getValue());
-        assertTrue(controls.isSpeakerOn().getValue());
+        assertTrue(call.getIsMuted().getValue());
+        assertTrue(call.getIsSpeaker().getValue());
         assertTrue(controls.getIsEnded().getValue());
         panel.getChildAt(5).performClick();
         idle();
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
-        assertTrue(DialerTest.binding(shown) instanceof app.ui.binding.DialpadBinding);
+        assertTrue(DialerTest.binding(shown) instanceof CallControlsBinding7);
     }
 
     @Test
@@ -216,29 +299,28 @@ public class ActiveCallTest {
         Fragment fragment = open(start(), "call_overlay_controls");
         ViewGroup root = (ViewGroup) fragment.requireView();
         ControlsViewModel controls = model(fragment, ControlsViewModel.class);
-        CallViewModel call = model(fragment, CallViewModel.class);
         View avatar = root.getChildAt(1), speaker = root.getChildAt(3), hangUp = root.getChildAt(4), empty = root.getChildAt(5);
         ViewGroup list = (ViewGroup) root.getChildAt(6);
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals(View.GONE, hangUp.getVisibility());
         assertEquals(View.GONE, avatar.getVisibility());
 
-        call.getCallLogs().setValue(Arrays.asList(calls.CallLogItem.of("10:00", true, false, "sip:alice@example.org"),
-                calls.CallLogItem.of("11:00", false, true, "sip:bob@example.org")));
-        call.getIncoming().setValue(true);
+        CallInfo call = CallInOutTest.ring(fragment, "sip:bob@example.org");
         controls.onVideoClicked();
         idle();
-        assertEquals(2, list.getChildCount());
-        assertEquals(View.GONE, empty.getVisibility());
         assertEquals(View.VISIBLE, avatar.getVisibility());
         assertEquals(View.VISIBLE, hangUp.getVisibility());
         speaker.performClick();
-        assertTrue(controls.isSpeakerOn().getValue());
+        assertTrue(call.getIsSpeaker().getValue());
         controls.onRecordClicked();
         idle();
         assertEquals(View.GONE, hangUp.getVisibility());
-        hangUp.performClick();
-        assertTrue(controls.getIsEnded().getValue());
+        avatar.performClick();
+        idle();
+        assertEquals(1, list.getChildCount());
+        assertTrue(model(fragment, CallViewModel.class).getCallLogs().getValue().get(0).isMissed());
+        assertEquals(View.GONE, empty.getVisibility());
+        assertEquals(View.GONE, avatar.getVisibility());
     }
 
     @Test
@@ -246,6 +328,7 @@ public class ActiveCallTest {
         Fragment fragment = open(start(), "call_containers");
         app.ui.binding.CallControlsBinding5 b = binding(fragment);
         ControlsViewModel controls = model(fragment, ControlsViewModel.class);
+        CallInOutTest.ring(fragment, "sip:bob@example.org");
         assertEquals(View.VISIBLE, b.right.getVisibility());
         controls.onMuteClicked();
         idle();

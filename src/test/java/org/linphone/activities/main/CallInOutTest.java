@@ -2,12 +2,16 @@ package org.linphone.activities.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.linphone.activities.main.DialerTest.binding;
 import static org.linphone.activities.main.DialerTest.open;
 import static org.linphone.activities.main.MainActivityTest.idle;
 import static org.linphone.activities.main.MainActivityTest.start;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -21,9 +25,9 @@ import org.junit.runner.RunWith;
 import org.linphone.core.Friend;
 import org.robolectric.RobolectricTestRunner;
 
-import app.address.AddressHolder;
-import app.ui.binding.CallHeaderBinding;
-import app.ui.binding.ChatSummaryBinding;
+import java.time.Duration;
+
+import app.R;
 import app.ui.binding.CheckableItemBinding;
 import app.ui.binding.KeypadBinding;
 import app.ui.binding.VoipCallBinding3;
@@ -38,25 +42,46 @@ public class CallInOutTest {
         return new ViewModelProvider(fragment.requireActivity()).get(type);
     }
 
+    /** A call given to the window's calls as incoming, as the program would on a call coming in. */
+    static CallInfo ring(Fragment fragment, String caller) {
+        CallInfo call = new CallInfo(caller, false, null);
+        model(fragment, ParticipantsViewModel.class).addCall(call);
+        idle();
+        return call;
+    }
+
+    static String text(View root, int... path) {
+        View view = root;
+        for (int index : path) {
+            view = ((ViewGroup) view).getChildAt(index);
+        }
+        return ((TextView) view).getText().toString();
+    }
+
     @Test
-    public void incomingCallShowsCallerNameAddressStateAndParticipants() {
-        Fragment fragment = open(start(), "incoming_call");
+    public void incomingCallShowsItsCallerOnTheCallScreensAndAnswerConnectsItAndStartsTheTimer() {
+        MainActivity activity = start();
+        Fragment fragment = open(activity, "incoming_call");
         app.ui.binding.VoipCallBinding2 b = binding(fragment);
-        ParticipantsViewModel participants = model(fragment, ParticipantsViewModel.class);
         CallInfo call = new CallInfo("Bob <sip:bob@example.org>", false, null);
-        call.getSubtitle().setValue("Ringing");
         call.getParticipants().setValue(java.util.Arrays.asList(
                 new call.CallParticipant("Bob <sip:bob@example.org>", null),
                 new call.CallParticipant("sip:carol@example.org", null)));
-        participants.addCall(call);
+        model(fragment, ParticipantsViewModel.class).addCall(call);
         idle();
         assertEquals("Bob", b.titleText.getText().toString());
         assertEquals("sip:bob@example.org", b.secondaryText.getText().toString());
         assertEquals("Ringing", b.statusText.getText().toString());
-        assertEquals(View.VISIBLE, b.callTimer.getVisibility());
+        assertEquals("Incoming call", text(b.getRoot(), 6));
         ViewGroup rows = (ViewGroup) ((ViewGroup) b.getRoot()).getChildAt(10);
         assertEquals(2, rows.getChildCount());
         assertEquals("carol", ((TextView) ((ViewGroup) rows.getChildAt(1)).getChildAt(0)).getText().toString());
+
+        b.contactHeader.endImage.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("Connected", b.statusText.getText().toString());
+        assertEquals("00:03", b.callTimer.getText().toString());
+        assertTrue(model(fragment, ControlsViewModel.class).getIsConnected().getValue());
 
         Friend friend = new Friend();
         friend.setName("Robert");
@@ -66,10 +91,23 @@ public class CallInOutTest {
         assertEquals("Robert", b.titleText.getText().toString());
         assertEquals("Muted", b.primaryText.getText().toString());
         assertEquals(View.GONE, b.callTimer.getVisibility());
-        assertEquals(View.VISIBLE, b.headerGroup.getVisibility());
 
+        assertEquals("Incoming call from Bob", text(open(activity, "call_header").requireView(), 0));
+        assertEquals("Address: sip:bob@example.org", text(open(activity, "chat_summary").requireView(), 0));
+    }
+
+    @Test
+    public void declineEndsTheRingingCallAndTheHeadersThenNameNoOne() {
+        MainActivity activity = start();
+        Fragment fragment = open(activity, "incoming_call");
+        app.ui.binding.VoipCallBinding2 b = binding(fragment);
+        ring(fragment, "Bob <sip:bob@example.org>");
         b.contactHeader.startImage.performClick();
-        assertEquals("start", model(fragment, ControlsViewModel.class).getLastImageClicked().getValue());
+        idle();
+        assertNull(model(fragment, ParticipantsViewModel.class).getCall().getValue());
+        assertTrue(model(fragment, ControlsViewModel.class).getIsEnded().getValue());
+        assertEquals("", b.titleText.getText().toString());
+        assertEquals("Incoming call from ", text(open(activity, "call_header").requireView(), 0));
     }
 
     @Test
@@ -77,6 +115,7 @@ public class CallInOutTest {
         Fragment fragment = open(start(), "call_actions");
         CheckableItemBinding b = binding(fragment);
         ControlsViewModel controls = model(fragment, ControlsViewModel.class);
+        CallInfo call = ring(fragment, "sip:bob@example.org");
         ViewGroup root = (ViewGroup) b.getRoot();
         CheckBox box = (CheckBox) root.getChildAt(0);
         assertFalse(b.mTitleView.isEnabled());
@@ -92,7 +131,7 @@ public class CallInOutTest {
         b.mStatusView.performClick();
         idle();
         assertTrue(controls.getIsConnected().getValue());
-        assertTrue(controls.isSpeakerOn().getValue());
+        assertTrue(call.getIsSpeaker().getValue());
         b.mActionView.performClick();
         idle();
         assertFalse(box.isChecked());
@@ -113,66 +152,62 @@ public class CallInOutTest {
         assertEquals(View.GONE, b.mStatusView.getVisibility());
     }
 
-    @Test
-    public void headersShowTheCallersNameOrAddressAndRunTheirListeners() {
-        Fragment fragment = open(start(), "call_header");
-        CallHeaderBinding header = binding(fragment);
-        header.setVideoPresenter(new AddressHolder("\"Alice Smith\" <sip:alice@example.org>"));
+    /** Types that number on call_number and calls it, as a user would; returns the screen shown then. */
+    static Fragment dial(MainActivity activity, String number) {
+        ViewGroup screen = (ViewGroup) open(activity, "call_number").requireView();
+        ((TextView) ((ViewGroup) screen.getChildAt(0)).getChildAt(1)).setText(number);
         idle();
-        ViewGroup root = (ViewGroup) header.getRoot();
-        assertEquals("Incoming call from Alice Smith", ((TextView) root.getChildAt(0)).getText().toString());
-        header.setVideoPresenter(new AddressHolder("sip:bob@example.org"));
+        ((ViewGroup) screen.getChildAt(1)).getChildAt(0).performClick();
         idle();
-        assertEquals("Incoming call from bob", ((TextView) root.getChildAt(0)).getText().toString());
-        root.getChildAt(2).performClick();
-        assertTrue(model(fragment, ControlsViewModel.class).getSwitchState().getValue());
-        root.getChildAt(1).performClick();
-        assertTrue(model(fragment, ControlsViewModel.class).getIsPaused().getValue());
-
-        Fragment summary = open(start(), "chat_summary");
-        ChatSummaryBinding b = binding(summary);
-        b.setVideoPresenter(new AddressHolder("Carol <sip:carol@example.org>"));
-        idle();
-        assertEquals("Address: sip:carol@example.org", ((TextView) ((ViewGroup) b.getRoot()).getChildAt(0)).getText().toString());
+        return activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
     }
 
     @Test
-    public void outgoingCallShowsNameDurationAndMuteStateAndItsButtonsRunTheirHandlers() {
-        Fragment fragment = open(start(), "outgoing_call");
+    public void aNumberCalledFromTheNumberScreenShowsOnTheOutgoingScreenWhoseButtonsActOnIt() {
+        Fragment fragment = dial(start(), "Alice <sip:alice@example.org>");
         VoipCallBinding3 b = binding(fragment);
-        ParticipantsViewModel participants = model(fragment, ParticipantsViewModel.class);
-        ControlsViewModel controls = model(fragment, ControlsViewModel.class);
-        Friend friend = new Friend();
-        friend.setName("Alice from contacts");
-        CallInfo call = new CallInfo("Alice <sip:alice@example.org>", true, friend);
-        participants.addCall(new CallInfo("sip:first@example.org", true, null));
-        participants.addCall(call);
-        idle();
+        CallInfo call = model(fragment, ParticipantsViewModel.class).getCall().getValue();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("Alice", b.nameText.getText().toString());
-        assertEquals("Alice from contacts", b.durationText.getText().toString());
+        assertEquals("00:02", b.durationText.getText().toString());
         assertEquals(View.VISIBLE, b.callIcon.getVisibility());
         assertEquals(View.GONE, b.stateIcon.getVisibility());
 
-        call.getDuration().setValue("00:12");
-        call.isMuted().setValue(true);
-        idle();
-        assertEquals("00:12", b.durationText.getText().toString());
-        assertEquals("00:12", b.nameText.getText().toString());
-        assertEquals(View.GONE, b.callIcon.getVisibility());
-        assertEquals(View.VISIBLE, b.stateIcon.getVisibility());
-
         b.statusBlock.muteButton.performClick();
         b.statusBlock.switchButton.performClick();
+        b.statusBlock.playButton.performClick();
         idle();
+        assertTrue(call.isMuted().getValue());
         assertTrue(b.statusBlock.muteButton.isSelected());
         assertEquals("Unmute", b.statusBlock.muteButton.getContentDescription().toString());
+        assertEquals(View.VISIBLE, b.stateIcon.getVisibility());
+        assertEquals("00:02", b.nameText.getText().toString());
         assertTrue(b.statusBlock.switchButton.isSelected());
-        b.statusBlock.playButton.performClick();
-        assertTrue(controls.getPaused().getValue());
+        assertTrue(call.getPaused().getValue());
         b.statusBlock.endButton.performClick();
         idle();
         assertEquals(View.GONE, b.statusBlock.endButton.getVisibility());
-        assertTrue(controls.getIsEnded().getValue());
+        assertNull(model(fragment, ParticipantsViewModel.class).getCall().getValue());
+    }
+
+    @Test
+    public void outgoingCallNamesTheContactUntilItsDurationShowsAndEndingItShowsTheCallBefore() {
+        Fragment fragment = open(start(), "outgoing_call");
+        VoipCallBinding3 b = binding(fragment);
+        ParticipantsViewModel participants = model(fragment, ParticipantsViewModel.class);
+        Friend friend = new Friend();
+        friend.setName("Alice from contacts");
+        CallInfo first = new CallInfo("sip:first@example.org", true, null);
+        participants.addCall(first);
+        participants.addCall(new CallInfo("Alice <sip:alice@example.org>", true, friend));
+        idle();
+        assertEquals("Alice", b.nameText.getText().toString());
+        assertEquals("Alice from contacts", b.durationText.getText().toString());
+        b.statusBlock.endButton.performClick();
+        idle();
+        assertSame(first, participants.getCall().getValue());
+        assertEquals("first", b.nameText.getText().toString());
+        assertEquals(View.VISIBLE, b.statusBlock.endButton.getVisibility());
     }
 
     @Test
@@ -180,12 +215,13 @@ public class CallInOutTest {
         Fragment fragment = open(start(), "outgoing_call");
         VoipCallBinding3 b = binding(fragment);
         ParticipantsViewModel participants = model(fragment, ParticipantsViewModel.class);
+        CallInfo call = ring(fragment, "sip:bob@example.org");
         participants.getMuteEnabledState().setValue(false);
         idle();
         assertFalse(b.statusBlock.muteButton.isEnabled());
         b.statusBlock.muteButton.performClick();
         idle();
-        assertFalse(participants.getMuteSelectedState().getValue());
+        assertFalse(call.isMuted().getValue());
         assertFalse(b.statusBlock.muteButton.isSelected());
     }
 
@@ -194,12 +230,13 @@ public class CallInOutTest {
         Fragment fragment = open(start(), "outgoing_call");
         VoipCallBinding3 b = binding(fragment);
         ControlsViewModel controls = model(fragment, ControlsViewModel.class);
+        CallInfo call = ring(fragment, "sip:bob@example.org");
         assertEquals(View.GONE, b.muteIcon.getVisibility());
         controls.onVideoClicked();
         idle();
         assertEquals(View.VISIBLE, b.muteIcon.getVisibility());
         b.muteIcon.performClick();
-        assertTrue(controls.getMicrophoneMuted().getValue());
+        assertTrue(call.isMuted().getValue());
         controls.onRecordClicked();
         idle();
         assertEquals(View.GONE, b.muteIcon.getVisibility());
@@ -210,7 +247,8 @@ public class CallInOutTest {
         assertTrue(b.mCallbacks.isInflated());
         KeypadBinding keypad = (KeypadBinding) b.mCallbacks.getBinding();
         keypad.key3.performClick();
-        assertEquals("3", controls.getDisplayText().getValue());
+        idle();
+        assertEquals("3", keypad.inputText.getText().toString());
         controls.onSpeakerClicked();
         idle();
         assertEquals(View.GONE, keypad.keypadLayout.getVisibility());

@@ -76,11 +76,13 @@ public class CallVideoTest {
         idle();
         assertEquals(View.GONE, visibility(screen, R.id.call_video_preview));
 
+        CallInfo current = new CallInfo("sip:bob@example.org", false, null);
+        model(ParticipantsViewModel.class).addCall(current);
         screen.findViewById(R.id.call_video_switch).performClick();
         assertFalse(controls.getFrontCamera().getValue());
-        assertFalse(controls.getMicMuted().getValue());
+        assertFalse(current.getIsMuted().getValue());
         screen.findViewById(R.id.call_video_mute).performClick();
-        assertTrue(controls.getMicMuted().getValue());
+        assertTrue(current.getIsMuted().getValue());
         assertFalse(controls.getFrontCamera().getValue());
 
         screen.findViewById(R.id.call_video_button).performClick();
@@ -103,9 +105,11 @@ public class CallVideoTest {
         assertEquals(View.GONE, stats.nameText.getVisibility());
         assertEquals("Unmuted", stats.valueText.getText().toString());
 
+        CallInfo muted = new CallInfo("sip:bob@example.org", false, null);
+        participants.addCall(muted);
+        muted.getIsMuted().setValue(true);
         participants.getParticipantCount().setValue(3);
         participants.getVideoCount().setValue(2);
-        controls.getMuted().setValue(true);
         controls.getHandRaised().setValue(true);
         idle();
         assertEquals("3", stats.hintText.getText().toString());
@@ -256,7 +260,9 @@ public class CallVideoTest {
         assertEquals(View.VISIBLE, endCall.getVisibility());
         endCall.performClick();
         assertTrue(controls.getCallEnded().getValue());
-        controls.getMicMuted().setValue(true);
+        CallInfo call2 = new CallInfo("sip:bob@example.org", false, null);
+        model(ParticipantsViewModel.class).addCall(call2);
+        call2.getIsMuted().setValue(true);
         idle();
         assertEquals(View.GONE, endCall.getVisibility());
 

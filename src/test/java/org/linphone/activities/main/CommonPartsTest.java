@@ -222,13 +222,14 @@ public class CommonPartsTest {
     public void incomingButtonsRowCallsStartAndEndHandlersOfItsOwnImage() {
         open("option_menu");
         ClickableRowBinding row = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.voip_buttons_incoming, null, false);
-        ControlsViewModel controls = new ControlsViewModel();
+        ControlsViewModel controls = model(ControlsViewModel.class);
+        model(call.ParticipantsViewModel.class).addCall(new calls.CallInfo("sip:bob@example.org", false, null));
         row.setItem(controls);
         row.executePendingBindings();
-        row.startImage.performClick();
-        assertEquals("start", controls.getLastImageClicked().getValue());
         row.endImage.performClick();
-        assertEquals("end", controls.getLastImageClicked().getValue());
+        assertTrue(controls.getIsConnected().getValue());
+        row.startImage.performClick();
+        assertTrue(controls.getIsEnded().getValue());
     }
 
     @Test
