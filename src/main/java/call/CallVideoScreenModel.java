@@ -3,20 +3,14 @@ package call;
 import androidx.lifecycle.ViewModel;
 
 import details.CallItemData;
-import items.ParticipantInfo;
 
 /**
- * What the call-row screens show: a call of the list of calls and a participant tile.
+ * What the call row screen shows: the current call as a row.
  */
 public class CallVideoScreenModel extends ViewModel {
     private final CallItemData callItem = new CallItemData();
-    private final ParticipantInfo participantInfo = new ParticipantInfo(null, 0, 0);
 
     public CallItemData getCallItem() {
         return callItem;
-    }
-
-    public ParticipantInfo getParticipantInfo() {
-        return participantInfo;
     }
 }

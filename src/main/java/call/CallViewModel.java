@@ -25,20 +25,22 @@ public class CallViewModel extends ViewModel {
         return layoutMode;
     }
 
-    private final MutableLiveData<Integer> buttonClicks = new MutableLiveData<>(0);
+    /** The window's call controls, which link themselves here. */
+    ControlsViewModel controls;
+    private java.util.function.Consumer<String> navigator;
     private final MutableLiveData<Boolean> videoButtonVisible = new MutableLiveData<>(true);
     private final MutableLiveData<Boolean> videoButtonEnabled = new MutableLiveData<>(true);
-    private final MutableLiveData<Boolean> videoActive = new MutableLiveData<>(false);
     private final MutableLiveData<List<ConferenceParticipant>> participants = new MutableLiveData<>(new ArrayList<>());
     private final MutableLiveData<Boolean> layoutAnimated = new MutableLiveData<>(false);
 
-    /** How many times the call row's button was tapped. */
-    public MutableLiveData<Integer> getButtonClicks() {
-        return buttonClicks;
+    /** What opens a screen by name, for the call row's button. */
+    public void setNavigator(java.util.function.Consumer<String> navigator) {
+        this.navigator = navigator;
     }
 
+    /** The call row's button opens the call's details: its statistics. */
     public void onButtonClicked() {
-        buttonClicks.setValue(buttonClicks.getValue() + 1);
+        navigator.accept("call_stats");
     }
 
     public MutableLiveData<Boolean> getVideoButtonVisible() {
@@ -49,13 +51,9 @@ public class CallViewModel extends ViewModel {
         return videoButtonEnabled;
     }
 
-    /** Whether this call sends video; the video button turns it on and off. */
-    public MutableLiveData<Boolean> getVideoActive() {
-        return videoActive;
-    }
-
+    /** The video button turns the current call's video on or off. */
     public void onVideoButtonClicked() {
-        videoActive.setValue(!Boolean.TRUE.equals(videoActive.getValue()));
+        controls.onVideoClicked();
     }
 
     public MutableLiveData<List<ConferenceParticipant>> getParticipants() {

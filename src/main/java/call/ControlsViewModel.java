@@ -23,6 +23,7 @@ public class ControlsViewModel extends ViewModel {
         if (this.calls == null) {
             this.calls = calls;
             this.overlay = overlay;
+            overlay.controls = this;
             current.addSource(calls.getCall(), current::setValue);
             current.observeForever(this::show);
         }
@@ -38,7 +39,7 @@ public class ControlsViewModel extends ViewModel {
         connected.setValue(answered);
         started.setValue(answered);
         if (call != null) {
-            ended.setValue(false);
+            overlay.isCallEnded().setValue(false);
             endVisible.setValue(true);
         }
     }
@@ -90,13 +91,12 @@ public class ControlsViewModel extends ViewModel {
         display.setValue("");
     }
     private final MutableLiveData<Boolean> encrypted = new MutableLiveData<>(false);
-    private final MutableLiveData<Boolean> videoEnabled = new MutableLiveData<>(false);
+    private final LiveData<Boolean> videoEnabled = CallInfo.of(current, CallInfo::getVideoEnabled, false);
     private final LiveData<Boolean> speakerOn = CallInfo.of(current, CallInfo::getIsSpeaker, false);
     private final LiveData<Boolean> recording = CallInfo.of(current, CallInfo::getIsRecording, false);
     private final LiveData<Boolean> micMuted = CallInfo.of(current, CallInfo::getIsMuted, false);
     private final LiveData<Boolean> microphoneOn = Transformations.map(micMuted, muted -> !muted);
     private final MutableLiveData<Boolean> switchState = new MutableLiveData<>(false);
-    private final MutableLiveData<Boolean> ended = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> endVisible = new MutableLiveData<>(true);
     private final MutableLiveData<Boolean> callOwner = new MutableLiveData<>(true);
     private final MutableLiveData<Boolean> menuOpen = new MutableLiveData<>(false);
@@ -110,7 +110,7 @@ public class ControlsViewModel extends ViewModel {
     private final MutableLiveData<Boolean> started = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> calling = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> pausedByRemote = new MutableLiveData<>(false);
-    private final MutableLiveData<Boolean> audioCall = new MutableLiveData<>(true);
+    private final LiveData<Boolean> audioCall = Transformations.map(videoEnabled, video -> !video);
     private final MutableLiveData<Boolean> cameraVisible = new MutableLiveData<>(true);
     private final MutableLiveData<Boolean> cameraOn = new MutableLiveData<>(true);
     private final MutableLiveData<Boolean> flipCameraAvailable = new MutableLiveData<>(true);
@@ -129,25 +129,24 @@ public class ControlsViewModel extends ViewModel {
     /** The current call's name and duration. */
     private final LiveData<String> title = CallInfo.of(current, call -> Transformations.map(call.getDuration(),
             duration -> call.getDisplayName().getValue() + " - " + (duration == null ? "" : duration)), "");
-    private final MutableLiveData<LayoutMode> layoutMode = new MutableLiveData<>(LayoutMode.GRID);
 
     public MutableLiveData<Boolean> getEncrypted() {
         return encrypted;
     }
 
-    public MutableLiveData<Boolean> isVideoEnabled() {
+    public LiveData<Boolean> isVideoEnabled() {
         return videoEnabled;
     }
 
-    public MutableLiveData<Boolean> getVideoEnabled() {
+    public LiveData<Boolean> getVideoEnabled() {
         return videoEnabled;
     }
 
-    public MutableLiveData<Boolean> getVideoState() {
+    public LiveData<Boolean> getVideoState() {
         return videoEnabled;
     }
 
-    public MutableLiveData<Boolean> getVideo() {
+    public LiveData<Boolean> getVideo() {
         return videoEnabled;
     }
 
@@ -156,7 +155,7 @@ public class ControlsViewModel extends ViewModel {
         return cameraOn;
     }
 
-    public MutableLiveData<Boolean> getCameraSelected() {
+    public LiveData<Boolean> getCameraSelected() {
         return videoEnabled;
     }
 
@@ -212,8 +211,9 @@ public class ControlsViewModel extends ViewModel {
         return endVisible;
     }
 
+    /** Whether the current call ended: the call screens' one value for it. */
     public MutableLiveData<Boolean> getIsEnded() {
-        return ended;
+        return overlay.isCallEnded();
     }
 
     public MutableLiveData<Boolean> getCallOwner() {
@@ -268,7 +268,7 @@ public class ControlsViewModel extends ViewModel {
         return pausedByRemote;
     }
 
-    public MutableLiveData<Boolean> getIsAudioCall() {
+    public LiveData<Boolean> getIsAudioCall() {
         return audioCall;
     }
 
@@ -340,8 +340,9 @@ public class ControlsViewModel extends ViewModel {
         return title;
     }
 
+    /** The layout of the call screens: the one the layout chooser picks. */
     public MutableLiveData<LayoutMode> getLayoutMode() {
-        return layoutMode;
+        return overlay.getLayoutMode();
     }
 
     private static void toggle(MutableLiveData<Boolean> state) {
@@ -380,8 +381,7 @@ public class ControlsViewModel extends ViewModel {
 
     /** Starts or stops sending video; an audio call becomes a video call and back. */
     public void onVideoClicked() {
-        toggle(videoEnabled);
-        audioCall.setValue(!videoEnabled.getValue());
+        onCall(call -> toggle(call.getVideoEnabled()));
     }
 
     public void toggleVideo() {
@@ -448,14 +448,14 @@ public class ControlsViewModel extends ViewModel {
 
     /** Sharing the screen needs video. */
     public boolean isSharingHidden() {
-        return !Boolean.TRUE.equals(videoEnabled.getValue());
+        return current.getValue() == null || !current.getValue().getVideoEnabled().getValue();
     }
 
     /** Cycles the layout: grid, active speaker, audio only. */
     public void onBackgroundClicked() {
-        LayoutMode mode = layoutMode.getValue();
-        layoutMode.setValue(mode == LayoutMode.GRID ? LayoutMode.ACTIVE_SPEAKER
-                : mode == LayoutMode.ACTIVE_SPEAKER ? LayoutMode.AUDIO_ONLY : LayoutMode.GRID);
+        LayoutMode mode = getLayoutMode().getValue();
+        overlay.changeLayout(mode == LayoutMode.GRID ? LayoutMode.ACTIVE_SPEAKER
+                : mode == LayoutMode.ACTIVE_SPEAKER ? LayoutMode.AUDIO_ONLY : LayoutMode.GRID, false);
     }
 
     public void onSwitchClick() {
@@ -489,7 +489,7 @@ public class ControlsViewModel extends ViewModel {
     /** Ends the current call; it goes into the overlay's call log (missed when never answered). */
     public void hangup() {
         onCall(call -> {
-            ended.setValue(true);
+            getIsEnded().setValue(true);
             endVisible.setValue(false);
             java.util.List<CallLogItem> log = new java.util.ArrayList<>(overlay.getCallLogs().getValue());
             log.add(CallLogItem.of(java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(new java.util.Date()),
@@ -509,9 +509,6 @@ public class ControlsViewModel extends ViewModel {
     private final MutableLiveData<Boolean> muted = new MutableLiveData<>(false);
     private final MutableLiveData<Float> volume = new MutableLiveData<>(0f);
     private final MutableLiveData<Boolean> handRaised = new MutableLiveData<>(false);
-    /** The statistic the user last tapped ("date", "subtitle", "duration", ...). */
-    private final MutableLiveData<String> tappedStat = new MutableLiveData<>();
-    private final MutableLiveData<Boolean> subtitleExpanded = new MutableLiveData<>(false);
 
     public MutableLiveData<Float> getVolume() {
         return volume;
@@ -521,50 +518,38 @@ public class ControlsViewModel extends ViewModel {
         return handRaised;
     }
 
-    public MutableLiveData<String> getTappedStat() {
-        return tappedStat;
-    }
-
-    public MutableLiveData<Boolean> getSubtitleExpanded() {
-        return subtitleExpanded;
-    }
-
+    // The statistics panel's labels: the muted label mutes, the video label turns video on or off,
+    // the layout label changes the layout. The program keeps no version, rate, duration or
+    // capture statistics, so their labels do nothing.
     public void onDateClick() {
-        tappedStat.setValue("date");
     }
 
     public void onSubtitleClick(boolean expanded) {
-        tappedStat.setValue("subtitle");
-        subtitleExpanded.setValue(expanded);
     }
 
     public void onDurationClick() {
-        tappedStat.setValue("duration");
     }
 
     public void onValueClick() {
-        tappedStat.setValue("value");
+        onMuteClicked();
     }
 
     public void onErrorClick() {
-        tappedStat.setValue("error");
+        onVideoClicked();
     }
 
     public void onTitleClick() {
-        tappedStat.setValue("title");
     }
 
     public void onCountClick() {
-        tappedStat.setValue("count");
+        onBackgroundClicked();
     }
 
     public void onTimeClick() {
-        tappedStat.setValue("time");
     }
 
     private final MutableLiveData<Boolean> previewEnabled = new MutableLiveData<>(true);
     private final MutableLiveData<Boolean> previewHidden = new MutableLiveData<>(false);
-    private final MutableLiveData<Boolean> callEnded = new MutableLiveData<>(false);
 
     public MutableLiveData<Boolean> getPreviewEnabled() {
         return previewEnabled;
@@ -583,23 +568,13 @@ public class ControlsViewModel extends ViewModel {
         return micMuted;
     }
 
-    public MutableLiveData<Boolean> getCallEnded() {
-        return callEnded;
-    }
-
     public void endCall() {
-        callEnded.setValue(true);
+        hangup();
     }
 
-    private final MutableLiveData<Boolean> frontCamera = new MutableLiveData<>(true);
-
-    /** Whether the front camera films; the switch-camera button changes camera. */
-    public MutableLiveData<Boolean> getFrontCamera() {
-        return frontCamera;
-    }
-
+    /** Films with the other camera: the flip-camera state the call's controls show. */
     public void switchCamera() {
-        frontCamera.setValue(!Boolean.TRUE.equals(frontCamera.getValue()));
+        onFlipCameraClick();
     }
 
     public void toggleMicMuted() {

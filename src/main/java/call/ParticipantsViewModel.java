@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import app.R;
 
@@ -18,7 +19,10 @@ public class ParticipantsViewModel extends AndroidViewModel {
 
     public ParticipantsViewModel(Application application) {
         super(application);
-        call.observeForever(current -> count.setValue(current == null ? 0 : Math.max(1, current.getParticipants().getValue().size())));
+        call.observeForever(current -> {
+            count.setValue(current == null ? 0 : Math.max(1, current.getParticipants().getValue().size()));
+            list(callList.getValue());
+        });
     }
 
     public MutableLiveData<Integer> getParticipantCount() {
@@ -78,6 +82,9 @@ public class ParticipantsViewModel extends AndroidViewModel {
         calls.add(info);
         list(calls);
         call.setValue(info);
+        for (LiveData<Object> shown : shown(info)) {
+            shown.observeForever(changed);
+        }
     }
 
     /** Answers that call. */
@@ -89,15 +96,33 @@ public class ParticipantsViewModel extends AndroidViewModel {
     /** Ends that call: it leaves the list, and the last call left becomes the current one. */
     public void end(CallInfo info) {
         info.end();
+        for (LiveData<Object> shown : shown(info)) {
+            shown.removeObserver(changed);
+        }
         List<CallInfo> calls = new ArrayList<>(callList.getValue());
         calls.remove(info);
         list(calls);
         call.setValue(calls.isEmpty() ? null : calls.get(calls.size() - 1));
     }
 
+    /** A change of a call shows in the list of calls and in its counts. */
+    private final Observer<Object> changed = value -> list(callList.getValue());
+
+    @SuppressWarnings("unchecked")
+    private static List<LiveData<Object>> shown(CallInfo info) {
+        return (List<LiveData<Object>>) (List<?>) java.util.Arrays.asList(info.getDisplayName(), info.getContact(),
+                info.getSubtitle(), info.getPaused(), info.getIsMuted(), info.getVideoEnabled());
+    }
+
+    /** The calls going on, how many and how many with video. */
     private void list(List<CallInfo> calls) {
         callList.setValue(calls);
         participantCount.setValue(calls.size());
+        int video = 0;
+        for (CallInfo info : calls) {
+            video += info.getVideoEnabled().getValue() ? 1 : 0;
+        }
+        videoCount.setValue(video);
     }
 
     public MutableLiveData<Boolean> getMuteEnabledState() {

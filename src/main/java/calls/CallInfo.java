@@ -214,4 +214,10 @@ public class CallInfo {
     public void onAction() {
         onPauseClicked();
     }
+
+    /** The name the call's party shows under: its contact's, else the one it gives. */
+    public String getPartyName() {
+        Friend friend = contact.getValue();
+        return friend != null && friend.getName() != null ? friend.getName() : displayName.getValue();
+    }
 }

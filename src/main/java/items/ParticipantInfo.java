@@ -4,7 +4,7 @@ public class ParticipantInfo {
     private final String label;
     private final int imageResource;
     private final int tintColor;
-    private int clicks;
+    private Runnable action;
 
     /** A participant tile: its label, icon and icon tint (a colour). */
     public ParticipantInfo(String label, int imageResource, int tintColor) {
@@ -25,12 +25,14 @@ public class ParticipantInfo {
         return tintColor;
     }
 
-    /** How many times the tile was tapped. */
-    public int getClicks() {
-        return clicks;
+    /** What a tap on the tile does; none unless given. */
+    public void setAction(Runnable action) {
+        this.action = action;
     }
 
     public void onClick() {
-        clicks++;
+        if (action != null) {
+            action.run();
+        }
     }
 }

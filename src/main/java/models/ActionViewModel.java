@@ -1,6 +1,5 @@
 package models;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 public class ActionViewModel extends ViewModel {
@@ -10,7 +9,7 @@ public class ActionViewModel extends ViewModel {
     private boolean imageVisible;
     private boolean paused;
     private boolean muted;
-    private final MutableLiveData<Integer> actionClicks = new MutableLiveData<>(0);
+    private calls.CallInfo call;
 
     public String getLabel() {
         return label;
@@ -37,21 +36,18 @@ public class ActionViewModel extends ViewModel {
         return muted;
     }
 
-    /** What the row shows; read when the item is given to the row. */
-    public void show(String label, String url, boolean avatarVisible, boolean imageVisible, boolean paused, boolean muted) {
-        this.label = label;
-        this.url = url;
-        this.avatarVisible = avatarVisible;
-        this.imageVisible = imageVisible;
-        this.paused = paused;
-        this.muted = muted;
+    /** The row shows that call (its name, paused or muted), read when the item is given to the row again. */
+    public void show(calls.CallInfo call) {
+        this.call = call;
+        label = call == null ? null : call.getPartyName();
+        paused = call != null && call.getPaused().getValue();
+        muted = call != null && call.getIsMuted().getValue();
     }
 
-    public MutableLiveData<Integer> getActionClicks() {
-        return actionClicks;
-    }
-
+    /** The row's action pauses the call, or resumes it. */
     public void onActionClick() {
-        actionClicks.setValue(actionClicks.getValue() + 1);
+        if (call != null) {
+            call.onPauseClicked();
+        }
     }
 }

@@ -79,14 +79,20 @@ public class NavigationViewModel extends ViewModel {
         doneVisible = done;
     }
 
-    private final MutableLiveData<String> lastControl = new MutableLiveData<>();
-
-    /** The navigation control the user last tapped ("back", "next", ...). */
-    public MutableLiveData<String> getLastControl() {
-        return lastControl;
+    /** Lists these conferences; tapping one (or the top bar) makes it the selected one. */
+    public void setConferences(ArrayList<ConferenceViewModel> conferences) {
+        for (ConferenceViewModel conference : conferences) {
+            conference.setActionHandler(new conference.TextAction(text -> selectedConference.setValue(conference)));
+        }
+        messageList.setValue(conferences);
     }
 
-    public void onControl(String control) {
-        lastControl.setValue(control);
+    /** Back (-1) and next (+1): selects the conference before or after the selected one in the list. */
+    public void step(int by) {
+        ArrayList<ConferenceViewModel> conferences = messageList.getValue();
+        int index = conferences.indexOf(selectedConference.getValue()) + by;
+        if (index >= 0 && index < conferences.size()) {
+            selectedConference.setValue(conferences.get(index));
+        }
     }
 }

@@ -413,7 +413,7 @@ public class VideoCallBinding3 extends VideoCallFormBinding
     /**
      * Each setter stores the value, sets its own dirty bit, notifies observers of that property
      * id, and schedules a rebind. For example, the save listener sets 0x200, and the 0x1200 block
-     * in executeBindings then attaches it to mCancelButton.
+     * in executeBindings then attaches it to mVideoButton.
      */
     @Override
     public void setSaveClickListener(@Nullable android.view.View.OnClickListener SaveClickListener) {
@@ -911,13 +911,13 @@ public class VideoCallBinding3 extends VideoCallFormBinding
             this.mIncludedBinding.setModel(model);
         }
         if ((dirtyFlags & 0x1200L) != 0) {
-            this.mCancelButton.setOnClickListener(saveClickListener);
+            this.mVideoButton.setOnClickListener(saveClickListener);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
             this.mCancelButton.setVisibility(cancelButtonVisibility);
         }
         if ((dirtyFlags & 0x1100L) != 0) {
-            this.mVideoButton.setOnClickListener(cancelClickListener);
+            this.mCancelButton.setOnClickListener(cancelClickListener);
         }
         if ((dirtyFlags & 0x180aL) != 0) {
             this.mVideoButton.setVisibility(videoButtonVisibility);

@@ -48,7 +48,6 @@ import app.ui.binding.CallItemBinding2;
 import app.ui.binding.CallVideoBinding;
 import app.ui.binding.MarqueeItemBindingImpl;
 import call.CallVideoScreenModel;
-import models.ActionViewModel;
 import app.ui.binding.VideoCallBinding3;
 import viewmodel.ProfileViewModel;
 import app.ui.binding.CallLayoutSelectorBinding;
@@ -282,13 +281,17 @@ public final class Screens {
         add("conference_navigation", R.layout.conference_navigation, (ContactRowBinding b, Fragment f) -> {
             NavigationViewModel navigation = model(f, NavigationViewModel.class);
             b.setViewModel(navigation);
-            b.setBackListener(v -> navigation.onControl("back"));
-            b.setNextListener(v -> navigation.onControl("next"));
-            b.setCancelListener(v -> navigation.onControl("cancel"));
-            b.setConfirmListener(v -> navigation.onControl("confirm"));
-            b.setSkipListener(v -> navigation.onControl("skip"));
-            b.setDoneListener(v -> navigation.onControl("done"));
-            b.setHelpListener(v -> navigation.onControl("help"));
+            b.setBackListener(v -> navigation.step(-1));
+            b.setNextListener(v -> navigation.step(1));
+            b.setSkipListener(v -> navigation.step(1));
+            b.setCancelListener(v -> navigation.getSelectedConference().setValue(null));
+            android.view.View.OnClickListener details = v -> {
+                conference.ConferenceViewModel chosen = navigation.getSelectedConference().getValue();
+                schedule(f, chosen == null ? null : chosen.getTitle().getValue());
+                ((MainActivity) f.requireActivity()).openScreen("conference_scheduling");
+            };
+            b.setConfirmListener(details);
+            b.setDoneListener(details);
         });
         add("incoming_call", R.layout.voip_call_incoming, (app.ui.binding.VoipCallBinding2 b, Fragment f) -> {
             b.setCallStatsModel(model(f, ParticipantsViewModel.class));
@@ -347,14 +350,36 @@ public final class Screens {
             b.setViewModel(model(f, ControlsViewModel.class));
             b.setSpeakerCount(android.view.View.VISIBLE);
         });
-        add("call_button", R.layout.info_row, (CallButtonBinding b, Fragment f) ->
-                b.setViewModel(model(f, CallViewModel.class)));
-        add("call_item", R.layout.call_item, (CallItemBinding b, Fragment f) ->
-                b.setCallItem(model(f, CallVideoScreenModel.class).getCallItem()));
-        add("call_action_item", R.layout.call_action_item, (CallItemBinding2 b, Fragment f) ->
-                b.setItem(model(f, ActionViewModel.class)));
+        add("call_button", R.layout.info_row, (CallButtonBinding b, Fragment f) -> {
+            CallViewModel call = model(f, CallViewModel.class);
+            call.setNavigator(((MainActivity) f.requireActivity())::openScreen);
+            b.setViewModel(call);
+        });
+        add("call_item", R.layout.call_item, (CallItemBinding b, Fragment f) -> {
+            ParticipantsViewModel calls = model(f, ParticipantsViewModel.class);
+            details.CallItemData item = model(f, CallVideoScreenModel.class).getCallItem();
+            follow(f, calls.getCallList(), list -> {
+                CallInfo call = calls.getCall().getValue();
+                item.setCall(call == null ? "" : call.getPartyName(), state(f, call), R.drawable.call_item_icon,
+                        call != null && call.getPaused().getValue() ? R.color.call_paused : R.color.call_button);
+                b.setCallItem(item);
+            });
+        });
+        add("call_action_item", R.layout.call_action_item, (CallItemBinding2 b, Fragment f) -> {
+            ParticipantsViewModel calls = model(f, ParticipantsViewModel.class);
+            models.ActionViewModel row = model(f, models.ActionViewModel.class);
+            follow(f, calls.getCallList(), list -> {
+                row.show(calls.getCall().getValue());
+                b.setItem(row);
+            });
+        });
         add("participant_tile", R.layout.marquee_item, (MarqueeItemBindingImpl b, Fragment f) ->
-                b.setMarqueeViewModel(model(f, CallVideoScreenModel.class).getParticipantInfo()));
+                follow(f, model(f, ParticipantsViewModel.class).getCall(), call -> {
+                    items.ParticipantInfo party = new items.ParticipantInfo(call == null ? "" : call.getPartyName(),
+                            R.drawable.conf_avatar, f.getResources().getColor(R.color.conf_online, null));
+                    party.setAction(() -> ((MainActivity) f.requireActivity()).openScreen("call"));
+                    b.setMarqueeViewModel(party);
+                }));
         add("call_video", R.layout.call_video, (CallVideoBinding b, Fragment f) -> {
             ControlsViewModel controls = model(f, ControlsViewModel.class);
             b.setCallViewModel(model(f, CallViewModel.class));
@@ -362,6 +387,21 @@ public final class Screens {
             b.setControlsViewModel(controls);
             b.setSwitchClickListener(v -> controls.switchCamera());
             b.setMuteClickListener2(v -> controls.toggleMicMuted());
+            // Each row of the list of calls names its call and its state (the row binds no text).
+            android.view.ViewGroup rows = b.getRoot().findViewById(R.id.call_video_calls);
+            rows.setOnHierarchyChangeListener(new android.view.ViewGroup.OnHierarchyChangeListener() {
+                @Override
+                public void onChildViewAdded(android.view.View parent, android.view.View row) {
+                    CallInfo call = model(f, ParticipantsViewModel.class).getCallList().getValue().get(rows.indexOfChild(row));
+                    app.ui.binding.ItemBinding item = androidx.databinding.DataBindingUtil.getBinding(row);
+                    item.title.setText(call.getPartyName());
+                    item.subtitle.setText(state(f, call));
+                }
+
+                @Override
+                public void onChildViewRemoved(android.view.View parent, android.view.View row) {
+                }
+            });
         });
         add("settings_call_switches", R.layout.settings_call_switches, (app.ui.binding.SettingsSwitchesBinding b, Fragment f) -> {
             b.setStatsViewModel(model(f, settings.SettingsViewModel.class));
@@ -398,16 +438,26 @@ public final class Screens {
         add("video_call", R.layout.video_call_form, (VideoCallBinding3 b, Fragment f) -> {
             ProfileViewModel profile = model(f, ProfileViewModel.class);
             b.setViewModel(profile);
-            b.setSaveClickListener(v -> profile.onAction("save"));
-            b.setCancelClickListener(v -> profile.onAction("cancel"));
-            b.setDeleteClickListener(v -> profile.onAction("delete"));
+            ParticipantsViewModel calls = model(f, ParticipantsViewModel.class);
+            b.setSaveClickListener(v -> {
+                if (placeCall(f, profile.getNameText().getValue())) {
+                    calls.getCall().getValue().getVideoEnabled().setValue(true);
+                }
+            });
+            b.setCancelClickListener(v -> profile.getNameText().setValue(""));
+            b.setDeleteClickListener(v -> model(f, ControlsViewModel.class).hangup());
         });
         add("conference_panel", R.layout.settings_panel, (SettingsPanelBinding b, Fragment f) -> {
             PanelViewModel panel = model(f, PanelViewModel.class);
             b.setPanelViewModel(panel);
             // The list shows first; a conference tapped in it slides its details in.
             b.slidingPane.openPane();
-            panel.getSelected().observe(b.getLifecycleOwner(), title -> b.slidingPane.closePane());
+            panel.getSelected().observe(b.getLifecycleOwner(), title -> {
+                schedule(f, title);
+                f.getChildFragmentManager().beginTransaction()
+                        .replace(R.id.fragment_container, ScreenFragment.newInstance("conference_scheduling")).commit();
+                b.slidingPane.closePane();
+            });
         });
         add("settings_fragment", R.layout.settings_fragment, (app.ui.binding.SettingsFragmentBinding b, Fragment f) -> {
             b.setDetailViewModel(model(f, settings.SettingsViewModel.class));
@@ -590,6 +640,16 @@ public final class Screens {
         binding.setDeclineListener(v -> controls.hangup());
         binding.setMuteListener(v -> panel.getMutedState().setValue(!Boolean.TRUE.equals(panel.getMutedState().getValue())));
         binding.setSpeakerListener(v -> controls.onSpeakerClicked());
+    }
+
+    /** The state of that call as its rows show it: paused, else its state text (none without a call). */
+    static String state(Fragment fragment, CallInfo call) {
+        return call == null ? "" : call.getPaused().getValue() ? fragment.getString(R.string.calls_paused) : call.getSubtitle().getValue();
+    }
+
+    /** The conference of that title becomes the one the scheduling summary shows. */
+    static void schedule(Fragment fragment, String title) {
+        model(fragment, ConferenceScreenModel.class).getScheduled().setTitle(title);
     }
 
     /** Keeps a binding variable equal to a view-model value while the screen shows. */

@@ -3,7 +3,7 @@ package org.linphone.activities.main;
 import static org.linphone.activities.main.MainActivityTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -43,10 +43,18 @@ public class CallVideoTest {
     private Fragment fragment;
 
     private View open(String screen) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return open(Robolectric.buildActivity(MainActivity.class).setup().get(), screen);
+    }
+
+    private View open(MainActivity activity, String screen) {
         activity.openScreen(screen);
-        fragment = activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
+        idle();
+        fragment = current(activity);
         return fragment.requireView();
+    }
+
+    private static Fragment current(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
     }
 
     private <T extends ViewModel> T model(Class<T> type) {
@@ -58,11 +66,18 @@ public class CallVideoTest {
         return root.findViewById(id).getVisibility();
     }
 
+    /** A call given to the window's calls, as the program would on a call coming in. */
+    private CallInfo ring(String caller) {
+        CallInfo call = new CallInfo(caller, false, null);
+        model(ParticipantsViewModel.class).addCall(call);
+        idle();
+        return call;
+    }
+
     @Test
-    public void videoControlsFollowThePreviewAndVideoStateAndRunTheirHandlers() {
+    public void videoControlsFollowThePreviewAndVideoStateAndActOnTheCurrentCall() {
         View screen = open("call_video");
         ControlsViewModel controls = model(ControlsViewModel.class);
-        CallViewModel call = model(CallViewModel.class);
         idle();
         assertEquals(View.VISIBLE, visibility(screen, R.id.call_video_preview));
         assertEquals(View.VISIBLE, visibility(screen, R.id.call_video_button));
@@ -76,28 +91,23 @@ public class CallVideoTest {
         idle();
         assertEquals(View.GONE, visibility(screen, R.id.call_video_preview));
 
-        CallInfo current = new CallInfo("sip:bob@example.org", false, null);
-        model(ParticipantsViewModel.class).addCall(current);
+        CallInfo current = ring("sip:bob@example.org");
         screen.findViewById(R.id.call_video_switch).performClick();
-        assertFalse(controls.getFrontCamera().getValue());
-        assertFalse(current.getIsMuted().getValue());
         screen.findViewById(R.id.call_video_mute).performClick();
-        assertTrue(current.getIsMuted().getValue());
-        assertFalse(controls.getFrontCamera().getValue());
-
         screen.findViewById(R.id.call_video_button).performClick();
-        assertTrue(call.getVideoActive().getValue());
-        call.getVideoButtonVisible().setValue(false);
+        assertTrue(controls.getFlipCameraOn().getValue());
+        assertTrue(current.getIsMuted().getValue());
+        assertTrue(current.getVideoEnabled().getValue());
+        model(CallViewModel.class).getVideoButtonVisible().setValue(false);
         idle();
         assertEquals(View.GONE, visibility(screen, R.id.call_video_button));
         assertEquals(View.VISIBLE, visibility(screen, R.id.call_video_camera));
     }
 
     @Test
-    public void statisticsPanelShowsCountsMuteLabelLayoutIconAndForwardsTaps() {
+    public void statisticsPanelCountsTheCallsAndTheirVideoShowsMuteAndLayoutAndItsLabelsAct() {
         View screen = open("call_stats");
         CallBindingImpl stats = DataBindingUtil.getBinding(screen);
-        ParticipantsViewModel participants = model(ParticipantsViewModel.class);
         CallViewModel call = model(CallViewModel.class);
         ControlsViewModel controls = model(ControlsViewModel.class);
         idle();
@@ -105,16 +115,15 @@ public class CallVideoTest {
         assertEquals(View.GONE, stats.nameText.getVisibility());
         assertEquals("Unmuted", stats.valueText.getText().toString());
 
-        CallInfo muted = new CallInfo("sip:bob@example.org", false, null);
-        participants.addCall(muted);
-        muted.getIsMuted().setValue(true);
-        participants.getParticipantCount().setValue(3);
-        participants.getVideoCount().setValue(2);
+        ring("sip:alice@example.org").getVideoEnabled().setValue(true);
+        CallInfo bob = ring("sip:bob@example.org");
         controls.getHandRaised().setValue(true);
+        stats.valueText.performClick();
         idle();
-        assertEquals("3", stats.hintText.getText().toString());
+        assertEquals("2", stats.hintText.getText().toString());
         assertEquals(View.VISIBLE, stats.hintText.getVisibility());
-        assertEquals("2", stats.nameText.getText().toString());
+        assertEquals("1", stats.nameText.getText().toString());
+        assertTrue(bob.getIsMuted().getValue());
         assertEquals("Muted", stats.valueText.getText().toString());
         assertEquals(View.VISIBLE, stats.progressBar.getVisibility());
 
@@ -124,19 +133,15 @@ public class CallVideoTest {
         assertEquals(View.VISIBLE, stats.countText.getVisibility());
         assertEquals(View.GONE, stats.titleText.getVisibility());
         assertEquals(iconColor(R.color.videoconf_layout_grid), layoutIconColor(stats));
-        call.getLayoutMode().setValue(LayoutMode.ACTIVE_SPEAKER);
+        stats.countText.performClick();
         idle();
         assertEquals(iconColor(R.color.videoconf_layout_speaker), layoutIconColor(stats));
         call.getLayoutMode().setValue(LayoutMode.AUDIO_ONLY);
+        stats.errorText.performClick();
         idle();
         assertEquals(iconColor(R.color.videoconf_layout_audio), layoutIconColor(stats));
-
-        stats.valueText.performClick();
-        assertEquals("value", controls.getTappedStat().getValue());
-        stats.subtitleText.performClick();
-        assertEquals("subtitle", controls.getTappedStat().getValue());
-        stats.countText.performClick();
-        assertEquals("count", controls.getTappedStat().getValue());
+        assertTrue(bob.getVideoEnabled().getValue());
+        assertEquals("2", stats.nameText.getText().toString());
     }
 
     private int iconColor(int colorRes) {
@@ -149,99 +154,101 @@ public class CallVideoTest {
     }
 
     @Test
-    public void callListShowsARowPerCallWhoseActionRunsAndSwitchCallNeedsTwoCalls() {
-        View screen = open("call_video");
+    public void twoCallsShowAsRowsNamingEachCallAndItsStateWhoseActionPausesItAndSwitchCallMovesTheCurrentCall() {
+        MainActivity activity = MainActivityTest.start();
+        CallInOutTest.dial(activity, "Alice <sip:alice@example.org>");
+        CallInOutTest.dial(activity, "Bob <sip:bob@example.org>");
+        View screen = open(activity, "call_video");
         ParticipantsViewModel participants = model(ParticipantsViewModel.class);
-        CallInfo first = new CallInfo("sip:alice@example.org", false, null);
-        participants.getCallList().setValue(Arrays.asList(first));
-        model(CallViewModel.class).getVideoButtonVisible().setValue(false);
-        idle();
+        CallInfo alice = participants.getCallList().getValue().get(0);
         ViewGroup rows = screen.findViewById(R.id.call_video_calls);
-        assertEquals(1, rows.getChildCount());
-        assertFalse(screen.findViewById(R.id.call_video_camera).isEnabled());
-
-        CallInfo second = new CallInfo("sip:bob@example.org", false, null);
-        participants.getCallList().setValue(Arrays.asList(first, second));
-        idle();
         assertEquals(2, rows.getChildCount());
-        assertEquals("Call", ((TextView) rows.getChildAt(1).findViewById(R.id.item_title)).getText().toString());
-        rows.getChildAt(1).findViewById(R.id.item_action_icon).performClick();
-        assertTrue(second.getPaused().getValue());
-        assertFalse(first.getPaused().getValue());
+        assertEquals("Alice", text(rows.getChildAt(0), R.id.item_title));
+        assertEquals("Bob", text(rows.getChildAt(1), R.id.item_title));
+        assertEquals("Calling", text(rows.getChildAt(1), R.id.item_subtitle));
+
+        rows.getChildAt(0).findViewById(R.id.item_action_icon).performClick();
+        idle();
+        assertTrue(alice.getPaused().getValue());
+        assertEquals("Paused", text(rows.getChildAt(0), R.id.item_subtitle));
+        assertEquals("Calling", text(rows.getChildAt(1), R.id.item_subtitle));
 
         View switchCall = screen.findViewById(R.id.call_video_camera);
         assertTrue(switchCall.isEnabled());
         switchCall.performClick();
-        assertSame(first, participants.getCurrentCall().getValue());
-        switchCall.performClick();
-        assertSame(second, participants.getCurrentCall().getValue());
+        assertSame(alice, participants.getCurrentCall().getValue());
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test
-    public void callRowsShowNameStateAndIconAndTheirTapsReachTheirModels() {
-        View item = open("call_item");
-        model(CallVideoScreenModel.class).getCallItem().setCall("Alice", "Paused", R.drawable.call_item_icon, R.color.call_paused);
-        DataBindingUtil.<app.ui.binding.CallItemBinding>getBinding(item).setCallItem(model(CallVideoScreenModel.class).getCallItem());
+    public void callRowScreensAndTheParticipantTileShowTheCurrentCallAndTheirTapsActOnIt() {
+        MainActivity activity = MainActivityTest.start();
+        View item = open(activity, "call_item");
+        CallInfo bob = ring("Bob <sip:bob@example.org>");
+        assertEquals("Bob - Ringing", text(item, R.id.call_item_title));
+        bob.onPauseClicked();
         idle();
-        assertEquals("Alice - Paused", ((TextView) item.findViewById(R.id.call_item_title)).getText().toString());
+        assertEquals("Bob - Paused", text(item, R.id.call_item_title));
         assertEquals(iconColor(R.color.call_paused),
                 ((android.widget.ImageView) item.findViewById(R.id.call_item_icon)).getImageTintList().getDefaultColor());
 
-        View action = open("call_action_item");
-        ActionViewModel call = model(ActionViewModel.class);
-        call.show("Bob", null, true, false, true, false);
-        CallItemBinding2 row = DataBindingUtil.getBinding(action);
-        row.setItem(call);
-        idle();
+        View action = open(activity, "call_action_item");
         TextView label = action.findViewById(R.id.action_item_label);
         assertEquals("Bob", label.getText().toString());
         assertEquals(iconColor(R.color.call_paused),
                 ((GradientDrawable) label.getCompoundDrawablesRelative()[0]).getColor().getDefaultColor());
-        call.show("Bob", null, true, false, false, true);
-        row.setItem(call);
-        idle();
-        assertEquals(iconColor(R.color.conf_busy),
-                ((GradientDrawable) label.getCompoundDrawablesRelative()[0]).getColor().getDefaultColor());
-        assertEquals(View.GONE, visibility(action, R.id.action_item_call));
         label.performClick();
-        assertEquals(Integer.valueOf(1), call.getActionClicks().getValue());
-
-        View tile = open("participant_tile");
-        ParticipantInfo carol = new ParticipantInfo("Carol", R.drawable.conf_avatar, 0xFF00FF00);
-        DataBindingUtil.<MarqueeItemBindingImpl>getBinding(tile).setMarqueeViewModel(carol);
         idle();
-        assertEquals("Carol", ((TextView) tile.findViewById(R.id.marquee_item_label)).getText().toString());
-        tile.performClick();
-        assertEquals(1, carol.getClicks());
+        assertFalse(bob.getPaused().getValue());
+        assertEquals(View.GONE, visibility(action, R.id.action_item_call));
 
-        View button = open("call_button");
-        button.findViewById(R.id.info_row_icon).performClick();
-        assertEquals(Integer.valueOf(1), model(CallViewModel.class).getButtonClicks().getValue());
-        assertNotEquals(View.GONE, button.getVisibility());
+        View tile = open(activity, "participant_tile");
+        assertEquals("Bob", text(tile, R.id.marquee_item_label));
+        tile.performClick();
+        idle();
+        assertTrue(DataBindingUtil.getBinding(current(activity).requireView()) instanceof app.ui.binding.ActiveCallBinding2);
+
+        open(activity, "call_button").findViewById(R.id.info_row_icon).performClick();
+        idle();
+        assertTrue(DataBindingUtil.getBinding(current(activity).requireView()) instanceof CallBindingImpl);
     }
 
     @Test
-    public void layoutChooserIsCheckedFromTheCurrentLayoutAndATapChangesIt() {
+    public void layoutPickedOnTheChooserIsTheOneTheCallScreensShowAndTheChooserShowsAgain() {
+        MainActivity activity = MainActivityTest.start();
+        View screen = open(activity, "call_layout");
+        ((android.widget.RadioButton) screen.findViewById(R.id.layout_active_speaker)).performClick();
+        idle();
+        CallBindingImpl stats = DataBindingUtil.getBinding(open(activity, "call_stats"));
+        model(CallViewModel.class).getPinned().setValue(true);
+        idle();
+        assertEquals(iconColor(R.color.videoconf_layout_speaker), layoutIconColor(stats));
+        View layoutButton = ((ViewGroup) ((ViewGroup) open(activity, "active_call")).getChildAt(2)).getChildAt(4);
+        assertEquals(iconColor(R.color.calls_layout_speaker), ((GradientDrawable) layoutButton.getBackground()).getColor().getDefaultColor());
+
+        screen = open(activity, "call_layout");
+        assertTrue(((android.widget.RadioButton) screen.findViewById(R.id.layout_active_speaker)).isChecked());
+        ((android.widget.RadioButton) screen.findViewById(R.id.layout_audio_only)).performClick();
+        idle();
+        layoutButton = ((ViewGroup) ((ViewGroup) open(activity, "active_call")).getChildAt(2)).getChildAt(4);
+        assertEquals(iconColor(R.color.calls_layout_audio), ((GradientDrawable) layoutButton.getBackground()).getColor().getDefaultColor());
+    }
+
+    @Test
+    public void layoutChooserRefusesTheGridForTooManyParticipantsAndItsEndButtonNeedsVideoAndTheMic() {
         View screen = open("call_layout");
         CallViewModel call = model(CallViewModel.class);
-        ControlsViewModel controls = model(ControlsViewModel.class);
         idle();
         android.widget.RadioButton grid = screen.findViewById(R.id.layout_grid);
         android.widget.RadioButton speaker = screen.findViewById(R.id.layout_active_speaker);
-        android.widget.RadioButton audio = screen.findViewById(R.id.layout_audio_only);
         assertTrue(grid.isChecked());
-        assertFalse(speaker.isChecked());
-
         speaker.performClick();
         idle();
-        assertEquals(LayoutMode.ACTIVE_SPEAKER, call.getLayoutMode().getValue());
         assertFalse(call.getLayoutAnimated().getValue());
-        assertTrue(speaker.isChecked());
         assertFalse(grid.isChecked());
-        audio.performClick();
-        idle();
-        assertTrue(audio.isChecked());
-        assertFalse(speaker.isChecked());
 
         java.util.List<conference.ConferenceParticipant> many = new java.util.ArrayList<>();
         for (int i = 0; i <= call.getMaxGridParticipants(); i++) {
@@ -251,20 +258,19 @@ public class CallVideoTest {
         idle();
         assertFalse(grid.isEnabled());
         call.changeLayout(LayoutMode.GRID, false);
-        assertEquals(LayoutMode.AUDIO_ONLY, call.getLayoutMode().getValue());
+        assertEquals(LayoutMode.ACTIVE_SPEAKER, call.getLayoutMode().getValue());
 
+        CallInfo bob = ring("sip:bob@example.org");
         View endCall = screen.findViewById(R.id.layout_end_call);
         assertEquals(View.GONE, endCall.getVisibility());
-        controls.getVideoEnabled().setValue(true);
+        bob.getVideoEnabled().setValue(true);
         idle();
         assertEquals(View.VISIBLE, endCall.getVisibility());
-        endCall.performClick();
-        assertTrue(controls.getCallEnded().getValue());
-        CallInfo call2 = new CallInfo("sip:bob@example.org", false, null);
-        model(ParticipantsViewModel.class).addCall(call2);
-        call2.getIsMuted().setValue(true);
+        bob.getIsMuted().setValue(true);
         idle();
         assertEquals(View.GONE, endCall.getVisibility());
+        endCall.performClick();
+        assertNull(model(ParticipantsViewModel.class).getCall().getValue());
 
         android.app.Activity activity = fragment.requireActivity();
         screen.findViewById(R.id.action_text_anchor).performClick();
@@ -294,6 +300,9 @@ public class CallVideoTest {
         idle();
         assertEquals(View.GONE, visibility(screen, R.id.video_form_switch));
         assertEquals(View.VISIBLE, visibility(screen, R.id.video_form_hangup));
+        ring("sip:bob@example.org");
+        screen.findViewById(R.id.video_form_hangup).performClick();
+        assertNull(model(ParticipantsViewModel.class).getCall().getValue());
         profile.getBusyState().setValue(false);
         idle();
 
@@ -302,6 +311,9 @@ public class CallVideoTest {
         assertTrue(profile.getCameraState().getValue());
         assertEquals(View.VISIBLE, visibility(screen, R.id.video_form_cancel));
         assertEquals(View.GONE, visibility(screen, R.id.video_form_video));
+        profile.getNameText().setValue("Bob");
+        screen.findViewById(R.id.video_form_cancel).performClick();
+        assertEquals("", profile.getNameText().getValue());
 
         screen.findViewById(R.id.video_form_avatar).performClick();
         assertTrue(profile.getEnded().getValue());
@@ -335,5 +347,15 @@ public class CallVideoTest {
         ViewGroup numpad = (ViewGroup) ((ViewGroup) screen.findViewById(R.id.video_form_footer)).getChildAt(0);
         numpad.getChildAt(0).performClick();
         assertEquals(1, profile.getModel().digits.getValue().length());
+
+        ParticipantsViewModel participants = model(ParticipantsViewModel.class);
+        MainActivity activity = (MainActivity) fragment.requireActivity();
+        name.setText("Alice");
+        idle();
+        video.performClick();
+        idle();
+        assertEquals("Alice", participants.getCall().getValue().getDisplayName().getValue());
+        assertTrue(participants.getCall().getValue().getVideoEnabled().getValue());
+        assertTrue(DataBindingUtil.getBinding(current(activity).requireView()) instanceof app.ui.binding.VoipCallBinding3);
     }
 }

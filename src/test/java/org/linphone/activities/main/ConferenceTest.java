@@ -236,10 +236,6 @@ public class ConferenceTest {
 
         screen.findViewById(R.id.conf_nav_top).performClick();
         assertEquals(Arrays.asList("3 members"), performed);
-        screen.findViewById(R.id.conf_nav_header).performClick();
-        assertEquals("next", navigation.getLastControl().getValue());
-        screen.findViewById(R.id.conf_nav_left).performClick();
-        assertEquals("done", navigation.getLastControl().getValue());
 
         navigation.getEnabled().setValue(false);
         idle();
@@ -251,6 +247,36 @@ public class ConferenceTest {
         navigation.getPresence().setValue(ConsolidatedPresence.Offline);
         idle();
         assertEquals(View.GONE, screen.findViewById(R.id.conf_nav_avatar).getVisibility());
+    }
+
+    @Test
+    public void navigationRowsSelectTheirConferenceNextAndBackStepThroughThemAndDoneShowsItsDetails() {
+        View screen = open("conference_navigation");
+        NavigationViewModel navigation = model(NavigationViewModel.class);
+        ConferenceViewModel planning = new ConferenceViewModel();
+        planning.getTitle().setValue("Planning");
+        planning.getDisplayName().setValue("Planning room");
+        ConferenceViewModel review = new ConferenceViewModel();
+        review.getTitle().setValue("Review");
+        review.getDisplayName().setValue("Review room");
+        navigation.setConferences(new ArrayList<>(Arrays.asList(planning, review)));
+        idle();
+        ViewGroup rows = screen.findViewById(R.id.conf_nav_items);
+        rows.getChildAt(1).performClick();
+        idle();
+        assertEquals("Review room", text(screen, R.id.conf_nav_subtitle));
+        screen.findViewById(R.id.conf_nav_header).performClick();
+        idle();
+        assertSame(review, navigation.getSelectedConference().getValue());
+        screen.findViewById(R.id.conf_nav_footer).performClick();
+        idle();
+        assertEquals("Planning room", text(screen, R.id.conf_nav_subtitle));
+
+        MainActivity activity = (MainActivity) fragment.requireActivity();
+        screen.findViewById(R.id.conf_nav_left).performClick();
+        idle();
+        View details = activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container).requireView();
+        assertEquals("Planning", text(details, R.id.scheduling_title));
     }
 
     @Test
@@ -289,6 +315,7 @@ public class ConferenceTest {
         }
         assertEquals("Review", panel.getSelected().getValue());
         assertFalse(pane.isOpen());
+        assertEquals("Review", text(screen.findViewById(R.id.fragment_container), R.id.scheduling_title));
     }
 
     private static int visibilityOf(View root, int id) {
