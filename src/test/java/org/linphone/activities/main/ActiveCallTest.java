@@ -276,7 +276,7 @@ public class ActiveCallTest {
     }
 
     @Test
-    public void actionPanelButtonsRunTheControlsAndAddCallOpensTheDialPad() {
+    public void actionPanelButtonsActOnTheCallAndAddCallOpensTheNumberScreen() {
         MainActivity activity = start();
         Fragment fragment = open(activity, "action_panel");
         ControlsViewModel controls = model(fragment, ControlsViewModel.class);
