@@ -2,24 +2,61 @@ package call;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import calls.CallInfo;
+import calls.CallLogItem;
 import model.LayoutMode;
 
+/** The controls of the window's current call: its state shows here and the buttons act on it. */
 public class ControlsViewModel extends ViewModel {
+    private final MediatorLiveData<CallInfo> current = new MediatorLiveData<>();
+    private ParticipantsViewModel calls;
+    private CallViewModel overlay;
 
-    /** Which image of a two-image row (start or end) was tapped last. */
-    private final androidx.lifecycle.MutableLiveData<String> lastImageClicked = new androidx.lifecycle.MutableLiveData<>();
-
-    public androidx.lifecycle.MutableLiveData<String> getLastImageClicked() {
-        return lastImageClicked;
+    /**
+     * Links the controls to the window's calls, once: they show the current call and act on it,
+     * and an ended call goes into the overlay's call log.
+     */
+    public void follow(ParticipantsViewModel calls, CallViewModel overlay) {
+        if (this.calls == null) {
+            this.calls = calls;
+            this.overlay = overlay;
+            overlay.controls = this;
+            current.addSource(calls.getCall(), current::setValue);
+            current.observeForever(this::show);
+        }
     }
 
+    /** The call state flags of that call (or of none: the last one ended). */
+    private void show(CallInfo call) {
+        boolean answered = call != null && call.isConnected();
+        calling.setValue(call != null && call.isOutgoing() && !answered);
+        ringing.setValue(call != null && !call.isOutgoing() && !answered);
+        overlay.getIncoming().setValue(ringing.getValue());
+        outgoing.setValue(call != null && call.isOutgoing());
+        connected.setValue(answered);
+        started.setValue(answered);
+        if (call != null) {
+            overlay.isCallEnded().setValue(false);
+            endVisible.setValue(true);
+        }
+    }
+
+    private void onCall(java.util.function.Consumer<CallInfo> action) {
+        if (current.getValue() != null) {
+            action.accept(current.getValue());
+        }
+    }
+
+    /** The incoming call's images: the one at the start declines, the one at the end answers. */
     public void onStartImageClick() {
-        lastImageClicked.setValue("start");
+        hangup();
     }
 
     public void onEndImageClick() {
-        lastImageClicked.setValue("end");
+        start();
     }
     /** The number typed on the dial pad. */
     private final MutableLiveData<String> display = new MutableLiveData<>("");
@@ -54,27 +91,26 @@ public class ControlsViewModel extends ViewModel {
         display.setValue("");
     }
     private final MutableLiveData<Boolean> encrypted = new MutableLiveData<>(false);
-    private final MutableLiveData<Boolean> videoEnabled = new MutableLiveData<>(false);
-    private final MutableLiveData<Boolean> speakerOn = new MutableLiveData<>(false);
-    private final MutableLiveData<Boolean> recording = new MutableLiveData<>(false);
-    private final MutableLiveData<Boolean> micMuted = new MutableLiveData<>(false);
-    private final MutableLiveData<Boolean> microphoneOn = new MutableLiveData<>(true);
+    private final LiveData<Boolean> videoEnabled = CallInfo.of(current, CallInfo::getVideoEnabled, false);
+    private final LiveData<Boolean> speakerOn = CallInfo.of(current, CallInfo::getIsSpeaker, false);
+    private final LiveData<Boolean> recording = CallInfo.of(current, CallInfo::getIsRecording, false);
+    private final LiveData<Boolean> micMuted = CallInfo.of(current, CallInfo::getIsMuted, false);
+    private final LiveData<Boolean> microphoneOn = Transformations.map(micMuted, muted -> !muted);
     private final MutableLiveData<Boolean> switchState = new MutableLiveData<>(false);
-    private final MutableLiveData<Boolean> ended = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> endVisible = new MutableLiveData<>(true);
     private final MutableLiveData<Boolean> callOwner = new MutableLiveData<>(true);
     private final MutableLiveData<Boolean> menuOpen = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> chatOpen = new MutableLiveData<>(false);
-    private final MutableLiveData<Boolean> paused = new MutableLiveData<>(false);
+    private final LiveData<Boolean> paused = CallInfo.of(current, CallInfo::getPaused, false);
     private final MutableLiveData<Boolean> conference = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> sharing = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> connected = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> outgoing = new MutableLiveData<>(false);
-    private final MutableLiveData<Boolean> ringing = new MutableLiveData<>(true);
+    private final MutableLiveData<Boolean> ringing = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> started = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> calling = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> pausedByRemote = new MutableLiveData<>(false);
-    private final MutableLiveData<Boolean> audioCall = new MutableLiveData<>(true);
+    private final LiveData<Boolean> audioCall = Transformations.map(videoEnabled, video -> !video);
     private final MutableLiveData<Boolean> cameraVisible = new MutableLiveData<>(true);
     private final MutableLiveData<Boolean> cameraOn = new MutableLiveData<>(true);
     private final MutableLiveData<Boolean> flipCameraAvailable = new MutableLiveData<>(true);
@@ -90,26 +126,27 @@ public class ControlsViewModel extends ViewModel {
     private final MutableLiveData<Float> progress = new MutableLiveData<>(0f);
     private final MutableLiveData<Float> translationY = new MutableLiveData<>(0f);
     private final MutableLiveData<Float> counterOffset = new MutableLiveData<>(0f);
-    private final MutableLiveData<String> title = new MutableLiveData<>("");
-    private final MutableLiveData<LayoutMode> layoutMode = new MutableLiveData<>(LayoutMode.GRID);
+    /** The current call's name and duration. */
+    private final LiveData<String> title = CallInfo.of(current, call -> Transformations.map(call.getDuration(),
+            duration -> call.getDisplayName().getValue() + " - " + (duration == null ? "" : duration)), "");
 
     public MutableLiveData<Boolean> getEncrypted() {
         return encrypted;
     }
 
-    public MutableLiveData<Boolean> isVideoEnabled() {
+    public LiveData<Boolean> isVideoEnabled() {
         return videoEnabled;
     }
 
-    public MutableLiveData<Boolean> getVideoEnabled() {
+    public LiveData<Boolean> getVideoEnabled() {
         return videoEnabled;
     }
 
-    public MutableLiveData<Boolean> getVideoState() {
+    public LiveData<Boolean> getVideoState() {
         return videoEnabled;
     }
 
-    public MutableLiveData<Boolean> getVideo() {
+    public LiveData<Boolean> getVideo() {
         return videoEnabled;
     }
 
@@ -118,51 +155,51 @@ public class ControlsViewModel extends ViewModel {
         return cameraOn;
     }
 
-    public MutableLiveData<Boolean> getCameraSelected() {
+    public LiveData<Boolean> getCameraSelected() {
         return videoEnabled;
     }
 
-    public MutableLiveData<Boolean> isSpeakerOn() {
+    public LiveData<Boolean> isSpeakerOn() {
         return speakerOn;
     }
 
-    public MutableLiveData<Boolean> getSpeaker() {
+    public LiveData<Boolean> getSpeaker() {
         return speakerOn;
     }
 
-    public MutableLiveData<Boolean> isRecording() {
+    public LiveData<Boolean> isRecording() {
         return recording;
     }
 
-    public MutableLiveData<Boolean> getRecordingFlag() {
+    public LiveData<Boolean> getRecordingFlag() {
         return recording;
     }
 
-    public MutableLiveData<Boolean> getRecording() {
+    public LiveData<Boolean> getRecording() {
         return recording;
     }
 
-    public MutableLiveData<Boolean> getIsVideoRecording() {
+    public LiveData<Boolean> getIsVideoRecording() {
         return recording;
     }
 
-    public MutableLiveData<Boolean> getMicrophoneMuted() {
+    public LiveData<Boolean> getMicrophoneMuted() {
         return micMuted;
     }
 
-    public MutableLiveData<Boolean> getMuteState() {
+    public LiveData<Boolean> getMuteState() {
         return micMuted;
     }
 
-    public MutableLiveData<Boolean> getMuted() {
+    public LiveData<Boolean> getMuted() {
         return micMuted;
     }
 
-    public MutableLiveData<Boolean> getAudioMute() {
+    public LiveData<Boolean> getAudioMute() {
         return micMuted;
     }
 
-    public MutableLiveData<Boolean> getMicrophoneOn() {
+    public LiveData<Boolean> getMicrophoneOn() {
         return microphoneOn;
     }
 
@@ -174,8 +211,9 @@ public class ControlsViewModel extends ViewModel {
         return endVisible;
     }
 
+    /** Whether the current call ended: the call screens' one value for it. */
     public MutableLiveData<Boolean> getIsEnded() {
-        return ended;
+        return overlay.isCallEnded();
     }
 
     public MutableLiveData<Boolean> getCallOwner() {
@@ -190,15 +228,15 @@ public class ControlsViewModel extends ViewModel {
         return chatOpen;
     }
 
-    public MutableLiveData<Boolean> getPaused() {
+    public LiveData<Boolean> getPaused() {
         return paused;
     }
 
-    public MutableLiveData<Boolean> getIsPaused() {
+    public LiveData<Boolean> getIsPaused() {
         return paused;
     }
 
-    public MutableLiveData<Boolean> getIsHolding() {
+    public LiveData<Boolean> getIsHolding() {
         return paused;
     }
 
@@ -230,7 +268,7 @@ public class ControlsViewModel extends ViewModel {
         return pausedByRemote;
     }
 
-    public MutableLiveData<Boolean> getIsAudioCall() {
+    public LiveData<Boolean> getIsAudioCall() {
         return audioCall;
     }
 
@@ -298,22 +336,22 @@ public class ControlsViewModel extends ViewModel {
         return counterOffset;
     }
 
-    public MutableLiveData<String> getTitle() {
+    public LiveData<String> getTitle() {
         return title;
     }
 
+    /** The layout of the call screens: the one the layout chooser picks. */
     public MutableLiveData<LayoutMode> getLayoutMode() {
-        return layoutMode;
+        return overlay.getLayoutMode();
     }
 
     private static void toggle(MutableLiveData<Boolean> state) {
         state.setValue(!Boolean.TRUE.equals(state.getValue()));
     }
 
-    /** Mutes or unmutes the microphone. */
+    /** Mutes or unmutes the current call's microphone. */
     public void onMuteClicked() {
-        toggle(micMuted);
-        microphoneOn.setValue(!micMuted.getValue());
+        onCall(call -> toggle(call.getIsMuted()));
     }
 
     public void toggleMute() {
@@ -330,7 +368,7 @@ public class ControlsViewModel extends ViewModel {
     }
 
     public void onSpeakerClicked() {
-        toggle(speakerOn);
+        onCall(call -> toggle(call.getIsSpeaker()));
     }
 
     public void toggleSpeaker() {
@@ -343,8 +381,7 @@ public class ControlsViewModel extends ViewModel {
 
     /** Starts or stops sending video; an audio call becomes a video call and back. */
     public void onVideoClicked() {
-        toggle(videoEnabled);
-        audioCall.setValue(!videoEnabled.getValue());
+        onCall(call -> toggle(call.getVideoEnabled()));
     }
 
     public void toggleVideo() {
@@ -363,9 +400,9 @@ public class ControlsViewModel extends ViewModel {
         onVideoClicked();
     }
 
-    /** Puts the call on hold, or resumes it. */
+    /** Puts the current call on hold, or resumes it. */
     public void onPauseClicked() {
-        toggle(paused);
+        onCall(CallInfo::onPauseClicked);
     }
 
     public void onPlayClick() {
@@ -373,7 +410,7 @@ public class ControlsViewModel extends ViewModel {
     }
 
     public void onRecordClicked() {
-        toggle(recording);
+        onCall(CallInfo::onRecordClicked);
     }
 
     public void onConferenceClicked() {
@@ -411,14 +448,14 @@ public class ControlsViewModel extends ViewModel {
 
     /** Sharing the screen needs video. */
     public boolean isSharingHidden() {
-        return !Boolean.TRUE.equals(videoEnabled.getValue());
+        return current.getValue() == null || !current.getValue().getVideoEnabled().getValue();
     }
 
     /** Cycles the layout: grid, active speaker, audio only. */
     public void onBackgroundClicked() {
-        LayoutMode mode = layoutMode.getValue();
-        layoutMode.setValue(mode == LayoutMode.GRID ? LayoutMode.ACTIVE_SPEAKER
-                : mode == LayoutMode.ACTIVE_SPEAKER ? LayoutMode.AUDIO_ONLY : LayoutMode.GRID);
+        LayoutMode mode = getLayoutMode().getValue();
+        overlay.changeLayout(mode == LayoutMode.GRID ? LayoutMode.ACTIVE_SPEAKER
+                : mode == LayoutMode.ACTIVE_SPEAKER ? LayoutMode.AUDIO_ONLY : LayoutMode.GRID, false);
     }
 
     public void onSwitchClick() {
@@ -441,21 +478,25 @@ public class ControlsViewModel extends ViewModel {
         toggle(fullScreen);
     }
 
-    /** Answers the ringing call, which is then connected. */
+    /** Answers the current call, which is then connected. */
     public void start() {
-        ringing.setValue(false);
-        calling.setValue(false);
-        started.setValue(true);
-        connected.setValue(true);
+        onCall(call -> {
+            calls.answer(call);
+            show(call);
+        });
     }
 
-    /** Ends the call. */
+    /** Ends the current call; it goes into the overlay's call log (missed when never answered). */
     public void hangup() {
-        ringing.setValue(false);
-        calling.setValue(false);
-        connected.setValue(false);
-        ended.setValue(true);
-        endVisible.setValue(false);
+        onCall(call -> {
+            getIsEnded().setValue(true);
+            endVisible.setValue(false);
+            java.util.List<CallLogItem> log = new java.util.ArrayList<>(overlay.getCallLogs().getValue());
+            log.add(CallLogItem.of(java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(new java.util.Date()),
+                    call.isOutgoing(), !call.isOutgoing() && !call.isConnected(), call.getAddress().getValue()));
+            overlay.getCallLogs().setValue(log);
+            calls.end(call);
+        });
     }
 
     public void onHangUpClicked() {
@@ -468,9 +509,6 @@ public class ControlsViewModel extends ViewModel {
     private final MutableLiveData<Boolean> muted = new MutableLiveData<>(false);
     private final MutableLiveData<Float> volume = new MutableLiveData<>(0f);
     private final MutableLiveData<Boolean> handRaised = new MutableLiveData<>(false);
-    /** The statistic the user last tapped ("date", "subtitle", "duration", ...). */
-    private final MutableLiveData<String> tappedStat = new MutableLiveData<>();
-    private final MutableLiveData<Boolean> subtitleExpanded = new MutableLiveData<>(false);
 
     public MutableLiveData<Float> getVolume() {
         return volume;
@@ -480,50 +518,38 @@ public class ControlsViewModel extends ViewModel {
         return handRaised;
     }
 
-    public MutableLiveData<String> getTappedStat() {
-        return tappedStat;
-    }
-
-    public MutableLiveData<Boolean> getSubtitleExpanded() {
-        return subtitleExpanded;
-    }
-
+    // The statistics panel's labels: the muted label mutes, the video label turns video on or off,
+    // the layout label changes the layout. The program keeps no version, rate, duration or
+    // capture statistics, so their labels do nothing.
     public void onDateClick() {
-        tappedStat.setValue("date");
     }
 
     public void onSubtitleClick(boolean expanded) {
-        tappedStat.setValue("subtitle");
-        subtitleExpanded.setValue(expanded);
     }
 
     public void onDurationClick() {
-        tappedStat.setValue("duration");
     }
 
     public void onValueClick() {
-        tappedStat.setValue("value");
+        onMuteClicked();
     }
 
     public void onErrorClick() {
-        tappedStat.setValue("error");
+        onVideoClicked();
     }
 
     public void onTitleClick() {
-        tappedStat.setValue("title");
     }
 
     public void onCountClick() {
-        tappedStat.setValue("count");
+        onBackgroundClicked();
     }
 
     public void onTimeClick() {
-        tappedStat.setValue("time");
     }
 
     private final MutableLiveData<Boolean> previewEnabled = new MutableLiveData<>(true);
     private final MutableLiveData<Boolean> previewHidden = new MutableLiveData<>(false);
-    private final MutableLiveData<Boolean> callEnded = new MutableLiveData<>(false);
 
     public MutableLiveData<Boolean> getPreviewEnabled() {
         return previewEnabled;
@@ -538,30 +564,20 @@ public class ControlsViewModel extends ViewModel {
         previewHidden.setValue(true);
     }
 
-    public MutableLiveData<Boolean> getMicMuted() {
+    public LiveData<Boolean> getMicMuted() {
         return micMuted;
     }
 
-    public MutableLiveData<Boolean> getCallEnded() {
-        return callEnded;
-    }
-
     public void endCall() {
-        callEnded.setValue(true);
+        hangup();
     }
 
-    private final MutableLiveData<Boolean> frontCamera = new MutableLiveData<>(true);
-
-    /** Whether the front camera films; the switch-camera button changes camera. */
-    public MutableLiveData<Boolean> getFrontCamera() {
-        return frontCamera;
-    }
-
+    /** Films with the other camera: the flip-camera state the call's controls show. */
     public void switchCamera() {
-        frontCamera.setValue(!Boolean.TRUE.equals(frontCamera.getValue()));
+        onFlipCameraClick();
     }
 
     public void toggleMicMuted() {
-        micMuted.setValue(!Boolean.TRUE.equals(micMuted.getValue()));
+        onMuteClicked();
     }
 }

@@ -48,7 +48,6 @@ import app.ui.binding.CallItemBinding2;
 import app.ui.binding.CallVideoBinding;
 import app.ui.binding.MarqueeItemBindingImpl;
 import call.CallVideoScreenModel;
-import models.ActionViewModel;
 import app.ui.binding.VideoCallBinding3;
 import viewmodel.ProfileViewModel;
 import app.ui.binding.CallLayoutSelectorBinding;
@@ -209,13 +208,13 @@ public final class Screens {
         add("numpad", R.layout.numpad, (DialpadBinding2 b, Fragment f) -> b.setModel(model(f, FlexViewModel.class)));
         add("call_host", R.layout.call_host, (FragmentHostBinding2 b, Fragment f) -> b.setModel(new CallState()));
         add("call_header", R.layout.call_header, (CallHeaderBinding b, Fragment f) -> {
-            b.setVideoPresenter(remoteParty(f));
+            follow(f, model(f, ParticipantsViewModel.class).getCall(), call -> b.setVideoPresenter(remoteParty(call)));
             b.setSwitchClickListener(v -> model(f, ControlsViewModel.class).onSwitchClick());
             b.setPlaybackClickListener(v -> model(f, ControlsViewModel.class).onPlayClick());
             b.setMuteClickListener(v -> model(f, ParticipantsViewModel.class).onMuteClick());
         });
         add("chat_summary", R.layout.chat_summary, (ChatSummaryBinding b, Fragment f) -> {
-            b.setVideoPresenter(remoteParty(f));
+            follow(f, model(f, ParticipantsViewModel.class).getCall(), call -> b.setVideoPresenter(remoteParty(call)));
             b.setSwitchClickListener(v -> model(f, ControlsViewModel.class).onSwitchClick());
             b.setPlaybackClickListener(v -> model(f, ControlsViewModel.class).onPlayClick());
             b.setMuteClickListener(v -> model(f, ParticipantsViewModel.class).onMuteClick());
@@ -252,27 +251,34 @@ public final class Screens {
         add("conference_navigation", R.layout.conference_navigation, (ContactRowBinding b, Fragment f) -> {
             NavigationViewModel navigation = model(f, NavigationViewModel.class);
             b.setViewModel(navigation);
-            b.setBackListener(v -> navigation.onControl("back"));
-            b.setNextListener(v -> navigation.onControl("next"));
-            b.setCancelListener(v -> navigation.onControl("cancel"));
-            b.setConfirmListener(v -> navigation.onControl("confirm"));
-            b.setSkipListener(v -> navigation.onControl("skip"));
-            b.setDoneListener(v -> navigation.onControl("done"));
-            b.setHelpListener(v -> navigation.onControl("help"));
+            b.setBackListener(v -> navigation.step(-1));
+            b.setNextListener(v -> navigation.step(1));
+            b.setSkipListener(v -> navigation.step(1));
+            b.setCancelListener(v -> navigation.getSelectedConference().setValue(null));
+            android.view.View.OnClickListener details = v -> {
+                conference.ConferenceViewModel chosen = navigation.getSelectedConference().getValue();
+                schedule(f, chosen == null ? null : chosen.getTitle().getValue());
+                ((MainActivity) f.requireActivity()).openScreen("conference_scheduling");
+            };
+            b.setConfirmListener(details);
+            b.setDoneListener(details);
         });
         add("incoming_call", R.layout.voip_call_incoming, (app.ui.binding.VoipCallBinding2 b, Fragment f) -> {
             b.setCallStatsModel(model(f, ParticipantsViewModel.class));
             b.setContactModelBinding(model(f, ControlsViewModel.class));
+            timer(f, b.callTimer);
         });
         add("active_call", R.layout.active_call, (app.ui.binding.ActiveCallBinding b, Fragment f) ->
                 b.setViewModel(model(f, ControlsViewModel.class)));
         add("voip_call", R.layout.voip_call, (app.ui.binding.VoipCallBinding b, Fragment f) -> {
             b.setViewModel(model(f, call.CallViewModel.class));
             b.setRecordingModel(model(f, ControlsViewModel.class));
+            timer(f, b.timer);
         });
         add("conference_call", R.layout.voip_call_fragment, (app.ui.binding.VoipCallFragmentBinding b, Fragment f) -> {
             b.setCallViewModel(model(f, call.CallViewModel.class));
             b.setConferenceViewModel(model(f, ControlsViewModel.class));
+            timer(f, b.timer);
         });
         add("action_panel", R.layout.action_panel, (ActionPanelBinding b, Fragment f) -> {
             ControlsViewModel c = model(f, ControlsViewModel.class);
@@ -280,14 +286,19 @@ public final class Screens {
             b.setCallListener(v -> c.onPauseClicked());
             b.setChatListener(v -> c.onChatClicked());
             b.setSpeakerListener(v -> c.onSpeakerClicked());
-            b.setTransferListener(v -> ((MainActivity) f.requireActivity()).openScreen("keypad"));
-            b.setAddCallListener(v -> ((MainActivity) f.requireActivity()).openScreen("dialpad"));
+            b.setTransferListener(opens(f, "call_profile_controls"));
+            b.setAddCallListener(opens(f, "call_number"));
             b.setMoreListener(v -> c.onOptionsClicked());
             b.setSwapListener(v -> c.onSwitchClick());
             b.setHangupListener(v -> c.hangup());
             b.setVisibleSwitch(true);
             follow(f, c.getVideoEnabled(), b::setVideoEnabled);
             follow(f, c.getPaused(), b::setHeld);
+            follow(f, c.getPaused(), b::setPaused);
+            follow(f, c.getMicrophoneMuted(), b::setMuted);
+            follow(f, c.getMicrophoneOn(), b::setMicEnabled);
+            follow(f, c.getRecording(), b::setRecording);
+            follow(f, c.getConference(), b::setConferenceActive);
         });
         add("call_actions_row", R.layout.call_actions_row, (ActionsBinding2 b, Fragment f) -> {
             ControlsViewModel c = model(f, ControlsViewModel.class);
@@ -295,9 +306,13 @@ public final class Screens {
             b.setVideoClick(v -> c.onVideoClicked());
             b.setEndClick(v -> c.hangup());
             b.setMuteClick(v -> c.onMuteClicked());
-            b.setTransferClick(v -> ((MainActivity) f.requireActivity()).openScreen("keypad"));
+            b.setTransferClick(opens(f, "call_profile_controls"));
             b.setSpeakerClick(v -> c.onSpeakerClicked());
             b.setHoldClick(v -> c.onPauseClicked());
+            follow(f, c.getMicrophoneMuted(), b::setMicMuted);
+            follow(f, c.getRecording(), b::setRecording);
+            follow(f, c.getVideoEnabled(), b::setVideoOn);
+            follow(f, c.isSpeakerOn(), b::setSpeakerOn);
         });
         add("call_containers", R.layout.call_containers, (CallControlsBinding5 b, Fragment f) ->
                 b.setViewModel(model(f, ControlsViewModel.class)));
@@ -305,14 +320,36 @@ public final class Screens {
             b.setViewModel(model(f, ControlsViewModel.class));
             b.setSpeakerCount(android.view.View.VISIBLE);
         });
-        add("call_button", R.layout.info_row, (CallButtonBinding b, Fragment f) ->
-                b.setViewModel(model(f, CallViewModel.class)));
-        add("call_item", R.layout.call_item, (CallItemBinding b, Fragment f) ->
-                b.setCallItem(model(f, CallVideoScreenModel.class).getCallItem()));
-        add("call_action_item", R.layout.call_action_item, (CallItemBinding2 b, Fragment f) ->
-                b.setItem(model(f, ActionViewModel.class)));
+        add("call_button", R.layout.info_row, (CallButtonBinding b, Fragment f) -> {
+            CallViewModel call = model(f, CallViewModel.class);
+            call.setNavigator(((MainActivity) f.requireActivity())::openScreen);
+            b.setViewModel(call);
+        });
+        add("call_item", R.layout.call_item, (CallItemBinding b, Fragment f) -> {
+            ParticipantsViewModel calls = model(f, ParticipantsViewModel.class);
+            details.CallItemData item = model(f, CallVideoScreenModel.class).getCallItem();
+            follow(f, calls.getCallList(), list -> {
+                CallInfo call = calls.getCall().getValue();
+                item.setCall(call == null ? "" : call.getPartyName(), state(f, call), R.drawable.call_item_icon,
+                        call != null && call.getPaused().getValue() ? R.color.call_paused : R.color.call_button);
+                b.setCallItem(item);
+            });
+        });
+        add("call_action_item", R.layout.call_action_item, (CallItemBinding2 b, Fragment f) -> {
+            ParticipantsViewModel calls = model(f, ParticipantsViewModel.class);
+            models.ActionViewModel row = model(f, models.ActionViewModel.class);
+            follow(f, calls.getCallList(), list -> {
+                row.show(calls.getCall().getValue());
+                b.setItem(row);
+            });
+        });
         add("participant_tile", R.layout.marquee_item, (MarqueeItemBindingImpl b, Fragment f) ->
-                b.setMarqueeViewModel(model(f, CallVideoScreenModel.class).getParticipantInfo()));
+                follow(f, model(f, ParticipantsViewModel.class).getCall(), call -> {
+                    items.ParticipantInfo party = new items.ParticipantInfo(call == null ? "" : call.getPartyName(),
+                            R.drawable.conf_avatar, f.getResources().getColor(R.color.conf_online, null));
+                    party.setAction(() -> ((MainActivity) f.requireActivity()).openScreen("call"));
+                    b.setMarqueeViewModel(party);
+                }));
         add("call_video", R.layout.call_video, (CallVideoBinding b, Fragment f) -> {
             ControlsViewModel controls = model(f, ControlsViewModel.class);
             b.setCallViewModel(model(f, CallViewModel.class));
@@ -320,6 +357,21 @@ public final class Screens {
             b.setControlsViewModel(controls);
             b.setSwitchClickListener(v -> controls.switchCamera());
             b.setMuteClickListener2(v -> controls.toggleMicMuted());
+            // Each row of the list of calls names its call and its state (the row binds no text).
+            android.view.ViewGroup rows = b.getRoot().findViewById(R.id.call_video_calls);
+            rows.setOnHierarchyChangeListener(new android.view.ViewGroup.OnHierarchyChangeListener() {
+                @Override
+                public void onChildViewAdded(android.view.View parent, android.view.View row) {
+                    CallInfo call = model(f, ParticipantsViewModel.class).getCallList().getValue().get(rows.indexOfChild(row));
+                    app.ui.binding.ItemBinding item = androidx.databinding.DataBindingUtil.getBinding(row);
+                    item.title.setText(call.getPartyName());
+                    item.subtitle.setText(state(f, call));
+                }
+
+                @Override
+                public void onChildViewRemoved(android.view.View parent, android.view.View row) {
+                }
+            });
         });
         add("settings_call_switches", R.layout.settings_call_switches, (app.ui.binding.SettingsSwitchesBinding b, Fragment f) -> {
             b.setStatsViewModel(model(f, settings.SettingsViewModel.class));
@@ -328,13 +380,14 @@ public final class Screens {
         add("settings_section", R.layout.settings_section, SettingsPages::section);
         add("settings_widgets", R.layout.settings_widgets, SettingsPages::widgets);
         add("settings_long", R.layout.settings_long, SettingsPages::longPage);
-        add("call_number", R.layout.call_number, (app.ui.binding.CallControlsBinding7 b, Fragment f) -> numberScreen(b, f));
-        add("call_profile_controls", R.layout.call_profile_controls, (app.ui.binding.CallControlsBinding2 b, Fragment f) -> numberScreen(b, f));
+        add("call_number", R.layout.call_number, (app.ui.binding.CallControlsBinding7 b, Fragment f) -> numberScreen(b, f, number -> placeCall(f, number)));
+        add("call_profile_controls", R.layout.call_profile_controls, (app.ui.binding.CallControlsBinding2 b, Fragment f) -> numberScreen(b, f, number -> transfer(f, number)));
         add("call", R.layout.active_call_main, (app.ui.binding.ActiveCallBinding2 b, Fragment f) -> {
             b.setConferenceViewModel(model(f, ParticipantsViewModel.class));
             b.setStatsViewModel(model(f, call.CallViewModel.class));
             b.setCallViewModel(model(f, ControlsViewModel.class));
             b.setVideoViewModel(model(f, controls.ListViewModel.class));
+            timer(f, b.durationTimer);
         });
         add("call_layout", R.layout.call_layout_selector, (CallLayoutSelectorBinding b, Fragment f) -> {
             ControlsViewModel controls = model(f, ControlsViewModel.class);
@@ -346,16 +399,26 @@ public final class Screens {
         add("video_call", R.layout.video_call_form, (VideoCallBinding3 b, Fragment f) -> {
             ProfileViewModel profile = model(f, ProfileViewModel.class);
             b.setViewModel(profile);
-            b.setSaveClickListener(v -> profile.onAction("save"));
-            b.setCancelClickListener(v -> profile.onAction("cancel"));
-            b.setDeleteClickListener(v -> profile.onAction("delete"));
+            ParticipantsViewModel calls = model(f, ParticipantsViewModel.class);
+            b.setSaveClickListener(v -> {
+                if (placeCall(f, profile.getNameText().getValue())) {
+                    calls.getCall().getValue().getVideoEnabled().setValue(true);
+                }
+            });
+            b.setCancelClickListener(v -> profile.getNameText().setValue(""));
+            b.setDeleteClickListener(v -> model(f, ControlsViewModel.class).hangup());
         });
         add("conference_panel", R.layout.settings_panel, (SettingsPanelBinding b, Fragment f) -> {
             PanelViewModel panel = model(f, PanelViewModel.class);
             b.setPanelViewModel(panel);
             // The list shows first; a conference tapped in it slides its details in.
             b.slidingPane.openPane();
-            panel.getSelected().observe(b.getLifecycleOwner(), title -> b.slidingPane.closePane());
+            panel.getSelected().observe(b.getLifecycleOwner(), title -> {
+                schedule(f, title);
+                f.getChildFragmentManager().beginTransaction()
+                        .replace(R.id.fragment_container, ScreenFragment.newInstance("conference_scheduling")).commit();
+                b.slidingPane.closePane();
+            });
         });
         add("settings_fragment", R.layout.settings_fragment, SettingsPages::fragment);
         add("settings_media", R.layout.settings_media, SettingsPages::media);
@@ -507,11 +570,15 @@ public final class Screens {
         return model;
     }
 
-    /** The remote party of the current call, if there is one. */
-    static AddressHolder remoteParty(Fragment fragment) {
-        CallInfo call = model(fragment, ParticipantsViewModel.class).getCall().getValue();
+    /** The remote party of that call, if there is one. */
+    static AddressHolder remoteParty(CallInfo call) {
         return new AddressHolder(call == null ? null
                 : call.getDisplayName().getValue() + " <" + call.getAddress().getValue() + ">");
+    }
+
+    /** Shows the current call's duration on that timer. */
+    static void timer(Fragment fragment, android.widget.Chronometer timer) {
+        follow(fragment, CallInfo.of(model(fragment, ParticipantsViewModel.class).getCall(), CallInfo::getDuration, ""), timer::setText);
     }
 
     /** The incoming-call actions: accept answers, decline hangs up, mute toggles the panel's muted state, speaker the speaker. */
@@ -525,22 +592,44 @@ public final class Screens {
         binding.setSpeakerListener(v -> controls.onSpeakerClicked());
     }
 
+    /** The state of that call as its rows show it: paused, else its state text (none without a call). */
+    static String state(Fragment fragment, CallInfo call) {
+        return call == null ? "" : call.getPaused().getValue() ? fragment.getString(R.string.calls_paused) : call.getSubtitle().getValue();
+    }
+
+    /** The conference of that title becomes the one the scheduling summary shows. */
+    static void schedule(Fragment fragment, String title) {
+        model(fragment, ConferenceScreenModel.class).getScheduled().setTitle(title);
+    }
+
     /** Keeps a binding variable equal to a view-model value while the screen shows. */
     static <T> void follow(Fragment fragment, androidx.lifecycle.LiveData<T> data, java.util.function.Consumer<T> variable) {
         data.observe(fragment.getViewLifecycleOwner(), variable::accept);
     }
 
     /**
-     * Calls that address: the call becomes the window's current call and shows on outgoing_call.
-     * An empty address is refused (false).
+     * Calls that address: the call starts, becomes the window's current call and shows on
+     * outgoing_call. An empty address is refused (false).
      */
     public static boolean placeCall(Fragment fragment, String address) {
         if (address == null || address.trim().isEmpty()) {
             return false;
         }
-        model(fragment, ParticipantsViewModel.class).addCall(new CallInfo(address.trim(), true, null));
-        model(fragment, ControlsViewModel.class).getIsCalling().setValue(true);
+        CallInfo call = new CallInfo(address.trim(), true, null);
+        model(fragment, ParticipantsViewModel.class).addCall(call);
+        call.start();
         ((MainActivity) fragment.requireActivity()).openScreen("outgoing_call");
+        return true;
+    }
+
+    /** Transfers the current call to that number and shows the call; no call or an empty number is refused (false). */
+    static boolean transfer(Fragment fragment, String number) {
+        CallInfo call = model(fragment, ParticipantsViewModel.class).getCall().getValue();
+        if (call == null || number == null || number.trim().isEmpty()) {
+            return false;
+        }
+        call.setRemote(number.trim());
+        ((MainActivity) fragment.requireActivity()).openScreen("call");
         return true;
     }
 
@@ -572,11 +661,15 @@ public final class Screens {
         ((MainActivity) fragment.requireActivity()).openScreen("photo");
     }
 
-    /** A number field with its dial pad: save calls the number, cancel and delete clear it. */
-    static void numberScreen(app.ui.binding.BaseSearchBinding binding, Fragment fragment) {
+    /** A number field with its dial pad: save sends the number on (then the field clears), cancel and delete clear it. */
+    static void numberScreen(app.ui.binding.BaseSearchBinding binding, Fragment fragment, java.util.function.Predicate<String> send) {
         viewmodel.ProfileViewModel profile = model(fragment, viewmodel.ProfileViewModel.class);
         binding.setViewModel(profile);
-        binding.setSaveClickListener(v -> placeCall(fragment, profile.getSearchText().getValue()));
+        binding.setSaveClickListener(v -> {
+            if (send.test(profile.getSearchText().getValue())) {
+                profile.onAvatarLongClicked();
+            }
+        });
         binding.setCancelClickListener(v -> profile.onAvatarLongClicked());
         binding.setDeleteClickListener(v -> profile.onAvatarLongClicked());
     }
