@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.linphone.activities.main.MainActivityTest.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
@@ -73,7 +74,7 @@ public class ChatConversationTest {
     }
 
     private static List<String> shown(MainActivity activity) {
-        return ChatRoomsTest.texts(activity.findViewById(R.id.main_fragment_container));
+        return texts(activity.findViewById(R.id.main_fragment_container));
     }
 
     private static RecyclerView messages(MainActivity activity) {
@@ -106,14 +107,14 @@ public class ChatConversationTest {
         RecyclerView list = messages(activity);
         png(activity, "chat_room");
         assertEquals(4, list.getChildCount());
-        List<String> incoming = ChatRoomsTest.texts(list.getChildAt(0));
+        List<String> incoming = texts(list.getChildAt(0));
         assertTrue(incoming.toString(), incoming.contains("Lunch?"));
         assertTrue(incoming.toString(), incoming.stream().anyMatch(text -> text.matches("\\d\\d:\\d\\d - Bob")));
         ViewGroup incomingRow = (ViewGroup) list.getChildAt(0);
         assertTrue(incomingRow.getChildAt(4).getLeft() >= incomingRow.getChildAt(1).getRight());
 
         ViewGroup reply = (ViewGroup) list.getChildAt(1);
-        List<String> replyTexts = ChatRoomsTest.texts(reply);
+        List<String> replyTexts = texts(reply);
         assertTrue(replyTexts.toString(), replyTexts.contains("Yes"));
         assertTrue(replyTexts.contains("Lunch?"));
         assertTrue(replyTexts.contains("Reply"));
@@ -124,10 +125,10 @@ public class ChatConversationTest {
         ViewGroup bubble = (ViewGroup) ((ViewGroup) list.getChildAt(2)).getChildAt(4);
         FlexboxLayout contents = (FlexboxLayout) bubble.getChildAt(3);
         assertEquals(2, contents.getChildCount());
-        assertTrue(ChatRoomsTest.texts(contents).contains("report.pdf"));
+        assertTrue(texts(contents).contains("report.pdf"));
 
         ViewGroup lastMessageCell = (ViewGroup) ((ViewGroup) list.getParent()).getChildAt(1);
-        assertTrue(ChatRoomsTest.texts(lastMessageCell).contains("Listen"));
+        assertTrue(texts(lastMessageCell).contains("Listen"));
         assertEquals(View.GONE, ((ViewGroup) lastMessageCell.getChildAt(4)).getChildAt(2).getVisibility());
     }
 
@@ -221,15 +222,15 @@ public class ChatConversationTest {
         MainActivity activity = ChatRoomsTest.open("chat_compose");
         ViewGroup participants = activity.findViewById(R.id.compose_participants);
         assertEquals(2, participants.getChildCount());
-        assertTrue(ChatRoomsTest.texts(participants).contains("Alice"));
+        assertTrue(texts(participants).contains("Alice"));
         assertTrue(shown(activity).contains("Team"));
         View makeAdmin = ((ViewGroup) ((ViewGroup) participants.getChildAt(0)).getChildAt(0)).getChildAt(2);
         assertTrue(makeAdmin.isEnabled());
         makeAdmin.performClick();
         org.linphone.activities.main.MainActivityTest.idle();
         assertFalse(makeAdmin.isEnabled());
-        assertTrue(ChatRoomsTest.texts(participants.getChildAt(0)).contains("Admin"));
-        assertFalse(ChatRoomsTest.texts(participants.getChildAt(0)).contains("Online"));
+        assertTrue(texts(participants.getChildAt(0)).contains("Admin"));
+        assertFalse(texts(participants.getChildAt(0)).contains("Online"));
         activity.findViewById(R.id.compose_details).performClick();
         org.linphone.activities.main.MainActivityTest.idle();
         assertTrue(shown(activity).contains("Joined"));
@@ -240,7 +241,7 @@ public class ChatConversationTest {
         ChatRooms.OPEN.setValue(alice);
         MainActivity activity = ChatRoomsTest.open("chat_header");
         assertTrue(shown(activity).toString(), shown(activity).contains("Alice"));
-        assertTrue(ChatRoomsTest.texts(messages(activity)).contains("Hi"));
+        assertTrue(texts(messages(activity)).contains("Hi"));
         ((EditText) activity.findViewById(R.id.header_text)).setText("Hello Alice");
         org.linphone.activities.main.MainActivityTest.idle();
         MainActivity same = activity;
@@ -287,9 +288,9 @@ public class ChatConversationTest {
         View record = voiceCell.findViewById(R.id.voice_record_icon);
         record.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-        assertTrue(ChatRoomsTest.texts(voiceCell).toString(), ChatRoomsTest.texts(voiceCell).contains("0:30"));
+        assertTrue(texts(voiceCell).toString(), texts(voiceCell).contains("0:30"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
-        assertTrue(ChatRoomsTest.texts(voiceCell).toString(), ChatRoomsTest.texts(voiceCell).contains("1:00"));
+        assertTrue(texts(voiceCell).toString(), texts(voiceCell).contains("1:00"));
     }
 
     @Test

@@ -5,8 +5,6 @@ import static org.linphone.activities.main.MainActivityTest.idle;
 import android.content.ClipboardManager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -21,7 +19,6 @@ import org.linphone.core.Friend;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import app.R;
 import call.ParticipantsViewModel;
@@ -82,21 +79,6 @@ public abstract class ContactsTestBase {
         friend.setName(name);
         friend.setOrganization(organization);
         return friend;
-    }
-
-    /** The texts that show in that view. */
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
-            return out;
-        }
-        if (view instanceof TextView && !(view instanceof EditText) && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
     }
 
     /** The list laid out, so that its rows exist. */

@@ -1,5 +1,6 @@
 package contacts;
 
+import static org.linphone.activities.main.MainActivityTest.texts;
 import static org.linphone.activities.main.MainActivityTest.idle;
 
 import static org.junit.Assert.assertEquals;
