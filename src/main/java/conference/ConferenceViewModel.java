@@ -147,13 +147,18 @@ public class ConferenceViewModel extends ViewModel {
     private final MutableLiveData<Integer> badge = new MutableLiveData<>(0);
     private final MutableLiveData<Integer> iconRes = new MutableLiveData<>(0);
     /** The numbers the row's handler was given, last first. */
-    public final MutableLiveData<String> handled = new MutableLiveData<>();
+    private java.util.function.Consumer<String> onNumber = number -> { };
     private final ActionHandler handler = new ActionHandler() {
         @Override
         public void onAction(String value) {
-            handled.setValue(value);
+            onNumber.accept(value);
         }
     };
+
+    /** What a tap on the number row does with its number. */
+    public void setOnNumber(java.util.function.Consumer<String> onNumber) {
+        this.onNumber = onNumber;
+    }
 
     public boolean hasLabel() {
         return label.getValue() != null && !label.getValue().isEmpty();

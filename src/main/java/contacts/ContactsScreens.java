@@ -33,6 +33,7 @@ import app.ui.binding.ChipBinding;
 import app.ui.binding.ContactCardBinding;
 import app.ui.binding.ContactDetailsBinding;
 import app.ui.binding.ContactItemBinding;
+import app.ui.binding.ContactItemBinding10;
 import app.ui.binding.ContactItemBinding11;
 import app.ui.binding.ContactItemBinding2;
 import app.ui.binding.ContactItemBinding3;
@@ -344,6 +345,16 @@ public final class ContactsScreens {
         binding.setCallModel(model(fragment, SettingsViewModel.class));
         binding.setOnCallClickListener(view -> Screens.placeCall(fragment, address));
         binding.setOnMoreClickListener(view -> open(fragment, "contact-card-buttons"));
+    }
+
+    /** The number row of the current contact: its name and address; a tap calls it. */
+    public static void numberRow(ContactItemBinding10 binding, Fragment fragment) {
+        DetailViewModel page = current(fragment);
+        conference.ConferenceViewModel row = new conference.ConferenceViewModel();
+        row.getDisplayName().setValue(name(page));
+        row.getNumber().setValue(page.getDisplayName().getValue() == null ? "" : page.getDisplayName().getValue());
+        row.setOnNumber(number -> Screens.placeCall(fragment, number));
+        binding.setItem(row);
     }
 
     /** The card with call and chat buttons and its address as a row. */

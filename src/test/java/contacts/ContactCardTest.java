@@ -110,22 +110,21 @@ public class ContactCardTest extends ContactsTestBase {
     }
 
     @Test
-    public void numberRowTitleAndTapPassTheNumberToTheHandler() {
+    public void numberRowShowsTheContactsNumberOrLabelAndATapCallsTheNumber() {
+        start(contact("Ann", "sip:ann@example.org"));
         app.ui.binding.ContactItemBinding10 row = open("contact-number-row");
-        String[] titles = new String[2];
-        ConferenceViewModel item = null;
-        for (int i = 0; i < 2; i++) {
-            item = new ConferenceViewModel();
-            item.getDisplayName().setValue("Ann");
-            item.getNumber().setValue("555");
-            item.getLabel().setValue(i == 0 ? null : "Work");
-            row.setItem(item);
-            idle();
-            titles[i] = text(child(row.getRoot(), 0));
-        }
-        assertEquals(Arrays.asList("Ann 555", "Ann Work"), Arrays.asList(titles));
+        assertEquals("Ann sip:ann@example.org", text(child(row.getRoot(), 0)));
         row.getRoot().performClick();
-        assertEquals("555", item.handled.getValue());
+        idle();
+        assertEquals("sip:ann@example.org", model(call.ParticipantsViewModel.class).getCall().getValue().getAddress().getValue());
+
+        ConferenceViewModel labelled = new ConferenceViewModel();
+        labelled.getDisplayName().setValue("Ann");
+        labelled.getLabel().setValue("Work");
+        row = open("contact-number-row");
+        row.setItem(labelled);
+        idle();
+        assertEquals("Ann Work", text(child(row.getRoot(), 0)));
     }
 
     @Test

@@ -93,8 +93,7 @@ public final class Screens {
         add("contacts-second-line", R.layout.contacts_second_line, (VisibilityBinding b, Fragment f) -> b.setCount(1));
         add("contact-card", R.layout.contact_card_sip_address_cell, contacts.ContactsScreens::contactCard);
         add("contact-card-buttons", R.layout.contacts_card_buttons, contacts.ContactsScreens::cardButtons);
-        add("contact-number-row", R.layout.contacts_number_row, (ContactItemBinding10 b, Fragment f) ->
-                b.setItem(model(f, conference.ConferenceViewModel.class)));
+        add("contact-number-row", R.layout.contacts_number_row, contacts.ContactsScreens::numberRow);
         add("contact-address-row", R.layout.contacts_address_row, (ContactItemBinding2 b, Fragment f) ->
                 b.setPresenter(model(f, viewmodel.CallPresenter.class)));
         add("contact-presence-row", R.layout.contacts_presence_row, (ContactPresenceBinding b, Fragment f) ->
@@ -245,9 +244,9 @@ public final class Screens {
             b.setItem(model(f, ConferenceScreenModel.class).getScheduled());
         });
         add("conference_tile", R.layout.conference_participant_tile, (ContactItemBinding12 b, Fragment f) ->
-                b.setViewModel(model(f, ConferenceScreenModel.class).getParticipant()));
+                b.setViewModel(participant(f)));
         add("conference_participant", R.layout.conference_participant_row, (ContactItemBinding13 b, Fragment f) ->
-                b.setViewModel(model(f, ConferenceScreenModel.class).getParticipant()));
+                b.setViewModel(participant(f)));
         add("conference_navigation", R.layout.conference_navigation, (ContactRowBinding b, Fragment f) -> {
             NavigationViewModel navigation = model(f, NavigationViewModel.class);
             b.setViewModel(navigation);
@@ -600,6 +599,16 @@ public final class Screens {
     /** The conference of that title becomes the one the scheduling summary shows. */
     static void schedule(Fragment fragment, String title) {
         model(fragment, ConferenceScreenModel.class).getScheduled().setTitle(title);
+    }
+
+    /** The conference participant of the tile and the row: the current call's party. */
+    static conference.ConferenceParticipant participant(Fragment fragment) {
+        conference.ConferenceParticipant participant = model(fragment, ConferenceScreenModel.class).getParticipant();
+        follow(fragment, model(fragment, ParticipantsViewModel.class).getCall(), call -> {
+            participant.getDisplayName().setValue(call == null ? "" : call.getDisplayName().getValue());
+            participant.getContact().setValue(call == null ? null : call.getContact().getValue());
+        });
+        return participant;
     }
 
     /** Keeps a binding variable equal to a view-model value while the screen shows. */

@@ -109,12 +109,11 @@ public class ConferenceTest {
     }
 
     @Test
-    public void participantRowAddsTheSuffixAndFallbackImageUnlessVisibleOrMuted() {
+    public void participantRowNamesTheCallsPartyWithTheSuffixAndFallbackImageUnlessVisibleOrMuted() {
         View screen = open("conference_participant");
         ContactItemBinding13 row = DataBindingUtil.getBinding(screen);
         ConferenceParticipant participant = model(ConferenceScreenModel.class).getParticipant();
-        participant.getDisplayName().setValue("Bob");
-        idle();
+        CallInOutTest.ring(fragment, "Bob <sip:bob@example.org>");
         String away = screen.getResources().getString(R.string.name_suffix);
         assertEquals("Bob " + away, row.nameText.getText().toString());
         assertEquals(View.VISIBLE, row.fallbackImage.getVisibility());
