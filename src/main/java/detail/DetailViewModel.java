@@ -23,8 +23,9 @@ public class DetailViewModel extends ViewModel {
     private boolean editVisible;
     private boolean deleteVisible;
     private boolean closeVisible;
-    private final androidx.lifecycle.MutableLiveData<String> lastAction = new androidx.lifecycle.MutableLiveData<>();
     private Runnable close = () -> { };
+    private Runnable edit = () -> { };
+    private Runnable share = () -> { };
 
     public String getPrimaryText() { return primaryText; }
     public void setPrimaryText(String value) { primaryText = value; }
@@ -54,11 +55,12 @@ public class DetailViewModel extends ViewModel {
     public void setDeleteVisible(boolean value) { deleteVisible = value; }
     public boolean isCloseVisible() { return closeVisible; }
     public void setCloseVisible(boolean value) { closeVisible = value; }
-    public androidx.lifecycle.MutableLiveData<String> getLastAction() { return lastAction; }
     public void setClose(Runnable close) { this.close = close; }
+    public void setEdit(Runnable edit) { this.edit = edit; }
+    public void setShare(Runnable share) { this.share = share; }
 
-    public void onShareClick() { lastAction.setValue("share"); }
-    public void onEditClick() { lastAction.setValue("edit"); }
+    public void onShareClick() { share.run(); }
+    public void onEditClick() { edit.run(); }
     /** Deletes what the panel shows (its texts) and closes it. */
     public void onDeleteClick() {
         primaryText = secondaryText = firstDetailText = secondDetailText = null;

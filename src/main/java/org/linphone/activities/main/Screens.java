@@ -140,6 +140,9 @@ public final class Screens {
             model.setCloseLabelText(f.getString(R.string.common_close));
             model.setCloseVisible(true);
             model.setClose(back(f));
+            model.setEdit(() -> ((MainActivity) f.requireActivity()).openScreen("form_edit"));
+            model.setShare(() -> f.startActivity(android.content.Intent.createChooser(new android.content.Intent(android.content.Intent.ACTION_SEND)
+                    .setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, model.getPrimaryText()), null)));
             b.setViewModel(model);
         });
         add("footer_panel", R.layout.footer_panel, (app.ui.binding.FooterBinding b, Fragment f) ->

@@ -3,6 +3,7 @@ package org.linphone.activities.main;
 import static org.linphone.activities.main.MainActivityTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -186,7 +187,7 @@ public class CommonPartsTest {
     }
 
     @Test
-    public void detailPanelShowsTheModelsPartsAndDeleteDeletesThemAndGoesBack() {
+    public void detailPanelShowsTheModelsPartsSharesEditsAndDeleteDeletesThemAndGoesBack() {
         open("detail_panel");
         DetailPanelBinding panel = binding();
         DetailViewModel detail = model(DetailViewModel.class);
@@ -203,10 +204,15 @@ public class CommonPartsTest {
         assertEquals(View.GONE, panel.deleteLabel.getVisibility());
         assertEquals(View.VISIBLE, panel.editLabel.getVisibility());
 
-        panel.editLabel.performClick();
-        assertEquals("edit", detail.getLastAction().getValue());
         screen().requireView().performClick();
-        assertEquals("share", detail.getLastAction().getValue());
+        android.content.Intent shared = shadowOf(activity).getNextStartedActivity().getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals("Details", shared.getStringExtra(android.content.Intent.EXTRA_TEXT));
+        panel.editLabel.performClick();
+        idle();
+        assertTrue(binding() instanceof app.ui.binding.FormEditBinding);
+        activity.closeScreen();
+        idle();
+        panel = binding();
         panel.deleteLabel.performClick();
         idle();
         assertTrue(binding() instanceof app.ui.binding.SlidingPanelBinding);
