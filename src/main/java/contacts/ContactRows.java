@@ -18,8 +18,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The rows of a contacts or search list: one binding of the row layout per item, which the screen
- * fills (its item, position and listeners); the list follows its items as they change.
+ * The rows of a list (contacts, search results, the call history): one binding of the row layout
+ * per item, which the screen fills (its item, position and listeners); the list follows its items
+ * as they change.
  */
 public final class ContactRows<B extends ViewDataBinding, T> extends RecyclerView.Adapter<ContactRows.Row> {
     /** Gives a row its item, found at that position. */

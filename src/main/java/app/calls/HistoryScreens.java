@@ -31,7 +31,8 @@ public final class HistoryScreens {
         LifecycleOwner owner = fragment.getViewLifecycleOwner();
         binding.setModel(model);
         binding.setClickListener(view -> model.deleteAll());
-        CallLogAdapter.attach(binding.recyclerView, model.getCallLogs(), owner);
+        contacts.ContactRows.attach(binding.recyclerView, model.getCallLogs(), owner, app.R.layout.history_call_row,
+                (app.ui.binding.ContactCardBinding2 row, CallLogItem call, int position) -> row.setViewModel(call));
         model.getDetailsRequest().observe(owner, call -> {
             if (call != null) {
                 model.getDetailsRequest().setValue(null);
