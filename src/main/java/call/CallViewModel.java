@@ -86,7 +86,6 @@ public class CallViewModel extends ViewModel {
     private final MutableLiveData<Boolean> endIconSelected = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> paused = new MutableLiveData<>(false);
     private final MutableLiveData<String> title = new MutableLiveData<>("");
-    private final MutableLiveData<String> endLabel = new MutableLiveData<>("");
     private final MutableLiveData<Boolean> dividerActive = new MutableLiveData<>(false);
 
     public MutableLiveData<List<CallLogItem>> getCallLogs() {
@@ -139,8 +138,9 @@ public class CallViewModel extends ViewModel {
         return title;
     }
 
+    /** The conference screen's title label: the title. */
     public MutableLiveData<String> getEndLabel() {
-        return endLabel;
+        return title;
     }
 
     public MutableLiveData<Boolean> getDividerIsActive() {

@@ -14,18 +14,23 @@ public class ControlsViewModel extends ViewModel {
     private final MediatorLiveData<CallInfo> current = new MediatorLiveData<>();
     private ParticipantsViewModel calls;
     private CallViewModel overlay;
+    private app.calls.CallActions history;
 
     /**
      * Links the controls to the window's calls, once: they show the current call and act on it,
-     * and an ended call goes into the overlay's call log.
+     * the overlay's title and hold follow it, and an ended call goes into the overlay's call log
+     * and the history.
      */
-    public void follow(ParticipantsViewModel calls, CallViewModel overlay) {
+    public void follow(ParticipantsViewModel calls, CallViewModel overlay, app.calls.CallActions history) {
         if (this.calls == null) {
             this.calls = calls;
             this.overlay = overlay;
+            this.history = history;
             overlay.controls = this;
             current.addSource(calls.getCall(), current::setValue);
             current.observeForever(this::show);
+            CallInfo.of(current, CallInfo::getDisplayName, "").observeForever(overlay.getTitle()::setValue);
+            paused.observeForever(overlay.getIsPaused()::setValue);
         }
     }
 
@@ -486,7 +491,7 @@ public class ControlsViewModel extends ViewModel {
         });
     }
 
-    /** Ends the current call; it goes into the overlay's call log (missed when never answered). */
+    /** Ends the current call; it goes into the overlay's call log and the history (missed when never answered). */
     public void hangup() {
         onCall(call -> {
             getIsEnded().setValue(true);
@@ -495,6 +500,7 @@ public class ControlsViewModel extends ViewModel {
             log.add(CallLogItem.of(java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(new java.util.Date()),
                     call.isOutgoing(), !call.isOutgoing() && !call.isConnected(), call.getAddress().getValue()));
             overlay.getCallLogs().setValue(log);
+            history.add(log.get(log.size() - 1));
             calls.end(call);
         });
     }

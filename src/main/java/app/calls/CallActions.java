@@ -60,6 +60,13 @@ public class CallActions extends ViewModel {
         refresh();
     }
 
+    /** Adds an ended call to the history. */
+    public void add(CallLogItem item) {
+        List<CallLogItem> all = new ArrayList<>(calls);
+        all.add(item);
+        setCalls(all);
+    }
+
     public void deleteAll() {
         setCalls(new ArrayList<>());
     }

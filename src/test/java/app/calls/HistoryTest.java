@@ -179,6 +179,33 @@ public class HistoryTest {
         assertFalse(check.isChecked());
     }
 
+    @Test
+    public void endedCallsJoinTheHistoryAndTheDeclinedOneIsMissed() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        org.linphone.activities.main.CallInOutTest.dial(activity, "sip:alice@example.org");
+        org.linphone.activities.main.CallInOutTest.dial(activity, "sip:bob@example.org");
+        call.ParticipantsViewModel calls = new androidx.lifecycle.ViewModelProvider(activity).get(call.ParticipantsViewModel.class);
+        calls.addCall(new calls.CallInfo("sip:carol@example.org", false, null));
+        idle();
+        app.ui.binding.VoipCallBinding2 incoming = DataBindingUtil.getBinding(open("incoming_call"));
+        incoming.contactHeader.startImage.performClick();
+        idle();
+        app.ui.binding.VoipCallBinding3 outgoing = DataBindingUtil.getBinding(open("outgoing_call"));
+        outgoing.statusBlock.endButton.performClick();
+        idle();
+        outgoing.statusBlock.endButton.performClick();
+        idle();
+        View screen = open("history");
+        RecyclerView list = list(screen);
+        assertEquals(3, list.getChildCount());
+        ViewGroup filters = (ViewGroup) ((ViewGroup) screen.findViewById(R.id.header_layout)).getChildAt(0);
+        ((ViewGroup) filters.getChildAt(1)).getChildAt(0).performClick();
+        idle();
+        list = list(screen);
+        assertEquals(1, list.getChildCount());
+        assertEquals("sip:carol@example.org", nameOf(row(list, 0)));
+    }
+
     private static String nameOf(ContactCardBinding2 row) {
         ViewGroup body = (ViewGroup) row.bodyLayout.getParent();
         return ((TextView) body.getChildAt(0)).getText().toString();

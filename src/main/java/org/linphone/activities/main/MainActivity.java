@@ -27,7 +27,8 @@ public class MainActivity extends AppCompatActivity {
         binding.setMainViewModel(new ViewModelProvider(this).get(MainViewModel.class));
         binding.setNavigator(new ViewModelProvider(this).get(SettingsViewModel.class));
         new ViewModelProvider(this).get(call.ControlsViewModel.class).follow(new ViewModelProvider(this).get(call.ParticipantsViewModel.class),
-                new ViewModelProvider(this).get(call.CallViewModel.class));
+                new ViewModelProvider(this).get(call.CallViewModel.class),
+                new ViewModelProvider(this).get(app.calls.CallActions.class));
         if (savedInstanceState == null) {
             openScreen(Screens.first());
         }

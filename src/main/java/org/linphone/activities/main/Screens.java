@@ -233,6 +233,7 @@ public final class Screens {
         add("outgoing_call", R.layout.voip_call_outgoing, (VoipCallBinding3 b, Fragment f) -> {
             b.setCall(model(f, ParticipantsViewModel.class));
             b.setStats(model(f, ControlsViewModel.class));
+            timer(f, b.timer);
         });
         add("call_stats", R.layout.voip_buttons_extra, (CallBindingImpl b, Fragment f) -> {
             b.setSummaryModel(model(f, ParticipantsViewModel.class));
@@ -390,6 +391,7 @@ public final class Screens {
             b.setCallViewModel(model(f, ControlsViewModel.class));
             b.setVideoViewModel(model(f, controls.ListViewModel.class));
             timer(f, b.durationTimer);
+            follow(f, model(f, ControlsViewModel.class).getTitle(), b.timeText::setText);
         });
         add("call_layout", R.layout.call_layout_selector, (CallLayoutSelectorBinding b, Fragment f) -> {
             ControlsViewModel controls = model(f, ControlsViewModel.class);

@@ -143,9 +143,9 @@ public class ActiveCallTest {
         participants.addCall(new CallInfo("sip:first@example.org", false, null));
         participants.addCall(new CallInfo("Alice <sip:alice@example.org>", true, null));
         controls.start();
-        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("Alice", b.statusText.getText().toString());
-        assertEquals("Alice - ", b.timeText.getText().toString());
+        assertEquals("Alice - 00:03", b.timeText.getText().toString());
 
         app.ui.binding.BottomBarBinding bar = b.bottomBinding;
         bar.microphoneButton.performClick();
@@ -204,6 +204,23 @@ public class ActiveCallTest {
         b.startIcon.performClick();
         idle();
         assertTrue(b.startIcon.isSelected());
+    }
+
+    @Test
+    public void voipAndConferenceCallsNameTheCurrentCallAndHoldingItDisablesTheirEndIcon() {
+        MainActivity activity = start();
+        CallInOutTest.dial(activity, "Alice <sip:alice@example.org>");
+        CallInOutTest.dial(activity, "Bob <sip:bob@example.org>");
+        VoipCallBinding voip = binding(open(activity, "voip_call"));
+        assertEquals("Bob", voip.title.getText().toString());
+        assertTrue(voip.endIcon.isEnabled());
+        ActiveCallBinding2 call = binding(open(activity, "call"));
+        call.pauseIcon.performClick();
+        voip = binding(open(activity, "voip_call"));
+        assertFalse(voip.endIcon.isEnabled());
+        app.ui.binding.VoipCallFragmentBinding conference = binding(open(activity, "conference_call"));
+        assertEquals("Bob", conference.label.getText().toString());
+        assertFalse(conference.rightIcon.isEnabled());
     }
 
     @Test

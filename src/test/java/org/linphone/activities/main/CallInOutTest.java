@@ -153,7 +153,7 @@ public class CallInOutTest {
     }
 
     /** Types that number on call_number and calls it, as a user would; returns the screen shown then. */
-    static Fragment dial(MainActivity activity, String number) {
+    public static Fragment dial(MainActivity activity, String number) {
         ViewGroup screen = (ViewGroup) open(activity, "call_number").requireView();
         ((TextView) ((ViewGroup) screen.getChildAt(0)).getChildAt(1)).setText(number);
         idle();
@@ -188,6 +188,13 @@ public class CallInOutTest {
         idle();
         assertEquals(View.GONE, b.statusBlock.endButton.getVisibility());
         assertNull(model(fragment, ParticipantsViewModel.class).getCall().getValue());
+    }
+
+    @Test
+    public void outgoingCallTimerRuns() {
+        VoipCallBinding3 b = binding(dial(start(), "sip:alice@example.org"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals("00:04", b.timer.getText().toString());
     }
 
     @Test
