@@ -165,8 +165,11 @@ public class ChatConversationTest {
         ChatRooms.OPEN.setValue(alice);
         MainActivity activity = ChatRoomsTest.open("chat_media");
         assertNotNull(((ImageView) activity.findViewById(R.id.media_first)).getDrawable());
+        assertTrue(shown(activity).contains("Look"));
         activity.openScreen("chat_message_cell");
         org.linphone.activities.main.MainActivityTest.idle();
+        ImageView cell = activity.findViewById(R.id.cell_first);
+        assertEquals(120, ((BitmapDrawable) cell.getDrawable()).getBitmap().getWidth());
         assertTrue(shown(activity).toString(), shown(activity).contains("Alice"));
         assertTrue(shown(activity).stream().anyMatch(text -> text.matches("\\d\\d:\\d\\d")));
     }

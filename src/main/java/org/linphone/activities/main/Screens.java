@@ -497,7 +497,14 @@ public final class Screens {
             b.setClickListener(v -> ((MainActivity) f.requireActivity()).openScreen("chat_room"));
         });
         add("chat_media", R.layout.media_cell, (RowItemBinding b, Fragment f) -> b.setViewModel(lastMessage()));
-        add("chat_message_cell", R.layout.message_cell, (ChatMessageCellBinding b, Fragment f) -> b.setViewModel(lastMessage()));
+        add("chat_message_cell", R.layout.message_cell, (ChatMessageCellBinding b, Fragment f) -> {
+            // The cell loads its picture from the item's subtitle.
+            model.ChatItem cell = lastMessage();
+            if (cell != null) {
+                cell.getSubtitle().setValue(cell.getImageUrl().getValue());
+            }
+            b.setViewModel(cell);
+        });
         add("voice_message", R.layout.voice_message, (VoiceRecordBinding2 b, Fragment f) -> {
             b.setViewModel(model(f, viewmodel.ContactViewModel.class));
             b.setPosition(android.view.View.VISIBLE);

@@ -53,6 +53,9 @@ final class SettingsPages {
         binding.setHint(fragment.getString(R.string.settings_switch_field_hint));
         follow(fragment, model.getSwitchFieldChecked(), binding::setChecked);
         follow(fragment, model.getSwitchFieldText(), binding::setText);
+        // The first bind sets the field's input type, which reports an empty text: it runs before
+        // the handler is given, so that the kept text is not overwritten.
+        binding.executePendingBindings();
         binding.setListener(model.getSwitchFieldHandler());
     }
 

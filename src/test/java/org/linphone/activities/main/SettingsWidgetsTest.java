@@ -137,6 +137,19 @@ public class SettingsWidgetsTest {
     }
 
     @Test
+    public void switchFieldKeepsItsTypedTextWhenThePageIsOpenedAgain() {
+        SettingsScreens screen = SettingsScreens.open("settings_switch_field");
+        SwitchMaterial toggle = (SwitchMaterial) SettingsScreens.first(screen.root, SwitchMaterial.class);
+        toggle.performClick();
+        idle();
+        ((TextView) SettingsScreens.first(screen.root, android.widget.EditText.class)).setText("proxy.two.org:5080");
+        SettingsScreens again = screen.then("settings_row").then("settings_switch_field");
+        TextView field = (TextView) SettingsScreens.first(again.root, android.widget.EditText.class);
+        assertEquals("proxy.two.org:5080", field.getText().toString());
+        assertEquals("proxy.two.org:5080", again.model(SettingsViewModel.class).getSwitchFieldText().getValue());
+    }
+
+    @Test
     public void genericRowShowsItsSettingFlipsItsSwitchFromTheTitleAndAppliesOrClearsTheTypedValue() {
         SettingsScreens screen = SettingsScreens.open("settings_row");
         settings.DetailViewModel model = screen.model(settings.DetailViewModel.class);
