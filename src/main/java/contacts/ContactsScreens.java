@@ -39,6 +39,7 @@ import app.ui.binding.ContactItemBinding2;
 import app.ui.binding.ContactItemBinding3;
 import app.ui.binding.ContactItemBinding8;
 import app.ui.binding.ContactListBinding;
+import app.ui.binding.ContactPresenceBinding;
 import app.ui.binding.ContactSearchBinding;
 import app.ui.binding.ControlBarBinding;
 import app.ui.binding.FriendItemBinding;
@@ -152,6 +153,7 @@ public final class ContactsScreens {
     /** A contact row: a tap opens its card (selecting, it selects the row), a long press starts selecting with it. */
     static void row(ContactDetailsBinding row, DetailViewModel page, Fragment fragment) {
         int index = pages(fragment).indexOf(page);
+        page.getDefaultName().setValue(name(page));
         row.setViewModel(page);
         row.setFormatter(model(fragment, ContactViewModel.class));
         row.setIndex(index);
@@ -366,11 +368,20 @@ public final class ContactsScreens {
         binding.setNextClickListener(view -> Screens.openChat(fragment, page.getDisplayName().getValue()));
     }
 
+    /** The presence row of the current contact: its name, organization and presence. */
+    public static void presenceRow(ContactPresenceBinding binding, Fragment fragment) {
+        items.SummaryItem row = model(fragment, items.SummaryItem.class);
+        copy(current(fragment), row.getContact(), row.getDisplayName(), row.getPresence());
+        binding.setItem(row);
+    }
+
     /** A rich row of the current contact: tap, long press, more (expands), edit, delete and action (calls). */
     public static void selectable(SelectableItemBinding binding, Fragment fragment) {
         DetailViewModel page = current(fragment);
         int index = pages(fragment).indexOf(page);
         ContactItem item = new ContactItem(name(page), false, false);
+        item.getCount().setValue(1);
+        item.getPrice().setValue(page.getDisplayName().getValue());
         binding.setItemModel(item);
         binding.setViewModel(model(fragment, ContactViewModel.class));
         binding.setCount(index);
@@ -459,13 +470,14 @@ public final class ContactsScreens {
     }
 
     /**
-     * The search panel: a tapped result is chosen while choosing is on, else its card opens; clear
+     * The search panel: a tapped result is chosen while the Select switch is on, else its card opens; clear
      * empties the chosen addresses, remove drops the last one, cancel empties the search.
      */
     public static void panel(ContactSearchBinding binding, Fragment fragment) {
         RecyclerAdapter search = model(fragment, RecyclerAdapter.class);
         binding.setListAdapter(search);
         pool(fragment, search.candidates);
+        search.getSelected().observe(fragment.getViewLifecycleOwner(), search.getSelectable()::setValue);
         Consumer<Address> choose = choose(search.getAddresses());
         ContactRows.attach(binding.recyclerView, search.getSearchResults(), fragment.getViewLifecycleOwner(), R.layout.contacts_address_row,
                 result(address -> {

@@ -1,6 +1,7 @@
 package contacts;
 
 import static org.linphone.activities.main.MainActivityTest.idle;
+import static org.linphone.activities.main.MainActivityTest.texts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -159,6 +162,28 @@ public class ContactCardTest extends ContactsTestBase {
         assertTrue(available.isSelected());
         assertFalse(away.isSelected());
         assertFalse(away.getChecked().getValue());
+    }
+
+    @Test
+    public void selectableRowShowsItsContactsNameAndExpandedItsAddress() {
+        startWithThree();
+        View row = ((SelectableItemBinding) open("contact-selectable-item")).getRoot();
+        assertTrue(texts(row).toString(), texts(row).contains("Ana Silva"));
+        child(row, 7, 0).performClick(); // more: expands
+        idle();
+        assertTrue(texts(row).toString(), texts(row).contains("(sip:ana@voip.test)"));
+        model(ContactsViewModel.class).getCurrent().setValue(model(ContactsViewModel.class).getPages().getValue().get(2));
+        assertTrue(texts(((SelectableItemBinding) open("contact-selectable-item")).getRoot()).contains("sip:dan@voip.test"));
+    }
+
+    @Test
+    public void presenceRowShowsTheOpenedContactsPresence() {
+        startWithThree();
+        model(ContactsViewModel.class).getPages().getValue().get(0).getPresence().setValue(ConsolidatedPresence.Online);
+        rows(shown().getRoot(), R.id.recyclerList).getChildAt(0).performClick();
+        idle();
+        View row = ((ViewDataBinding) open("contact-presence-row")).getRoot();
+        assertEquals(Arrays.asList("Online", "Ana Silva"), texts(row));
     }
 
     @Test

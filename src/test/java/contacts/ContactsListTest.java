@@ -66,6 +66,14 @@ public class ContactsListTest extends ContactsTestBase {
     }
 
     @Test
+    public void aContactWithNoFriendShowsItsAddress() {
+        startWithThree();
+        RecyclerView list = rows(shown().getRoot(), R.id.recyclerList);
+        assertTrue(texts(list.getChildAt(1)).contains("sip:bo@voip.test"));
+        assertTrue(texts(list.getChildAt(2)).contains("sip:dan@voip.test"));
+    }
+
+    @Test
     public void longPressSelectsTheActionBarFollowsAndDeleteDropsTheSelected() {
         start(alice, bob, carol);
         View screen = shown().getRoot();
@@ -158,7 +166,7 @@ public class ContactsListTest extends ContactsTestBase {
         for (String screen : new String[] {"contacts-detail-row", "contacts-list-row", "contacts-item-secure",
                 "contacts-friend-row", "contacts-checkable-item", "contact-selectable-item"}) {
             View root = ((ViewDataBinding) open(screen)).getRoot();
-            assertTrue(screen + texts(root), screen.equals("contact-selectable-item") || texts(root).contains("Carol") || texts(root).contains("Carol "));
+            assertTrue(screen + texts(root), texts(root).contains("Carol") || texts(root).contains("Carol "));
             View row = screen.equals("contacts-item-secure") ? ((ContactItemBinding3) shown()).rootView
                     : screen.equals("contacts-friend-row") ? child(root, 0) : root;
             if (!screen.equals("contacts-item-secure") && !screen.equals("contacts-friend-row") && !screen.equals("contacts-checkable-item")) {

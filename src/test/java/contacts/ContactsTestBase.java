@@ -66,6 +66,13 @@ public abstract class ContactsTestBase {
         return page;
     }
 
+    /** Starts the app with Ana Silva, a contact with no name and an address with no contact (no Friend). */
+    void startWithThree() {
+        DetailViewModel dan = new DetailViewModel();
+        dan.getDisplayName().setValue("sip:dan@voip.test");
+        start(contact("Ana Silva", "sip:ana@voip.test"), contact(null, "sip:bo@voip.test"), dan);
+    }
+
     static View child(View root, int... path) {
         View view = root;
         for (int i : path) {

@@ -209,6 +209,30 @@ public class SearchTest extends ContactsTestBase {
     }
 
     @Test
+    public void selectSwitchStartsChoosingTappedResultsFillTheStripRemoveAndClearEmptyIt() {
+        startWithThree();
+        ContactSearchBinding panel = open("contacts-search-panel");
+        View content = child(panel.getRoot(), 0);
+        ((EditText) child(content, 0, 0)).setText("an");
+        child(content, 0, 3).performClick(); // search
+        child(content, 7).performClick(); // more: every match
+        child(content, 2).performClick(); // the Select switch
+        idle();
+        RecyclerView results = rows(panel.getRoot(), R.id.results_list);
+        results.getChildAt(0).performClick();
+        results.getChildAt(1).performClick();
+        idle();
+        View strip = child(content, 1);
+        assertEquals(Arrays.asList("Ana Silva", "sip:dan@voip.test"), texts(strip));
+        child(content, 3, 0).performClick(); // Remove
+        idle();
+        assertEquals(Arrays.asList("Ana Silva"), texts(strip));
+        child(content, 0, 1).performClick(); // Clear
+        idle();
+        assertEquals(0, ((ViewGroup) child(strip, 0)).getChildCount());
+    }
+
+    @Test
     public void searchBoxListsTheMatchingContactsAndAResultOpensItsCard() {
         startWithContacts();
         app.ui.binding.SearchBinding box = open("search_box");

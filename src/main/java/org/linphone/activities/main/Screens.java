@@ -96,8 +96,7 @@ public final class Screens {
         add("contact-number-row", R.layout.contacts_number_row, contacts.ContactsScreens::numberRow);
         add("contact-address-row", R.layout.contacts_address_row, (ContactItemBinding2 b, Fragment f) ->
                 b.setPresenter(model(f, viewmodel.CallPresenter.class)));
-        add("contact-presence-row", R.layout.contacts_presence_row, (ContactPresenceBinding b, Fragment f) ->
-                b.setItem(model(f, items.SummaryItem.class)));
+        add("contact-presence-row", R.layout.contacts_presence_row, contacts.ContactsScreens::presenceRow);
         add("contact-option-row", R.layout.contacts_option_row, (SearchRowBinding b, Fragment f) ->
                 b.setPresenceInfo(new contacts.ContactItem(R.string.contacts_available, true)));
         add("contact-selectable-item", R.layout.contacts_selectable_item, contacts.ContactsScreens::selectable);
