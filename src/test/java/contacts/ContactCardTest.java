@@ -43,18 +43,18 @@ public class ContactCardTest extends ContactsTestBase {
         rows(shown().getRoot(), R.id.recyclerList).getChildAt(1).performClick();
         idle();
         ContactCardBinding card = shown();
-        assertEquals("Alice", text(child(card.getRoot(), 5)));
-        View cell = child(card.getRoot(), 10, 0);
-        assertEquals("sip:alice@example.org", text(child(cell, 5)));
-        child(cell, 7).performClick();
+        assertEquals("Alice", text(child(card.getRoot(), 7)));
+        View cell = child(card.getRoot(), 14, 0);
+        assertEquals("sip:alice@example.org", text(child(cell, 7)));
+        child(cell, 9).performClick();
         assertEquals("sip:alice@example.org", clipboard());
-        child(cell, 8).performClick();
+        child(cell, 11).performClick();
         idle();
         assertEquals("sip:alice@example.org", chatting());
-        child(((ContactCardBinding) open("contact-card")).getRoot(), 10, 0, 9).performClick();
+        child(((ContactCardBinding) open("contact-card")).getRoot(), 14, 0, 13).performClick();
         idle();
         assertEquals("sip:alice@example.org", called());
-        child(((ContactCardBinding) open("contact-card")).getRoot(), 2).performClick();
+        child(((ContactCardBinding) open("contact-card")).getRoot(), 3).performClick();
         assertEquals("sip:alice@example.org", called());
     }
 
@@ -65,45 +65,45 @@ public class ContactCardTest extends ContactsTestBase {
         dan.getPresence().setValue(ConsolidatedPresence.Online);
         start(dan);
         View root = ((ContactCardBinding) open("contact-card")).getRoot();
-        assertEquals("ACME", text(child(root, 6)));
-        assertEquals(View.VISIBLE, child(root, 4).getVisibility());
-        View cell = child(root, 10, 0);
-        assertEquals(View.VISIBLE, child(cell, 9).getVisibility());
-        assertEquals(View.GONE, child(cell, 8).getVisibility());
+        assertEquals("ACME", text(child(root, 8)));
+        assertEquals(View.VISIBLE, child(root, 6).getVisibility());
+        View cell = child(root, 14, 0);
+        assertEquals(View.VISIBLE, child(cell, 13).getVisibility());
+        assertEquals(View.GONE, child(cell, 11).getVisibility());
         dan.getPresence().setValue(ConsolidatedPresence.Offline);
         root = ((ContactCardBinding) open("contact-card")).getRoot();
-        assertEquals(View.GONE, child(root, 4).getVisibility());
+        assertEquals(View.GONE, child(root, 6).getVisibility());
     }
 
     @Test
     public void cardButtonsAndAddressRowsCopyCallAndChat() {
         start(contact("Bob", "sip:bob@example.org"), contact("Pat", "+44123"));
         ContactItemBinding11 card = open("contact-card-buttons");
-        View sipRow = child(card.getRoot(), 7, 0);
+        View sipRow = child(card.getRoot(), 9, 0);
         assertEquals("SIP address", text(child(sipRow, 0)));
         assertEquals(View.VISIBLE, child(sipRow, 6).getVisibility());
         child(sipRow, 5).performClick();
         assertEquals("sip:bob@example.org", called());
-        child(((ContactItemBinding11) open("contact-card-buttons")).getRoot(), 7, 0, 6).performClick();
+        child(((ContactItemBinding11) open("contact-card-buttons")).getRoot(), 9, 0, 6).performClick();
         assertEquals("sip:bob@example.org", chatting());
         chat.ChatRooms.clear();
         child(((ContactItemBinding11) open("contact-card-buttons")).getRoot(), 1).performClick();
         assertEquals("sip:bob@example.org", chatting());
 
         model(ContactsViewModel.class).getCurrent().setValue(model(ContactsViewModel.class).getPages().getValue().get(1));
-        View phoneRow = child(((ContactItemBinding11) open("contact-card-buttons")).getRoot(), 7, 0);
+        View phoneRow = child(((ContactItemBinding11) open("contact-card-buttons")).getRoot(), 9, 0);
         assertEquals("Phone number", text(child(phoneRow, 0)));
         assertEquals(View.GONE, child(phoneRow, 6).getVisibility());
         child(phoneRow, 2).performClick();
         assertEquals("+44123", clipboard());
-        child(((ContactItemBinding11) open("contact-card-buttons")).getRoot(), 2).performClick();
+        child(((ContactItemBinding11) open("contact-card-buttons")).getRoot(), 3).performClick();
         assertEquals("+44123", called());
     }
 
     @Test
     public void addressRowWithoutAddressDisablesItsActions() {
         start(contact("Eve", ""));
-        View row = child(((ContactItemBinding11) open("contact-card-buttons")).getRoot(), 7, 0);
+        View row = child(((ContactItemBinding11) open("contact-card-buttons")).getRoot(), 9, 0);
         assertEquals(View.GONE, child(row, 5).getVisibility());
         assertEquals(View.GONE, child(row, 6).getVisibility());
         assertEquals(View.GONE, child(row, 4).getVisibility());
@@ -134,12 +134,12 @@ public class ContactCardTest extends ContactsTestBase {
         Address address = new Address("sip:carol@example.org");
         row.setAddress(address);
         idle();
-        assertEquals("carol", text(child(row.getRoot(), 1)));
+        assertEquals("carol", text(child(row.getRoot(), 2)));
         child(row.getRoot(), 0).performClick();
         assertEquals(address, presenter.clicked.getValue());
         row.setAddress(new Address("\"Carol C\" <sip:carol@example.org>"));
         idle();
-        assertEquals("Carol C", text(child(row.getRoot(), 1)));
+        assertEquals("Carol C", text(child(row.getRoot(), 2)));
     }
 
     @Test
@@ -187,10 +187,10 @@ public class ContactCardTest extends ContactsTestBase {
         child(buttons, 0).performClick();
         idle();
         assertEquals(View.VISIBLE, child(row.getRoot(), 3).getVisibility());
-        child(buttons, 1).performClick();
+        child(buttons, 2).performClick();
         assertEquals("sip:dan@example.org", called());
         buttons = child(((SelectableItemBinding) open("contact-selectable-item")).getRoot(), 7);
-        child(buttons, 2).performClick();
+        child(buttons, 3).performClick();
         idle();
         assertEquals(1, model(ContactsViewModel.class).getPages().getValue().size());
         assertTrue(shown() instanceof app.ui.binding.SlidingPanelBinding);

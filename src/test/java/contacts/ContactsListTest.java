@@ -98,11 +98,11 @@ public class ContactsListTest extends ContactsTestBase {
         screen = ((ViewDataBinding) open("contacts")).getRoot();
         assertTrue(texts(screen).contains("Contacts"));
         assertEquals(View.VISIBLE, child(screen, 0, 0).getVisibility());
-        assertEquals(View.GONE, child(screen, 0, 1).getVisibility());
+        assertEquals(View.GONE, child(screen, 0, 2).getVisibility());
         model(ContactsViewModel.class).getCurrent().setValue(bob);
         idle();
         assertFalse(texts(screen).contains("Contacts"));
-        assertEquals(View.VISIBLE, child(screen, 0, 4).getVisibility());
+        assertEquals(View.VISIBLE, child(screen, 0, 8).getVisibility());
     }
 
     @Test
@@ -114,16 +114,16 @@ public class ContactsListTest extends ContactsTestBase {
         idle();
         assertFalse(model(ContactViewModel.class).getSelectionMode().getValue());
         assertTrue(model(ContactViewModel.class).getSelectedItems().getValue().isEmpty());
-        child(header, 2).performClick();
+        child(header, 4).performClick();
         idle();
         assertTrue(shown() instanceof ChatSearchBinding);
         open("contacts");
-        child(child(shown().getRoot(), 0), 1).performClick();
+        child(child(shown().getRoot(), 0), 2).performClick();
         idle();
         assertTrue(shown() instanceof ContactListBinding);
         open("contacts");
         rows(shown().getRoot(), R.id.recyclerList).getChildAt(1).performLongClick();
-        child(child(shown().getRoot(), 0), 4).performClick();
+        child(child(shown().getRoot(), 0), 8).performClick();
         idle();
         assertTrue(texts(shown().getRoot()).contains("sip:bob@example.org"));
         assertTrue(shown() instanceof ContactCardBinding);
@@ -139,16 +139,16 @@ public class ContactsListTest extends ContactsTestBase {
         assertEquals(3, list.getChildCount());
         assertEquals("Alice ", ((TextView) child(list.getChildAt(0), 0, 1)).getText().toString());
 
-        ((Chip) child(header, 2, 1)).performClick();
+        ((Chip) child(header, 3, 1)).performClick();
         idle();
         assertEquals(1, laidOut(list).getChildCount());
         assertEquals("Carol ", ((TextView) child(list.getChildAt(0), 0, 1)).getText().toString());
         assertTrue(((CheckBox) child(list.getChildAt(0), 0, 0)).isChecked());
-        assertEquals(View.GONE, child(header, 4).getVisibility());
+        assertEquals(View.GONE, child(header, 5).getVisibility());
         ((CheckBox) child(list.getChildAt(0), 0, 0)).performClick();
         idle();
         assertEquals(0, laidOut(list).getChildCount());
-        assertEquals(View.VISIBLE, child(header, 4).getVisibility());
+        assertEquals(View.VISIBLE, child(header, 5).getVisibility());
     }
 
     @Test
@@ -324,19 +324,19 @@ public class ContactsListTest extends ContactsTestBase {
         RecyclerView list = rows(root, R.id.recyclerView);
         assertEquals(2, list.getChildCount());
         assertTrue(texts(list.getChildAt(1)).toString(), texts(list.getChildAt(1)).contains("Tuesday-bob@example.org"));
-        assertEquals(View.GONE, child(root, 1).getVisibility());
+        assertEquals(View.GONE, child(root, 2).getVisibility());
         assertTrue(child(root, 0).isEnabled());
 
         ListItemActions actions = model(ListItemActions.class);
         actions.getItems().setValue(new ArrayList<>());
         actions.getLoading().setValue(true);
         idle();
-        assertEquals(View.VISIBLE, child(root, 1).getVisibility());
-        assertFalse(child(root, 0).isEnabled());
         assertEquals(View.VISIBLE, child(root, 2).getVisibility());
-        child(root, 2).dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        assertFalse(child(root, 0).isEnabled());
+        assertEquals(View.VISIBLE, child(root, 3).getVisibility());
+        child(root, 3).dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
         idle();
-        assertEquals(View.GONE, child(root, 2).getVisibility());
+        assertEquals(View.GONE, child(root, 3).getVisibility());
 
         open("contacts-call-list");
         laidOut((RecyclerView) shown().getRoot().findViewById(R.id.recyclerView)).getChildAt(1).performClick();
@@ -349,7 +349,7 @@ public class ContactsListTest extends ContactsTestBase {
         start(alice, bob, carol);
         for (String screen : new String[] {"contacts-motion-card", "contacts-motion-overlay"}) {
             BaseMotionBinding header = open(screen);
-            assertEquals(screen, "3", ((TextView) child(header.getRoot(), 3)).getText().toString());
+            assertEquals(screen, "3", ((TextView) child(header.getRoot(), 4)).getText().toString());
             header.firstButton.performClick();
             idle();
             assertTrue(shown() instanceof ContactCardBinding);

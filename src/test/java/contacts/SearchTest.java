@@ -44,8 +44,8 @@ public class SearchTest extends ContactsTestBase {
         startWithContacts();
         View root = ((ViewDataBinding) open("contacts-search")).getRoot();
         EditText field = (EditText) child(root, 0);
-        View noResults = child(root, 3);
-        View status = child(root, 4);
+        View noResults = child(root, 4);
+        View status = child(root, 5);
         View icon = child(root, 1);
         assertEquals(View.VISIBLE, status.getVisibility());
         field.setText("zed");
@@ -62,7 +62,7 @@ public class SearchTest extends ContactsTestBase {
 
         results.getChildAt(1).performClick();
         idle();
-        assertEquals(Arrays.asList("sip:bobby@example.org"), texts(child(root, 2)));
+        assertEquals(Arrays.asList("sip:bobby@example.org"), texts(child(root, 3)));
         assertTrue(icon.isEnabled());
         icon.performClick();
         idle();
@@ -82,22 +82,22 @@ public class SearchTest extends ContactsTestBase {
         Address bob = new Address("Bob <sip:bob@example.org>");
         search.getSelectedAddresses().setValue(new ArrayList<>(Arrays.asList(alice, bob)));
         idle();
-        ViewGroup chips = (ViewGroup) child(root, 2, 0);
+        ViewGroup chips = (ViewGroup) child(root, 3, 0);
         assertEquals(Arrays.asList("alice", "Bob"), texts(chips));
         child(chips, 0, 0).performClick();
         idle();
         assertEquals(Arrays.asList(bob), search.getSelectedAddresses().getValue());
-        assertEquals(1, ((ViewGroup) child(root, 2, 0)).getChildCount());
+        assertEquals(1, ((ViewGroup) child(root, 3, 0)).getChildCount());
     }
 
     @Test
     public void addressPickerChoosesResultsAddHandsThemToTheListAndBackLeavesTheSearch() {
         startWithContacts();
         View root = ((ViewDataBinding) open("contacts-address-picker")).getRoot();
-        EditText field = (EditText) child(root, 1);
-        View add = child(root, 2);
-        View noResults = child(root, 4);
-        View hint = child(root, 5);
+        EditText field = (EditText) child(root, 2);
+        View add = child(root, 3);
+        View noResults = child(root, 6);
+        View hint = child(root, 7);
         assertFalse(add.isEnabled());
         assertEquals(View.VISIBLE, hint.getVisibility());
         field.setText("nobody");
@@ -110,7 +110,7 @@ public class SearchTest extends ContactsTestBase {
         rows(root, R.id.resultsList).getChildAt(0).performClick();
         idle();
         assertTrue(add.isEnabled());
-        assertEquals(Arrays.asList("Alice"), texts(child(root, 3, 0)));
+        assertEquals(Arrays.asList("Alice"), texts(child(root, 5, 0)));
         child(root, 0).performClick();
         idle();
         assertEquals("", field.getText().toString());
@@ -158,7 +158,7 @@ public class SearchTest extends ContactsTestBase {
 
         field.setText("sip:bobby");
         idle();
-        child(rows(root, R.id.contactsList).getChildAt(0), 9).performClick();
+        child(rows(root, R.id.contactsList).getChildAt(0), 10).performClick();
         idle();
         assertEquals("sip:bobby@example.org", chatting());
     }
@@ -205,7 +205,7 @@ public class SearchTest extends ContactsTestBase {
         idle();
         rows(panel.getRoot(), R.id.results_list).getChildAt(0).performClick();
         idle();
-        assertEquals("Alice", ((TextView) child(((ContactCardBinding) shown()).getRoot(), 5)).getText().toString());
+        assertEquals("Alice", ((TextView) child(((ContactCardBinding) shown()).getRoot(), 7)).getText().toString());
     }
 
     @Test

@@ -367,12 +367,12 @@ public class AccountTest {
         ViewGroup header = (ViewGroup) screen.getChildAt(0);
         ViewGroup controls = (ViewGroup) screen.getChildAt(1);
         View icon = header.getChildAt(0);
-        EditText title = (EditText) header.getChildAt(1);
+        EditText title = (EditText) header.getChildAt(2);
         View back = controls.getChildAt(0);
-        View play = controls.getChildAt(1);
-        View stop = controls.getChildAt(2);
-        View repeat = controls.getChildAt(3);
-        View forward = controls.getChildAt(4);
+        View play = controls.getChildAt(2);
+        View stop = controls.getChildAt(4);
+        View repeat = controls.getChildAt(6);
+        View forward = controls.getChildAt(8);
 
         assertFalse(forward.isEnabled());
         title.setText("Grace");

@@ -109,7 +109,7 @@ public class ActiveCallTest {
         assertEquals("00:07", outgoing.durationText.getText().toString());
         outgoing.statusBlock.endButton.performClick();
         idle();
-        ViewGroup log = (ViewGroup) ((ViewGroup) open(activity, "call_overlay_controls").requireView()).getChildAt(6);
+        ViewGroup log = (ViewGroup) ((ViewGroup) open(activity, "call_overlay_controls").requireView()).getChildAt(8);
         assertEquals(2, log.getChildCount());
     }
 
@@ -305,8 +305,8 @@ public class ActiveCallTest {
         Fragment fragment = open(start(), "call_overlay_controls");
         ViewGroup root = (ViewGroup) fragment.requireView();
         ControlsViewModel controls = model(fragment, ControlsViewModel.class);
-        View avatar = root.getChildAt(1), speaker = root.getChildAt(3), hangUp = root.getChildAt(4), empty = root.getChildAt(5);
-        ViewGroup list = (ViewGroup) root.getChildAt(6);
+        View avatar = root.getChildAt(1), speaker = root.getChildAt(3), hangUp = root.getChildAt(5), empty = root.getChildAt(7);
+        ViewGroup list = (ViewGroup) root.getChildAt(8);
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals(View.GONE, hangUp.getVisibility());
         assertEquals(View.GONE, avatar.getVisibility());

@@ -138,15 +138,15 @@ public class CommonPartsTest {
         BadgeBinding badge = binding();
         ListViewModel header = model(ListViewModel.class);
         ViewGroup row = (ViewGroup) screen().requireView();
-        View secondary = row.getChildAt(3);
+        View secondary = row.getChildAt(5);
         assertEquals(View.GONE, secondary.getVisibility());
-        assertEquals("Header", ((TextView) row.getChildAt(1)).getText().toString());
+        assertEquals("Header", ((TextView) row.getChildAt(2)).getText().toString());
 
         header.getSecondaryVisible().setValue(true);
         header.getLabel().setValue(R.string.common_summary);
         idle();
         assertEquals(View.VISIBLE, secondary.getVisibility());
-        assertEquals("Summary", ((TextView) row.getChildAt(1)).getText().toString());
+        assertEquals("Summary", ((TextView) row.getChildAt(2)).getText().toString());
         assertEquals("Summary", badge.labelIcon.getContentDescription().toString());
 
         secondary.performClick();
@@ -169,7 +169,7 @@ public class CommonPartsTest {
         open("number_badge");
         NumberBadgeBinding badge = binding();
         CounterViewModel counter = model(CounterViewModel.class);
-        View background = ((ViewGroup) screen().requireView()).getChildAt(3);
+        View background = ((ViewGroup) screen().requireView()).getChildAt(5);
         assertEquals(View.GONE, badge.counterText.getVisibility());
         assertEquals(View.GONE, background.getVisibility());
 

@@ -37,10 +37,10 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The texts that show in that view and the views inside it. */
+    /** The texts that show in that view and the views inside it, less the words on placeholder buttons. */
     public static java.util.List<String> texts(View view) {
         java.util.List<String> out = new java.util.ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || view instanceof org.linphone.views.ButtonLabel) {
             return out;
         }
         if (view instanceof android.widget.TextView && !(view instanceof android.widget.EditText)
