@@ -496,11 +496,12 @@ public class ControlsViewModel extends ViewModel {
         onCall(call -> {
             getIsEnded().setValue(true);
             endVisible.setValue(false);
+            CallLogItem ended = CallLogItem.of(java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(new java.util.Date()),
+                    call.isOutgoing(), !call.isOutgoing() && !call.isConnected(), call.getAddress().getValue());
             java.util.List<CallLogItem> log = new java.util.ArrayList<>(overlay.getCallLogs().getValue());
-            log.add(CallLogItem.of(java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(new java.util.Date()),
-                    call.isOutgoing(), !call.isOutgoing() && !call.isConnected(), call.getAddress().getValue()));
+            log.add(ended);
             overlay.getCallLogs().setValue(log);
-            history.add(log.get(log.size() - 1));
+            history.add(ended);
             calls.end(call);
         });
     }
