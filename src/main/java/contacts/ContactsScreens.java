@@ -418,10 +418,17 @@ public final class ContactsScreens {
         return -1;
     }
 
-    /** A search result as an address row; a tap hands its address on. */
+    /** A search result as an address row; a tap on the row or on its Select button hands its address on. */
     static ContactRows.Filler<ContactItemBinding2, SearchResult> result(Consumer<Address> tap) {
+        CallPresenter select = new CallPresenter() {
+            @Override
+            public void onAddressClicked(Address address) {
+                tap.accept(address);
+            }
+        };
         return (row, result, position) -> {
             row.setAddress(result.getAddress());
+            row.setPresenter(select);
             row.getRoot().setOnClickListener(view -> tap.accept(result.getAddress()));
         };
     }

@@ -63,11 +63,14 @@ public class SearchTest extends ContactsTestBase {
         results.getChildAt(1).performClick();
         idle();
         assertEquals(Arrays.asList("sip:bobby@example.org"), texts(child(root, 3)));
+        child(results.getChildAt(0), 0).performClick(); // Bob's Select button
+        idle();
+        assertEquals(Arrays.asList("sip:bobby@example.org", "Bob"), texts(child(root, 3)));
         assertTrue(icon.isEnabled());
         icon.performClick();
         idle();
         assertTrue(shown() instanceof SlidingPanelBinding);
-        assertEquals(Arrays.asList(2), model(ContactViewModel.class).getSelectedItems().getValue());
+        assertEquals(Arrays.asList(2, 1), model(ContactViewModel.class).getSelectedItems().getValue());
         assertTrue(model(CallPresenter.class).getSelectedAddresses().getValue().isEmpty());
         field.setText("");
         idle();
