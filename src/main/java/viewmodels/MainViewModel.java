@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
- * State of the main window: whether the call overlay shows.
+ * State of the main window: whether the wait overlay shows.
  */
 public class MainViewModel extends ViewModel {
     private final MutableLiveData<Boolean> showWait = new MutableLiveData<>(false);

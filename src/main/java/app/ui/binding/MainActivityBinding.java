@@ -188,11 +188,11 @@ public class MainActivityBinding extends BaseMainActivityBinding {
                     mainViewModelShowWaitGet = (Boolean) mainViewModelShowWait.getValue();
                 }
         }
-        if ((dirtyFlags & 0x52L) != 0) {
-            this.callOverlay.setVisible(mainViewModelShowWaitGet);
-        }
         if ((dirtyFlags & 0x4cL) != 0) {
-            this.waitLayout.setLoading(activityIsRecordingGet);
+            this.callOverlay.setVisible(activityIsRecordingGet);
+        }
+        if ((dirtyFlags & 0x52L) != 0) {
+            this.waitLayout.setLoading(mainViewModelShowWaitGet);
         }
         ViewDataBinding.executeBindingsOn(this.callOverlay);
         ViewDataBinding.executeBindingsOn(this.waitLayout);

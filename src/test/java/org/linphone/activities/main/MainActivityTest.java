@@ -64,7 +64,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void callOverlayFollowsShowWaitAndWaitOverlayFollowsIsRecording() {
+    public void waitOverlayFollowsShowWaitAndCallOverlayFollowsIsRecording() {
         MainActivity activity = start();
         MainViewModel mainViewModel = new ViewModelProvider(activity).get(MainViewModel.class);
         ViewGroup root = (ViewGroup) activity.findViewById(R.id.top_view).getParent();
@@ -75,14 +75,14 @@ public class MainActivityTest {
 
         mainViewModel.getShowWait().setValue(true);
         idle();
-        assertEquals(View.VISIBLE, overlay.getVisibility());
-        assertEquals(View.GONE, wait.getVisibility());
+        assertEquals(View.GONE, overlay.getVisibility());
+        assertEquals(View.VISIBLE, wait.getVisibility());
 
         mainViewModel.getShowWait().setValue(false);
         activity.getIsRecording().setValue(true);
         idle();
-        assertEquals(View.GONE, overlay.getVisibility());
-        assertEquals(View.VISIBLE, wait.getVisibility());
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+        assertEquals(View.GONE, wait.getVisibility());
     }
 
     @Test
