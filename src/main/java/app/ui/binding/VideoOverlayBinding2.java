@@ -12,7 +12,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import callback.ClickListener;
-import media.PhotoViewModel;
 import media.VideoModel;
 
 public class VideoOverlayBinding2 extends VideoOverlayBinding implements ClickListener.ClickHandler {
@@ -105,7 +104,7 @@ public class VideoOverlayBinding2 extends VideoOverlayBinding implements ClickLi
             this.dirtyFlags = 0;
         }
         int viewModelBooleanInvert = 0;
-        PhotoViewModel viewModel = this.viewModel;
+        VideoModel viewModel = this.viewModel;
         boolean viewModelBoolean = false;
         LiveData viewModelContainerHidden = null;
         Boolean viewModelContainerHiddenValue = null;
@@ -150,7 +149,7 @@ public class VideoOverlayBinding2 extends VideoOverlayBinding implements ClickLi
 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        PhotoViewModel viewModel = this.viewModel;
+        VideoModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
 
