@@ -35,7 +35,8 @@ public class CallState {
             participants.setValue(tags);
         }
         ChatMessage last = chatRoom.getLastMessage();
-        subtitle.setValue(last == null ? null : new SpannableString(last.getTextContent()));
+        String text = last == null ? null : last.getTextContent();
+        subtitle.setValue(text == null ? null : new SpannableString(text));
     }
 
     public ChatMessage getLastMessage() {
