@@ -106,12 +106,26 @@ public class ParticipantsViewModel extends AndroidViewModel {
     }
 
     /** A change of a call shows in the list of calls and in its counts. */
-    private final Observer<Object> changed = value -> list(callList.getValue());
+    private final Observer<Object> changed = value -> {
+        CallInfo current = call.getValue();
+        this.count.setValue(current == null ? 0 : Math.max(1, current.getParticipants().getValue().size()));
+        list(callList.getValue());
+    };
+
+    @Override
+    protected void onCleared() {
+        for (CallInfo info : callList.getValue()) {
+            for (LiveData<Object> shown : shown(info)) {
+                shown.removeObserver(changed);
+            }
+        }
+        super.onCleared();
+    }
 
     @SuppressWarnings("unchecked")
     private static List<LiveData<Object>> shown(CallInfo info) {
         return (List<LiveData<Object>>) (List<?>) java.util.Arrays.asList(info.getDisplayName(), info.getContact(),
-                info.getSubtitle(), info.getPaused(), info.getIsMuted(), info.getVideoEnabled());
+                info.getSubtitle(), info.getPaused(), info.getIsMuted(), info.getVideoEnabled(), info.getParticipants());
     }
 
     /** The calls going on, how many and how many with video. */
