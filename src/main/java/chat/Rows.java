@@ -11,7 +11,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.binding.MultiStateBinding;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -25,7 +24,8 @@ public final class Rows {
     private static final int[] ITEM_VARIABLES = {35, 148};
 
     private static final int LONG_CLICK_VARIABLE = 87;
-    private static final Map<ViewGroup, List<View>> ADDED = new WeakHashMap<>();
+    /** The rows fill added, held weakly so a closed screen's groups and rows can go. */
+    private static final Map<View, Boolean> ROWS = new WeakHashMap<>();
 
     private Rows() {
     }
@@ -67,20 +67,17 @@ public final class Rows {
     }
 
     public static void fill(ViewGroup group, List<?> items, int layoutId, View.OnLongClickListener longClickListener) {
-        List<View> old = ADDED.remove(group);
-        if (old != null) {
-            for (View row : old) {
-                group.removeView(row);
+        for (int i = group.getChildCount() - 1; i >= 0; i--) {
+            if (ROWS.containsKey(group.getChildAt(i))) {
+                group.removeViewAt(i);
             }
         }
-        List<View> rows = new ArrayList<>();
         if (items != null) {
             for (Object item : items) {
                 View row = inflate(group, layoutId, item, longClickListener).getRoot();
                 group.addView(row);
-                rows.add(row);
+                ROWS.put(row, Boolean.TRUE);
             }
         }
-        ADDED.put(group, rows);
     }
 }
