@@ -408,10 +408,16 @@ public final class ContactsScreens {
         });
     }
 
-    /** The position of the contact that a result's address belongs to. */
+    /**
+     * The position of the contact that a result's address belongs to, found by the address's parts:
+     * a screen shown again rebuilds the pool while its results stay.
+     */
     static int index(ArrayList<SearchResult> candidates, Address address) {
         for (int i = 0; i < candidates.size(); i++) {
-            if (candidates.get(i).getAddress() == address) {
+            Address candidate = candidates.get(i).getAddress();
+            if (java.util.Objects.equals(candidate.getDisplayName(), address.getDisplayName())
+                    && java.util.Objects.equals(candidate.getUsername(), address.getUsername())
+                    && java.util.Objects.equals(candidate.getDomain(), address.getDomain())) {
                 return i;
             }
         }
@@ -490,7 +496,7 @@ public final class ContactsScreens {
                 result(address -> {
                     if (Boolean.TRUE.equals(search.getSelectable().getValue())) {
                         choose.accept(address);
-                    } else {
+                    } else if (index(search.candidates, address) >= 0) {
                         card(fragment, pages(fragment).get(index(search.candidates, address)));
                     }
                 }));
@@ -545,6 +551,11 @@ public final class ContactsScreens {
         adapters.ViewBindingAdapters.addTextChangedListener(binding.searchInput,
                 () -> search.getQuery().setValue(binding.searchInput.getText().toString()));
         ContactRows.attach(binding.list, search.getSearchResults(), fragment.getViewLifecycleOwner(), R.layout.contacts_address_row,
-                result(address -> card(fragment, pages(fragment).get(index(search.candidates, address)))));
+                result(address -> {
+                    int index = index(search.candidates, address);
+                    if (index >= 0) {
+                        card(fragment, pages(fragment).get(index));
+                    }
+                }));
     }
 }

@@ -252,6 +252,12 @@ public class SearchTest extends ContactsTestBase {
         laidOut(box.list).getChildAt(0).performClick();
         idle();
         assertTrue(shown() instanceof ContactCardBinding);
+        activity.closeScreen();
+        idle();
+        box = shown();
+        laidOut(box.list).getChildAt(0).performClick();
+        idle();
+        assertTrue(shown() instanceof ContactCardBinding);
     }
 
     @Test
