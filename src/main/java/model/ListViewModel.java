@@ -47,8 +47,12 @@ public class ListViewModel extends ViewModel {
     private void update() {
         String query = searchQuery.getValue() == null ? "" : searchQuery.getValue().trim().toLowerCase();
         ArrayList<ChatRoomModel> shown = new ArrayList<>();
+        List<ChatRoom> selected = getSelectedRooms();
         for (ChatRoom room : ChatRooms.ALL.getValue()) {
             ChatRoomViewModel model = new ChatRoomViewModel(room);
+            if (selected.contains(room)) {
+                model.getSelected().setValue(true);
+            }
             String name = model.getDisplayName().getValue();
             String last = model.getStatusText().getValue();
             if (query.isEmpty() || (name != null && name.toLowerCase().contains(query))

@@ -145,6 +145,9 @@ public class ChatRoomsTest {
         tapRow(list(activity), 1);
         assertEquals(View.VISIBLE, remove.getVisibility());
         assertEquals(null, ChatRooms.OPEN.getValue());
+        // Editing the search rebuilds the rows; the selection stays.
+        ((EditText) ((ViewGroup) activity.findViewById(R.id.panel_layout)).getChildAt(1)).setText("e");
+        idle();
         remove.performClick();
         idle();
         assertEquals(1, ChatRooms.ALL.getValue().size());
