@@ -265,6 +265,7 @@ public class ContactViewModel extends ViewModel {
             voiceReady.setValue(false);
             voiceLength.setValue(0);
             voiceRecording.setValue(true);
+            voiceClock.removeCallbacks(voiceTick);
             voiceClock.postDelayed(voiceTick, VOICE_TICK_MS);
         }
     }
@@ -318,6 +319,12 @@ public class ContactViewModel extends ViewModel {
             }
         }
         voiceClock.postDelayed(voiceTick, VOICE_TICK_MS);
+    }
+
+    @Override
+    protected void onCleared() {
+        voiceClock.removeCallbacks(voiceTick);
+        super.onCleared();
     }
 
     private static String voiceLabel(int ms) {

@@ -281,6 +281,12 @@ public class ChatConversationTest {
         play.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
         assertTrue(shown(activity).toString(), shown(activity).contains("0:02"));
+        // Recording again while it plays: the length follows the clock.
+        play.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        icon.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1050));
+        assertTrue(shown(activity).toString(), shown(activity).contains("0:01"));
     }
 
     @Test
