@@ -85,6 +85,7 @@ public class ContactCardTest extends ContactsTestBase {
         View sipRow = child(card.getRoot(), 9, 0);
         assertEquals("SIP address", text(child(sipRow, 0)));
         assertEquals(View.VISIBLE, child(sipRow, 6).getVisibility());
+        assertEquals(View.VISIBLE, child(sipRow, 5).getVisibility());
         child(sipRow, 5).performClick();
         assertEquals("sip:bob@example.org", called());
         child(((ContactItemBinding11) open("contact-card-buttons")).getRoot(), 9, 0, 6).performClick();

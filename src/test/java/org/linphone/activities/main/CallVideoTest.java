@@ -198,6 +198,7 @@ public class CallVideoTest {
         View action = open(activity, "call_action_item");
         TextView label = action.findViewById(R.id.action_item_label);
         assertEquals("Bob", label.getText().toString());
+        assertEquals(View.VISIBLE, visibility(action, R.id.action_item_status));
         assertEquals(iconColor(R.color.call_paused),
                 ((GradientDrawable) label.getCompoundDrawablesRelative()[0]).getColor().getDefaultColor());
         label.performClick();

@@ -94,6 +94,7 @@ public class CommonPartsTest {
     @Test
     public void menuOptionsOpenTheirOwnScreens() {
         open("option_menu");
+        assertEquals(View.VISIBLE, ((ViewGroup) screen().requireView()).getChildAt(1).getVisibility());
         ((ViewGroup) screen().requireView()).getChildAt(4).performClick();
         idle();
         assertTrue(binding() instanceof app.ui.binding.SearchBinding);
