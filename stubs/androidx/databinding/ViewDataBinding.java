@@ -20,11 +20,8 @@ import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 public abstract class ViewDataBinding implements Observable {
-    private static final Map<View, ViewDataBinding> BINDINGS = new WeakHashMap<>();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private final View mRoot;
@@ -66,8 +63,9 @@ public abstract class ViewDataBinding implements Observable {
 
     protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
+    /** The view holds its binding in its tag, so the two go together once the view is dropped. */
     protected void setRootTag(View view) {
-        BINDINGS.put(view, this);
+        view.setTag(this);
     }
 
     protected void setRootTag(View[] views) {
@@ -78,7 +76,7 @@ public abstract class ViewDataBinding implements Observable {
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T getBinding(View view) {
-        return view == null ? null : (T) BINDINGS.get(view);
+        return view != null && view.getTag() instanceof ViewDataBinding ? (T) view.getTag() : null;
     }
 
     public LifecycleOwner getLifecycleOwner() {
