@@ -376,10 +376,10 @@ public class AccountEditBinding extends FragmentTextBinding implements ClickList
                     dirtyFlags |= enabled ? 32768L : 16384L;
                 }
                 if (!enabled) {
-                    passwordVisibility = 8;
+                    passwordVisibility = View.GONE;
                 }
                 else {
-                    passwordVisibility = 0;
+                    passwordVisibility = View.VISIBLE;
                 }
             }
             if ((dirtyFlags & 0x3020L) != 0x0L) {

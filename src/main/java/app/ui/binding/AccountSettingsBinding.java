@@ -541,8 +541,8 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
           }
         }
         // the switch shows the details layout in place of the content layout
-        contentVisibility = optionEnabled ? 8 : 0;
-        detailsVisibility = !optionEnabled ? 8 : 0;
+        contentVisibility = optionEnabled ? View.GONE : View.VISIBLE;
+        detailsVisibility = !optionEnabled ? View.GONE : View.VISIBLE;
       } else {
         optionEnabled = false;
         contentVisibility = 0;
@@ -561,7 +561,7 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
         if (optionsHiddenDirty != 0L) {
           dirtyFlags |= optionsHidden ? 0x200000L : 0x100000L;
         }
-        optionsVisibility = optionsHidden ? 8 : 0;
+        optionsVisibility = optionsHidden ? View.GONE : View.VISIBLE;
       } else {
         optionsVisibility = 0;
       }

@@ -145,7 +145,7 @@ implements ClickListener.ClickHandler {
             if ((dirtyFlags & 0x22L) != 0L) {
                 dirtyFlags = hasName ? (dirtyFlags | 2048L) : (dirtyFlags | 1024L);
             }
-            nameVisibility = hasName ? 0 : 8;
+            nameVisibility = hasName ? View.VISIBLE : View.GONE;
         }
         int iconVisibility = 0;
         if ((dirtyFlags & 0x24L) != 0L) {
@@ -153,7 +153,7 @@ implements ClickListener.ClickHandler {
             if ((dirtyFlags & 0x24L) != 0L) {
                 dirtyFlags = hasIcon ? (dirtyFlags | 8192L) : (dirtyFlags | 4096L);
             }
-            iconVisibility = hasIcon ? 0 : 8;
+            iconVisibility = hasIcon ? View.VISIBLE : View.GONE;
         }
         int statusVisibility = 0;
         if ((dirtyFlags & 0x28L) != 0L) {
@@ -161,7 +161,7 @@ implements ClickListener.ClickHandler {
             if ((dirtyFlags & 0x28L) != 0L) {
                 dirtyFlags = hasStatus ? (dirtyFlags | 0x200L) : (dirtyFlags | 0x100L);
             }
-            statusVisibility = hasStatus ? 0 : 8;
+            statusVisibility = hasStatus ? View.VISIBLE : View.GONE;
         }
         boolean enabledMissing = false;
         if ((dirtyFlags & 0x30L) != 0L) {

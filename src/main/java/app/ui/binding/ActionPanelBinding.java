@@ -306,36 +306,36 @@ public class ActionPanelBinding extends ToggleBindingBase {
             boolean mutedValue = ViewDataBinding.safeUnbox(muted);
             dirtyFlags |= mutedValue ? 0x40000000L : 0x20000000L;
             if (mutedValue) {
-                mutedVisibility = 8;
+                mutedVisibility = View.GONE;
             } else {
-                mutedVisibility = 0;
+                mutedVisibility = View.VISIBLE;
             }
         }
         if ((dirtyFlags & 0x100008L) != 0) {
             boolean micEnabledValue = ViewDataBinding.safeUnbox(micEnabled);
             dirtyFlags |= micEnabledValue ? 0x400000L : 0x200000L;
             if (micEnabledValue) {
-                micEnabledVisibility = 8;
+                micEnabledVisibility = View.GONE;
             } else {
-                micEnabledVisibility = 0;
+                micEnabledVisibility = View.VISIBLE;
             }
         }
         if ((dirtyFlags & 0x100020L) != 0) {
             boolean videoVisibleValue = ViewDataBinding.safeUnbox(videoVisible);
             dirtyFlags |= videoVisibleValue ? 0x400000000L : 0x200000000L;
             if (videoVisibleValue) {
-                videoVisibleVisibility = 8;
+                videoVisibleVisibility = View.GONE;
             } else {
-                videoVisibleVisibility = 0;
+                videoVisibleVisibility = View.VISIBLE;
             }
         }
         if ((dirtyFlags & 0x100040L) != 0) {
             boolean showAdvancedValue = ViewDataBinding.safeUnbox(showAdvanced);
             dirtyFlags |= showAdvancedValue ? 0x1000000000L : 0x800000000L;
             if (showAdvancedValue) {
-                showAdvancedVisibility = 8;
+                showAdvancedVisibility = View.GONE;
             } else {
-                showAdvancedVisibility = 0;
+                showAdvancedVisibility = View.VISIBLE;
             }
         }
         if ((dirtyFlags & 0x100200L) != 0) {
@@ -345,9 +345,9 @@ public class ActionPanelBinding extends ToggleBindingBase {
             boolean pausedValue = ViewDataBinding.safeUnbox(paused);
             dirtyFlags |= pausedValue ? 0x4000000L : 0x2000000L;
             if (pausedValue) {
-                pausedVisibility = 8;
+                pausedVisibility = View.GONE;
             } else {
-                pausedVisibility = 0;
+                pausedVisibility = View.VISIBLE;
             }
         }
         if ((dirtyFlags & 0x100800L) != 0) {
@@ -360,27 +360,27 @@ public class ActionPanelBinding extends ToggleBindingBase {
             boolean showKeypadValue = ViewDataBinding.safeUnbox(showKeypad);
             dirtyFlags |= showKeypadValue ? 0x10000000L : 0x8000000L;
             if (showKeypadValue) {
-                showKeypadVisibility = 8;
+                showKeypadVisibility = View.GONE;
             } else {
-                showKeypadVisibility = 0;
+                showKeypadVisibility = View.VISIBLE;
             }
         }
         if ((dirtyFlags & 0x140000L) != 0) {
             boolean recordingValue = ViewDataBinding.safeUnbox(recording);
             dirtyFlags |= recordingValue ? 0x1000000L : 0x800000L;
             if (recordingValue) {
-                recordingVisibility = 8;
+                recordingVisibility = View.GONE;
             } else {
-                recordingVisibility = 0;
+                recordingVisibility = View.VISIBLE;
             }
         }
         if ((dirtyFlags & 0x180000L) != 0) {
             boolean conferenceActiveValue = ViewDataBinding.safeUnbox(conferenceActive);
             dirtyFlags |= conferenceActiveValue ? 0x100000000L : 0x80000000L;
             if (conferenceActiveValue) {
-                conferenceActiveVisibility = 8;
+                conferenceActiveVisibility = View.GONE;
             } else {
-                conferenceActiveVisibility = 0;
+                conferenceActiveVisibility = View.VISIBLE;
             }
         }
         if ((dirtyFlags & 0x100004L) != 0) {

@@ -257,9 +257,9 @@ public class ActionsBinding2 extends ButtonsBinding {
                 dirtyFlags |= speakerOnValue ? 0x80000L : 0x40000L;
             }
             if (speakerOnValue) {
-                speakerOnVisibility = 8;
+                speakerOnVisibility = View.GONE;
             } else {
-                speakerOnVisibility = 0;
+                speakerOnVisibility = View.VISIBLE;
             }
         } else {
             speakerOnVisibility = 0;
@@ -273,9 +273,9 @@ public class ActionsBinding2 extends ButtonsBinding {
                 dirtyFlags |= videoOnValue ? 0x8000L : 0x4000L;
             }
             if (videoOnValue) {
-                videoOnVisibility = 8;
+                videoOnVisibility = View.GONE;
             } else {
-                videoOnVisibility = 0;
+                videoOnVisibility = View.VISIBLE;
             }
         } else {
             videoOnVisibility = 0;
@@ -289,9 +289,9 @@ public class ActionsBinding2 extends ButtonsBinding {
                 dirtyFlags |= micMutedValue ? 0x2000000L : 0x1000000L;
             }
             if (micMutedValue) {
-                micMutedVisibility = 8;
+                micMutedVisibility = View.GONE;
             } else {
-                micMutedVisibility = 0;
+                micMutedVisibility = View.VISIBLE;
             }
         } else {
             micMutedVisibility = 0;
@@ -305,9 +305,9 @@ public class ActionsBinding2 extends ButtonsBinding {
                 dirtyFlags |= recordingValue ? 0x800000L : 0x400000L;
             }
             if (recordingValue) {
-                recordingVisibility = 8;
+                recordingVisibility = View.GONE;
             } else {
-                recordingVisibility = 0;
+                recordingVisibility = View.VISIBLE;
             }
         } else {
             recordingVisibility = 0;
@@ -321,9 +321,9 @@ public class ActionsBinding2 extends ButtonsBinding {
                 dirtyFlags |= autoAnswerValue ? 0x200000L : 0x100000L;
             }
             if (autoAnswerValue) {
-                autoAnswerVisibility = 8;
+                autoAnswerVisibility = View.GONE;
             } else {
-                autoAnswerVisibility = 0;
+                autoAnswerVisibility = View.VISIBLE;
             }
         } else {
             autoAnswerVisibility = 0;

@@ -615,11 +615,11 @@ public class ActiveCallBinding extends CallVideoBinding2
             dirtyFlags = dirtyFlags | 0x200000000L | 0x2000000000L | 2199023255552L;
         }
         sharingDescription = cameraOn ? this.sharingButton.getResources().getString(StringIds.sharingSelectedDescription) : this.sharingButton.getResources().getString(StringIds.sharingDescription);
-        titleVisibility = cameraOn ? 8 : 0;
+        titleVisibility = cameraOn ? View.GONE : View.VISIBLE;
         if (!cameraOn)
-          controlsVisibility = 8;
+          controlsVisibility = View.GONE;
         else
-          controlsVisibility = 0;
+          controlsVisibility = View.VISIBLE;
       }
       else
       {
@@ -744,17 +744,17 @@ public class ActiveCallBinding extends CallVideoBinding2
             dirtyFlags = dirtyFlags | 0x80000L | 8388608L;
         }
         if (recordingFlag)
-          pauseVisibility = 8;
+          pauseVisibility = View.GONE;
         else
-          pauseVisibility = 0;
+          pauseVisibility = View.VISIBLE;
         if (recordingFlag)
-          chatVisibility = 0;
+          chatVisibility = View.VISIBLE;
         else
-          chatVisibility = 8;
+          chatVisibility = View.GONE;
       }
       else
       {
-        chatVisibility = 0;
+        chatVisibility = View.VISIBLE;
         pauseVisibility = 0;
       }
       long pausedDirty = dirtyFlags & 0x18800L;
@@ -770,9 +770,9 @@ public class ActiveCallBinding extends CallVideoBinding2
         if (pausedDirty != 0L)
           dirtyFlags |= paused ? 4294967296L : 2147483648L;
         if (!paused)
-          optionsVisibility = 8;
+          optionsVisibility = View.GONE;
         else
-          optionsVisibility = 0;
+          optionsVisibility = View.VISIBLE;
       }
       else
       {
@@ -808,9 +808,9 @@ public class ActiveCallBinding extends CallVideoBinding2
         if (viewModelDirty != 0L)
           dirtyFlags |= sharingHidden ? 262144L : 131072L;
         if (sharingHidden)
-          sharingVisibility = 8;
+          sharingVisibility = View.GONE;
         else
-          sharingVisibility = 0;
+          sharingVisibility = View.VISIBLE;
       }
       else
       {

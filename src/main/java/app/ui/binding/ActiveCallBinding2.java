@@ -730,9 +730,9 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
                 // recordState is GONE (8) when pausing is not possible and VISIBLE (0) otherwise.
                 // Example: canPause false with bit 0x20 dirty gives 8.
                 if ((dirtyFlags & 0x11000220L) != 0L && !canPause) {
-                    canPauseVisibility = 8;
+                    canPauseVisibility = View.GONE;
                 } else {
-                    canPauseVisibility = 0;
+                    canPauseVisibility = View.VISIBLE;
                 }
             } else {
                 canPauseLiveData = null;
@@ -778,9 +778,9 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
                 // pausedState is shown only while muted. Not muted gives GONE and muted gives
                 // VISIBLE.
                 if (!isMuted) {
-                    isMutedVisibility = 8;
+                    isMutedVisibility = View.GONE;
                 } else {
-                    isMutedVisibility = 0;
+                    isMutedVisibility = View.VISIBLE;
                 }
             } else {
                 isMutedLiveData = null;
@@ -809,9 +809,9 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
                 }
                 // infoBinding's root is visible only while isSpeaker is true.
                 if (!isSpeaker) {
-                    isSpeakerVisibility = 8;
+                    isSpeakerVisibility = View.GONE;
                 } else {
-                    isSpeakerVisibility = 0;
+                    isSpeakerVisibility = View.VISIBLE;
                 }
             } else {
                 isSpeakerLiveData = null;
@@ -918,9 +918,9 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
                     dirtyFlags |= isConnected ? 4294967296L : 2147483648L;
                 }
                 if (!isConnected) {
-                    connectedVisibility = 8;
+                    connectedVisibility = View.GONE;
                 } else {
-                    connectedVisibility = 0;
+                    connectedVisibility = View.VISIBLE;
                 }
             } else {
                 connectedVisibility = 0;
@@ -941,9 +941,9 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
                     dirtyFlags |= isVideoRecording ? 1099511627776L : 549755813888L;
                 }
                 if (!isVideoRecording) {
-                    videoRecordingVisibility = 8;
+                    videoRecordingVisibility = View.GONE;
                 } else {
-                    videoRecordingVisibility = 0;
+                    videoRecordingVisibility = View.VISIBLE;
                 }
             } else {
                 videoRecordingVisibility = 0;
@@ -1075,9 +1075,9 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
                     dirtyFlags |= isCalling ? 1152921504606846976L : 576460752303423488L;
                 }
                 if (!isCalling) {
-                    callingVisibility = 8;
+                    callingVisibility = View.GONE;
                 } else {
-                    callingVisibility = 0;
+                    callingVisibility = View.VISIBLE;
                 }
             } else {
                 callingVisibility = 0;
@@ -1131,7 +1131,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
                     dirtyFlags |= isAudioCall ? 1073741824L : 536870912L;
                 }
                 // videoState is VISIBLE only for an audio call. Otherwise it is GONE.
-                audioCallVisibility = isAudioCall ? 0 : 8;
+                audioCallVisibility = isAudioCall ? View.VISIBLE : View.GONE;
             } else {
                 audioCallVisibility = 0;
             }
@@ -1267,9 +1267,9 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
                 dirtyFlags |= notHolding ? 1125899906842624L : 562949953421312L;
             }
             if (!notHolding) {
-                speakerIconVisibility = 8;
+                speakerIconVisibility = View.GONE;
             } else {
-                speakerIconVisibility = 0;
+                speakerIconVisibility = View.VISIBLE;
             }
         } else {
             speakerIconVisibility = 0;
@@ -1447,7 +1447,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
                 } else {
                     overlayDimension = overlayView.getResources().getDimension(DimenIds.overlayDimensionExpanded);
                 }
-                controlsVisibility = endedOrHolding ? 8 : 0;
+                controlsVisibility = endedOrHolding ? View.GONE : View.VISIBLE;
             } else {
                 overlayDimension = 0.0F;
                 controlsVisibility = 0;
@@ -1472,7 +1472,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
             if (videoGroupDirty != 0L) {
                 dirtyFlags2 |= showVideoGroup ? 16777216L : 8388608L;
             }
-            videoGroupVisibility = showVideoGroup ? 0 : 8;
+            videoGroupVisibility = showVideoGroup ? View.VISIBLE : View.GONE;
         } else {
             videoGroupVisibility = 0;
         }
@@ -1487,7 +1487,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
             if (videoIconDirty != 0L) {
                 dirtyFlags |= isHolding ? 4611686018427387904L : 2305843009213693952L;
             }
-            videoIconVisibility = isHolding ? 8 : 0;
+            videoIconVisibility = isHolding ? View.GONE : View.VISIBLE;
         } else {
             videoIconVisibility = 0;
         }
@@ -1556,7 +1556,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
         int remoteVideoDirty = remoteVideoFlags < 0L ? -1 : remoteVideoFlags == 0L ? 0 : 1;
         // remoteVideoView is VISIBLE only when paused-and-not-muted and unable to pause. Otherwise
         // it is GONE, and 0 when its group isn't dirty, in which case it is not applied.
-        int remoteVideoVisibility = remoteVideoDirty != 0 ? (pausedAndNotMuted ? cannotPause : false) ? 0 : 8 : 0;
+        int remoteVideoVisibility = remoteVideoDirty != 0 ? (pausedAndNotMuted ? cannotPause : false) ? View.VISIBLE : View.GONE : 0;
         boolean isRecording;
         float bottomOverlayDimension;
         // 0x200000000000 is the can't-pause branch, which needs recording for pauseEnabled.
@@ -1658,7 +1658,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
         // Runs only on full refresh. Listeners are attached once, and the toolbar root is made
         // visible there.
         if ((0x10000000L & dirtyFlags) != 0L) {
-            this.toolbarBinding.getRoot().setVisibility(0);
+            this.toolbarBinding.getRoot().setVisibility(View.VISIBLE);
             this.pauseIcon.setOnClickListener(pauseIconClickListener);
             this.pauseBackground.setOnClickListener(pauseBackgroundClickListener);
             this.recordIcon.setOnClickListener(recordIconClickListener);

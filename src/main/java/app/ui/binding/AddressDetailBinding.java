@@ -149,8 +149,8 @@ public class AddressDetailBinding extends AddressDetailBindingBase implements ca
       dirtyFlags = !viewModelSipUri ? dirtyFlags | 0x400L : dirtyFlags | 0x800L;
       dirtyFlags = viewModelCanBeDraggedAccessViewModelCanBeDragged ? dirtyFlags | 0x80L | 0x20000L : dirtyFlags | 0x40L | 0x10000L;
       final int viewModelDisplayAddressLength = (viewModelDisplayAddress != null) ? viewModelDisplayAddress.length() : 0;
-      viewModelHasIconViewVISIBLEViewGONE = viewModelHasIcon ? 0 : 8;
-      viewModelHasNumberViewVISIBLEViewGONE = viewModelHasNumber ? 0 : 8;
+      viewModelHasIconViewVISIBLEViewGONE = viewModelHasIcon ? View.VISIBLE : View.GONE;
+      viewModelHasNumberViewVISIBLEViewGONE = viewModelHasNumber ? View.VISIBLE : View.GONE;
       viewModelSipUriRootRootResourcesGetStringId = viewModelSipUri ?
           nameText.getResources().getString(app.resources2.ResourceIdsBlockThree.sipUriLabel) : nameText.getResources().getString(app.resources2.ResourceIdsBlockThree.nonSipUriLabel);
       viewModelAddressGetDomainViewPressedViewDISABLED = viewModelAddress != null;
@@ -159,7 +159,7 @@ public class AddressDetailBinding extends AddressDetailBindingBase implements ca
       dirtyFlags = viewModelDisplayAddressLengthGreaterThan0 ?
           dirtyFlags | 0x2000L : dirtyFlags | 0x1000L;
 
-      viewModelDisplayAddressLengthGreaterThan0ViewVISIBLEViewGONE = viewModelDisplayAddressLengthGreaterThan0 ? 0 : 8;
+      viewModelDisplayAddressLengthGreaterThan0ViewVISIBLEViewGONE = viewModelDisplayAddressLengthGreaterThan0 ? View.VISIBLE : View.GONE;
     } else {
       viewModelCanBeDraggedViewModelDirectionText = null;
       viewModelSipUriRootRootResourcesGetStringId = null;
@@ -189,8 +189,8 @@ public class AddressDetailBinding extends AddressDetailBindingBase implements ca
       }
       dirtyFlags = viewModelCanBeDragged ? dirtyFlags | 0x8000L : dirtyFlags | 0x4000L;
       dirtyFlags = viewModelSecondActionVisible ? dirtyFlags | 0x20L : dirtyFlags | 0x10L;
-      viewModelCanBeDraggedViewModelSipUriVisibility = viewModelCanBeDragged ? 0 : 8;
-      viewModelSecondActionVisibility = viewModelSecondActionVisible ? 0 : 8;
+      viewModelCanBeDraggedViewModelSipUriVisibility = viewModelCanBeDragged ? View.VISIBLE : View.GONE;
+      viewModelSecondActionVisibility = viewModelSecondActionVisible ? View.VISIBLE : View.GONE;
     }
 
     if ((dirtyFlags & 0x3L) != 0) {

@@ -329,7 +329,7 @@ public class CallBindingImpl extends StatusBinding implements ClickListener.Clic
                 if ((dirtyFlags & 2308) != 0) {
                     dirtyFlags = noParticipants ? dirtyFlags | 33554432 : dirtyFlags | 16777216;
                 }
-                participantCountVisibility = noParticipants ? 8 : 0;
+                participantCountVisibility = noParticipants ? View.GONE : View.VISIBLE;
             } else {
                 participantCountVisibility = 0;
             }
@@ -342,7 +342,7 @@ public class CallBindingImpl extends StatusBinding implements ClickListener.Clic
                 if ((dirtyFlags & 2336) != 0) {
                     dirtyFlags = noVideos ? dirtyFlags | 32768 : dirtyFlags | 16384;
                 }
-                videoCountVisibility = noVideos ? 8 : 0;
+                videoCountVisibility = noVideos ? View.GONE : View.VISIBLE;
             } else {
                 videoCountVisibility = 0;
             }
@@ -366,8 +366,8 @@ public class CallBindingImpl extends StatusBinding implements ClickListener.Clic
                     dirtyFlags = pinned ? dirtyFlags | 8192 : dirtyFlags | 4096;
                     dirtyFlags |= pinned ? 8388608 : 4194304;
                 }
-                countVisibility = pinned ? 0 : 8;
-                titleVisibility = pinned ? 8 : 0;
+                countVisibility = pinned ? View.VISIBLE : View.GONE;
+                titleVisibility = pinned ? View.GONE : View.VISIBLE;
             } else {
                 countVisibility = 0;
                 titleVisibility = 0;
@@ -417,7 +417,7 @@ public class CallBindingImpl extends StatusBinding implements ClickListener.Clic
                 if ((dirtyFlags & 3136) != 0) {
                     dirtyFlags = handRaised ? dirtyFlags | 131072 : dirtyFlags | 65536;
                 }
-                progressVisibility = handRaised ? 0 : 8;
+                progressVisibility = handRaised ? View.VISIBLE : View.GONE;
             } else {
                 progressVisibility = 0;
             }

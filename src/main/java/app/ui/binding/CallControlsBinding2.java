@@ -508,8 +508,8 @@ public class CallControlsBinding2 extends BaseSearchBinding implements ClickList
 				}
 
 				if((dirtyFlags & 0x1810L) != 0) {
-					videoPreviewVisibility=paused ? 0 : 8;
-					statusIconVisibility=paused ? 8 : 0;
+					videoPreviewVisibility=paused ? View.VISIBLE : View.GONE;
+					statusIconVisibility=paused ? View.GONE : View.VISIBLE;
 				}
 				else {
 					videoPreviewVisibility=0;
@@ -615,8 +615,8 @@ public class CallControlsBinding2 extends BaseSearchBinding implements ClickList
 			if((dirtyFlags & 0x1884L) != 0)
 				dirtyFlags |= held ? 68719476736L : 34359738368L;
 
-			muteIconVisibility=notHeld ? 0 : 8;
-			speakerIconVisibility=held ? 0 : 8;
+			muteIconVisibility=notHeld ? View.VISIBLE : View.GONE;
+			speakerIconVisibility=held ? View.VISIBLE : View.GONE;
 		}
 		else {
 			speakerIconVisibility=0;
@@ -645,7 +645,7 @@ public class CallControlsBinding2 extends BaseSearchBinding implements ClickList
 			if(pausedDirty != 0)
 				dirtyFlags |= remoteVideo ? 1048576L : 524288L;
 
-			holdIconVisibility=remoteVideo ? 0 : 8;
+			holdIconVisibility=remoteVideo ? View.VISIBLE : View.GONE;
 		}
 		else holdIconVisibility=0;
 

@@ -148,7 +148,7 @@ public class CallControlsBinding5 extends FragmentContainerBinding {
             if (visibilityFlags != 0) {
                 stateFlags |= hidden ? 32 : 16;
             }
-            rightVisibility = hidden ? 8 : 0;
+            rightVisibility = hidden ? View.GONE : View.VISIBLE;
         } else {
             rightVisibility = 0;
         }

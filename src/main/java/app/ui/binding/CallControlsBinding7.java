@@ -416,7 +416,7 @@ public class CallControlsBinding7 extends BaseSearchBinding implements ClickList
                 
                 // 8 is View.GONE and 0 is View.VISIBLE: with established false the save button
                 // gets 8 and is hidden.
-                saveVisibility = (dirtyFlags & 0x602L) != 0L && !isCallEstablished ? 8 : 0;
+                saveVisibility = (dirtyFlags & 0x602L) != 0L && !isCallEstablished ? View.GONE : View.VISIBLE;
             } else {
                 isCallEstablished = false;
                 saveVisibility = 0;
@@ -449,9 +449,9 @@ public class CallControlsBinding7 extends BaseSearchBinding implements ClickList
                 
                 // A paused call hides the video button; otherwise it stays visible.
                 if ((dirtyFlags & 0x604L) != 0L && isCallPaused) {
-                    videoVisibility = 8;
+                    videoVisibility = View.GONE;
                 } else {
-                    videoVisibility = 0;
+                    videoVisibility = View.VISIBLE;
                 }
             } else {
                 isCallPaused = false;
@@ -541,8 +541,8 @@ public class CallControlsBinding7 extends BaseSearchBinding implements ClickList
             }
             // Example: paused with video off gives clear 0 (shown) and delete 8 (hidden); paused
             // with video on gives the reverse; not paused hides both.
-            clearVisibility = isVideoDisabled ? 0 : 8;
-            deleteVisibility = isVideoEnabled ? 0 : 8;
+            clearVisibility = isVideoDisabled ? View.VISIBLE : View.GONE;
+            deleteVisibility = isVideoEnabled ? View.VISIBLE : View.GONE;
         } else {
             deleteVisibility = 0;
             clearVisibility = 0;
@@ -559,7 +559,7 @@ public class CallControlsBinding7 extends BaseSearchBinding implements ClickList
             if (establishedFlags != 0L) {
                 dirtyFlags |= isEmpty ? 4096L : 2048L;
             }
-            cancelVisibility = isEmpty ? 8 : 0;
+            cancelVisibility = isEmpty ? View.GONE : View.VISIBLE;
         } else {
             cancelVisibility = 0;
         }

@@ -359,9 +359,9 @@ public class CallFilterBinding extends PanelListBinding implements ClickListener
                 }
                 // Example: filter MISSED gives the missed indicator 0 (visible) and the other two
                 // 8 (gone), and disables only the missed button.
-                allIndicatorVisibility = isAll ? 0 : 8;
-                missedIndicatorVisibility = isMissed ? 0 : 8;
-                conferenceIndicatorVisibility = isConference ? 0 : 8;
+                allIndicatorVisibility = isAll ? View.VISIBLE : View.GONE;
+                missedIndicatorVisibility = isMissed ? View.VISIBLE : View.GONE;
+                conferenceIndicatorVisibility = isConference ? View.VISIBLE : View.GONE;
             } else {
                 filterData = null;
                 filter = null;
@@ -392,7 +392,7 @@ public class CallFilterBinding extends PanelListBinding implements ClickListener
                     dirtyFlagsCopy |= recordingsAllowed ? 0x2000000L : 0x1000000L;
                 }
                 // hidden layouts keep their space
-                contactsVisibility = recordingsAllowed ? 0 : 4;
+                contactsVisibility = recordingsAllowed ? View.VISIBLE : View.INVISIBLE;
             } else {
                 contactsVisibility = 0;
             }
@@ -513,8 +513,8 @@ public class CallFilterBinding extends PanelListBinding implements ClickListener
             }
             // Example: an empty list with filter CONFERENCE gives conferenceEmptyVisibility 0 and
             // the other two 8.
-            missedEmptyVisibility = isMissed ? 0 : 8;
-            allEmptyVisibility = isAll ? 0 : 8;
+            missedEmptyVisibility = isMissed ? View.VISIBLE : View.GONE;
+            allEmptyVisibility = isAll ? View.VISIBLE : View.GONE;
             conferenceEmptyVisibility = isConference ? 0 : gone;
         } else {
             conferenceEmptyVisibility = 0;

@@ -456,7 +456,7 @@ public class CallLayoutSelectorBinding extends VideoCallBinding implements Click
                 savedFlags |= videoControlsVisible ? 2048 : 1024;
             }
 
-            controlsVisibility = videoControlsVisible ? 0 : 8;
+            controlsVisibility = videoControlsVisible ? View.VISIBLE : View.GONE;
         }
 
         // Bound only on a full invalidation: the corner radius, the four click listeners that

@@ -176,7 +176,7 @@ public class ChatHistoryBinding extends ChatHistoryBindingBase {
                     stateFlags |= visible ? 128 : 64;
                 }
                 if (!visible) {
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
             }
             if ((stateFlags & 50) != 0) {

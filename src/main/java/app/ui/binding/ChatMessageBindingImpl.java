@@ -562,7 +562,7 @@ public class ChatMessageBindingImpl
           // Ephemeral: the status icon goes right of selection_anchor and the checkbox is VISIBLE
           // (0). Otherwise: right of message_anchor and checkbox GONE (8).
           statusIconAnchor = ephemeral ? ViewIds.selection_anchor : ViewIds.message_anchor;
-          checkboxVisibility = ephemeral ? 0 : 8;
+          checkboxVisibility = ephemeral ? View.VISIBLE : View.GONE;
         }
         else
         {
@@ -670,9 +670,9 @@ public class ChatMessageBindingImpl
         // A missing value reads as false, which hides the progress bar with GONE (8); true shows
         // it.
         if (!editable) {
-          progressVisibility = 8;
+          progressVisibility = View.GONE;
         } else {
-          progressVisibility = 0;
+          progressVisibility = View.VISIBLE;
         }
       }
       else
@@ -695,9 +695,9 @@ public class ChatMessageBindingImpl
         }
         // Incoming messages hide the info view with GONE; outgoing or unknown ones show it.
         if (incoming) {
-          messageInfoVisibility = 8;
+          messageInfoVisibility = View.GONE;
         } else {
-          messageInfoVisibility = 0;
+          messageInfoVisibility = View.VISIBLE;
         }
       }
       else
@@ -731,9 +731,9 @@ public class ChatMessageBindingImpl
           dirtyFlags |= hasReply != 0 ? 549755813888L : 274877906944L;
         }
         if (hasReply == 0) {
-          replyBubbleVisibility = 8;
+          replyBubbleVisibility = View.GONE;
         } else {
-          replyBubbleVisibility = 0;
+          replyBubbleVisibility = View.VISIBLE;
         }
       }
       else
@@ -768,9 +768,9 @@ public class ChatMessageBindingImpl
           dirtyFlags |= hasText != 0 ? 2251799813685248L : 1125899906842624L;
         }
         if (hasText == 0) {
-          messageTextVisibility = 8;
+          messageTextVisibility = View.GONE;
         } else {
-          messageTextVisibility = 0;
+          messageTextVisibility = View.VISIBLE;
         }
       }
       else
@@ -905,19 +905,19 @@ public class ChatMessageBindingImpl
             dirtyFlags |= isEphemeral ? 36028797018963968L : 18014398509481984L;
           }
           if (isForward) {
-            forwardVisibility = 0;
+            forwardVisibility = View.VISIBLE;
           } else {
-            forwardVisibility = 8;
+            forwardVisibility = View.GONE;
           }
           if (isReply) {
-            replyLabelVisibility = 0;
+            replyLabelVisibility = View.VISIBLE;
           } else {
-            replyLabelVisibility = 8;
+            replyLabelVisibility = View.GONE;
           }
           if (!isEphemeral) {
-            ephemeralLabelVisibility = 8;
+            ephemeralLabelVisibility = View.GONE;
           } else {
-            ephemeralLabelVisibility = 0;
+            ephemeralLabelVisibility = View.VISIBLE;
           }
         }
         else
@@ -1117,9 +1117,9 @@ public class ChatMessageBindingImpl
         // Not unread gives INVISIBLE (4), which keeps the icon's space in the layout; unread gives
         // VISIBLE.
         if (!unread) {
-          unreadVisibility = 4;
+          unreadVisibility = View.INVISIBLE;
         } else {
-          unreadVisibility = 0;
+          unreadVisibility = View.VISIBLE;
         }
       }
       else
@@ -1279,11 +1279,11 @@ public class ChatMessageBindingImpl
       } else {
         selectedData = null;
       }
-      avatarVisibility = 4;
+      avatarVisibility = View.INVISIBLE;
       updateLiveDataRegistration(4, selectedData);
       selected = ViewDataBinding.safeUnbox(selectedData != null ? (Boolean)selectedData.getValue() : null);
       if (selectedDirty == 0L || !selected) {
-        avatarVisibility = 0;
+        avatarVisibility = View.VISIBLE;
       }
     }
     long marginDirty = dirtyFlags & 0x1000000000000L;
@@ -1320,7 +1320,7 @@ public class ChatMessageBindingImpl
     if ((dirtyFlags & 0x984010L) != 0L)
     {
       if (outgoingOrEphemeral) {
-        avatarVisibility = 8;
+        avatarVisibility = View.GONE;
       }
     }
     else
@@ -1395,7 +1395,7 @@ public class ChatMessageBindingImpl
       if (presenceVisibilityDirty != 0L) {
         dirtyFlags |= offline != 0 ? 34359738368L : 17179869184L;
       }
-      presenceVisibility = offline != 0 ? 8 : 0;
+      presenceVisibility = offline != 0 ? View.GONE : View.VISIBLE;
     }
     else
     {

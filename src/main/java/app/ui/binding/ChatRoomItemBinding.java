@@ -454,9 +454,9 @@ public class ChatRoomItemBinding extends ChatListBinding {
                 dirtyFlags |= isSending ? 549755813888L : 274877906944L;
             }
             if (!isSending) {
-                sendingVisibility = 8;
+                sendingVisibility = View.GONE;
             } else {
-                sendingVisibility = 0;
+                sendingVisibility = View.VISIBLE;
             }
         } else {
             sendingVisibility = 0;
@@ -506,9 +506,9 @@ public class ChatRoomItemBinding extends ChatListBinding {
                     dirtyFlags |= isRead ? 2199023255552L : 1099511627776L;
                 }
                 if (!isRead) {
-                    readVisibility = 8;
+                    readVisibility = View.GONE;
                 } else {
-                    readVisibility = 0;
+                    readVisibility = View.VISIBLE;
                 }
             } else {
                 readVisibility = 0;
@@ -545,9 +545,9 @@ public class ChatRoomItemBinding extends ChatListBinding {
                     dirtyFlags |= hasIcon ? 34359738368L : 17179869184L;
                 }
                 if (!hasIcon) {
-                    iconVisibility = 8;
+                    iconVisibility = View.GONE;
                 } else {
-                    iconVisibility = 0;
+                    iconVisibility = View.VISIBLE;
                 }
             } else {
                 iconVisibility = 0;
@@ -648,9 +648,9 @@ public class ChatRoomItemBinding extends ChatListBinding {
                     dirtyFlags |= isSingleContact ? 2251799813685248L : 1125899906842624L;
                 }
                 if ((dirtyFlags & 0xc000000L) != 0L && isSingleContact) {
-                    labelVisibility = 8;
+                    labelVisibility = View.GONE;
                 } else {
-                    labelVisibility = 0;
+                    labelVisibility = View.VISIBLE;
                 }
             } else {
                 isSingleContact = false;
@@ -802,7 +802,7 @@ public class ChatRoomItemBinding extends ChatListBinding {
             if (contentDirty != 0L) {
                 dirtyFlags |= notFavorite ? 137438953472L : 68719476736L;
             }
-            contentVisibility = notFavorite ? 0 : 8;
+            contentVisibility = notFavorite ? View.VISIBLE : View.GONE;
         } else {
             contentVisibility = 0;
         }
@@ -821,7 +821,7 @@ public class ChatRoomItemBinding extends ChatListBinding {
             if (presenceDirty != 0L) {
                 dirtyFlags |= isOnline != 0 ? 8589934592L : 4294967296L;
             }
-            presenceVisibility = isOnline != 0 ? 0 : 8;
+            presenceVisibility = isOnline != 0 ? View.VISIBLE : View.GONE;
         } else {
             presenceVisibility = 0;
         }

@@ -315,9 +315,9 @@ public class ChatSearchBinding extends RecyclerItemBinding {
                 }
 
                 if (!titleShown) {
-                    titleVisibility = 8;
+                    titleVisibility = View.GONE;
                 } else {
-                    titleVisibility = 0;
+                    titleVisibility = View.VISIBLE;
                 }
             } else {
                 titleVisibility = 0;
@@ -348,8 +348,8 @@ public class ChatSearchBinding extends RecyclerItemBinding {
                     flags = stateFlags | extraFlag;
                 }
 
-                clearVisibility = inputEnabled ? 0 : 4;
-                iconVisibility = inputEnabled ? 0 : 8;
+                clearVisibility = inputEnabled ? View.VISIBLE : View.INVISIBLE;
+                iconVisibility = inputEnabled ? View.VISIBLE : View.GONE;
             } else {
                 iconVisibility = 0;
                 inputEnabled = false;

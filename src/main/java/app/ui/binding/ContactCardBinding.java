@@ -323,9 +323,9 @@ public class ContactCardBinding extends ContactCardBaseBinding implements ClickL
                 dirtyFlags |= showMenu ? 2097152L : 1048576L;
             }
             if (!showMenu) {
-                callButtonVisibility = 8;
+                callButtonVisibility = View.GONE;
             } else {
-                callButtonVisibility = 0;
+                callButtonVisibility = View.VISIBLE;
             }
         } else {
             callButtonVisibility = 0;
@@ -394,9 +394,9 @@ public class ContactCardBinding extends ContactCardBaseBinding implements ClickL
                         dirtyFlags |= noContact ? 134217728L : 67108864L;
                     }
                     if (noContact) {
-                        contactActionVisibility = 8;
+                        contactActionVisibility = View.GONE;
                     } else {
-                        contactActionVisibility = 0;
+                        contactActionVisibility = View.VISIBLE;
                     }
                 } else {
                     contactActionVisibility = 0;
@@ -426,9 +426,9 @@ public class ContactCardBinding extends ContactCardBaseBinding implements ClickL
                     dirtyFlags |= isOffline ? 32768L : 16384L;
                 }
                 if (isOffline) {
-                    presenceVisibility = 8;
+                    presenceVisibility = View.GONE;
                 } else {
-                    presenceVisibility = 0;
+                    presenceVisibility = View.VISIBLE;
                 }
             } else {
                 presence = null;
@@ -566,8 +566,8 @@ public class ContactCardBinding extends ContactCardBaseBinding implements ClickL
             if ((dirtyFlags & 0xc00L) != 0L) {
                 dirtyFlags |= showSecondaryAction ? 524288L : 262144L;
             }
-            primaryActionVisibility = showPrimaryAction ? 0 : 8;
-            secondaryActionVisibility = showSecondaryAction ? 0 : 8;
+            primaryActionVisibility = showPrimaryAction ? View.VISIBLE : View.GONE;
+            secondaryActionVisibility = showSecondaryAction ? View.VISIBLE : View.GONE;
         } else {
             secondaryActionVisibility = 0;
             primaryActionVisibility = 0;
@@ -581,7 +581,7 @@ public class ContactCardBinding extends ContactCardBaseBinding implements ClickL
             if (moreFlags != 0L) {
                 dirtyFlags |= hideMoreButton ? 8388608L : 4194304L;
             }
-            moreVisibility = hideMoreButton ? 8 : 0;
+            moreVisibility = hideMoreButton ? View.GONE : View.VISIBLE;
         } else {
             moreVisibility = 0;
         }

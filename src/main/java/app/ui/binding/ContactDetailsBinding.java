@@ -135,7 +135,7 @@ public class ContactDetailsBinding extends BaseDetailBinding implements ClickLis
                     }
                 }
 
-                listVisible = selectionMode ? 0 : 8;
+                listVisible = selectionMode ? View.VISIBLE : View.GONE;
             } else {
                 listVisible = 0;
             }
@@ -180,7 +180,7 @@ public class ContactDetailsBinding extends BaseDetailBinding implements ClickLis
                     }
                 }
 
-                iconCenterVisible = iconCenterShown ? 0 : 8;
+                iconCenterVisible = iconCenterShown ? View.VISIBLE : View.GONE;
             } else {
                 iconCenterVisible = 0;
             }
@@ -243,7 +243,7 @@ public class ContactDetailsBinding extends BaseDetailBinding implements ClickLis
                 }
 
                 // Offline contacts hide the presence icon
-                presenceVisible = offline ? 8 : 0;
+                presenceVisible = offline ? View.GONE : View.VISIBLE;
             } else {
                 presence = null;
                 presenceVisible = 0;
@@ -294,7 +294,7 @@ public class ContactDetailsBinding extends BaseDetailBinding implements ClickLis
                     }
                 }
 
-                iconStartVisible = iconStartShown ? 0 : 8;
+                iconStartVisible = iconStartShown ? View.VISIBLE : View.GONE;
             } else {
                 iconStartVisible = 0;
             }
@@ -318,7 +318,7 @@ public class ContactDetailsBinding extends BaseDetailBinding implements ClickLis
                 }
 
                 // Hidden but still taking space
-                backgroundVisible = backgroundShown ? 0 : 4;
+                backgroundVisible = backgroundShown ? View.VISIBLE : View.INVISIBLE;
             } else {
                 backgroundVisible = 0;
             }
@@ -338,7 +338,7 @@ public class ContactDetailsBinding extends BaseDetailBinding implements ClickLis
                     }
                 }
 
-                badgeVisible = badgeShown ? 0 : 8;
+                badgeVisible = badgeShown ? View.VISIBLE : View.GONE;
             } else {
                 badgeVisible = 0;
             }
@@ -370,7 +370,7 @@ public class ContactDetailsBinding extends BaseDetailBinding implements ClickLis
                     }
                 }
 
-                countVisible = countIsZero ? 8 : 0;
+                countVisible = countIsZero ? View.GONE : View.VISIBLE;
             } else {
                 countText = null;
                 countVisible = 0;
@@ -409,7 +409,7 @@ public class ContactDetailsBinding extends BaseDetailBinding implements ClickLis
                 }
             }
 
-            selectedVisible = isSelected ? 0 : 8;
+            selectedVisible = isSelected ? View.VISIBLE : View.GONE;
         } else {
             selectedVisible = 0;
         }

@@ -328,7 +328,7 @@ public class ContactItemBinding extends BaseContactBinding implements ClickListe
                     }
                 }
 
-                presenceVisibility = offline ? 8 : 0;
+                presenceVisibility = offline ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 96L) != 0) {
                 if (viewModelNotNull) {
@@ -367,8 +367,8 @@ public class ContactItemBinding extends BaseContactBinding implements ClickListe
                         }
                     }
 
-                    statusVisibility = singleParticipant ? 8 : 0;
-                    videoVisibility = singleParticipant ? 0 : 8;
+                    statusVisibility = singleParticipant ? View.GONE : View.VISIBLE;
+                    videoVisibility = singleParticipant ? View.VISIBLE : View.GONE;
                 }
 
                 multipleParticipants = (participantCount > 1);
@@ -457,7 +457,7 @@ public class ContactItemBinding extends BaseContactBinding implements ClickListe
                     dirtyFlags |= 32768L;
                 }
             }
-            numbersVisibility = starred ? 0 : 8;
+            numbersVisibility = starred ? View.VISIBLE : View.GONE;
         }
 
         if ((dirtyFlags & 96L) != 0) {

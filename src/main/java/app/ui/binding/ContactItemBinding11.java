@@ -367,7 +367,7 @@ public class ContactItemBinding11 extends ButtonBarBinding {
                 dirtyFlags |= selectedJava ? 0x100000L : 0x80000L;
             }
             // 0 is View.VISIBLE and 8 is View.GONE; for example, a value of true gives 0.
-            nextVisibility = selectedJava ? 0 : 8;
+            nextVisibility = selectedJava ? View.VISIBLE : View.GONE;
         } else {
             nextVisibility = 0;
         }
@@ -418,7 +418,7 @@ public class ContactItemBinding11 extends ButtonBarBinding {
                 if (organizationDirty != 0L) {
                     dirtyFlags |= showOrganization ? 0x1000000L : 0x800000L;
                 }
-                organizationVisibility = showOrganization ? 0 : 8;
+                organizationVisibility = showOrganization ? View.VISIBLE : View.GONE;
             } else {
                 organizationVisibility = 0;
             }
@@ -443,7 +443,7 @@ public class ContactItemBinding11 extends ButtonBarBinding {
                 if (presenceDirty != 0L) {
                     dirtyFlags |= offline ? 0x40000L : 0x20000L;
                 }
-                presenceVisibility = offline ? 8 : 0;
+                presenceVisibility = offline ? View.GONE : View.VISIBLE;
             } else {
                 presence = null;
                 presenceVisibility = 0;
@@ -525,7 +525,7 @@ public class ContactItemBinding11 extends ButtonBarBinding {
             }
             // 4 is View.INVISIBLE, so hidden buttons keep their space. For example, show true and
             // hide false gives 0, while show true and hide true gives 4.
-            buttonVisibility = callEnabled ? 0 : 4;
+            buttonVisibility = callEnabled ? View.VISIBLE : View.INVISIBLE;
         } else {
             buttonVisibility = 0;
         }

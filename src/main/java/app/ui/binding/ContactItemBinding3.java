@@ -278,7 +278,7 @@ public class ContactItemBinding3 extends BaseBinding implements ClickListener.Cl
                         dirtyFlags |= 0x2000L;
                     }
                 }
-                presenceIconVisibility = offline ? 8 : 0;
+                presenceIconVisibility = offline ? View.GONE : View.VISIBLE;
             } else {
                 presence = null;
                 presenceIconVisibility = 0;
@@ -312,9 +312,9 @@ public class ContactItemBinding3 extends BaseBinding implements ClickListener.Cl
                     }
                 }
                 if ((dirtyFlags & 0x508L) != 0 && !statusFlag) {
-                    rootViewVisibility = 8;
+                    rootViewVisibility = View.GONE;
                 } else {
-                    rootViewVisibility = 0;
+                    rootViewVisibility = View.VISIBLE;
                 }
             } else {
                 statusFlagData = null;
@@ -359,7 +359,7 @@ public class ContactItemBinding3 extends BaseBinding implements ClickListener.Cl
                     }
                 }
                 if ((dirtyFlags & 0x540L) != 0) {
-                    primaryButtonVisibility = primaryButtonVisible ? 0 : 8;
+                    primaryButtonVisibility = primaryButtonVisible ? View.VISIBLE : View.GONE;
                 } else {
                     primaryButtonVisibility = 0;
                 }
@@ -468,8 +468,8 @@ public class ContactItemBinding3 extends BaseBinding implements ClickListener.Cl
                     dirtyFlags |= 0x2000000L;
                 }
             }
-            clearTextIconVisibility = clearText ? 0 : 8;
-            encryptedIconVisibility = notClearText ? 0 : 8;
+            clearTextIconVisibility = clearText ? View.VISIBLE : View.GONE;
+            encryptedIconVisibility = notClearText ? View.VISIBLE : View.GONE;
         } else {
             clearTextIconVisibility = 0;
             encryptedIconVisibility = 0;
@@ -497,9 +497,9 @@ public class ContactItemBinding3 extends BaseBinding implements ClickListener.Cl
                 }
             }
             if ((dirtyFlags & 0x8000000L) != 0 && !buttonsEnabled) {
-                enabledButtonVisibility = 8;
+                enabledButtonVisibility = View.GONE;
             } else {
-                enabledButtonVisibility = 0;
+                enabledButtonVisibility = View.VISIBLE;
             }
         } else {
             buttonsEnabled = false;

@@ -287,7 +287,7 @@ public class ContactItemBinding6 extends ContactItemBinding4 implements ClickLis
                 if (selectionFlags != 0L) {
                     finalDirtyFlags |= selectionEnabled ? 65536L : 32768L;
                 }
-                checkBoxVisibility = selectionEnabled ? 0 : 8;
+                checkBoxVisibility = selectionEnabled ? View.VISIBLE : View.GONE;
                 avatarEnabled = ViewDataBinding.safeUnbox(!selectionEnabled);
             } else {
                 avatarEnabled = false;
@@ -355,9 +355,9 @@ public class ContactItemBinding6 extends ContactItemBinding4 implements ClickLis
                     }
                 }
                 if ((finalDirtyFlags & 0x1800L) != 0L && useAlternateName) {
-                    statusVisibility = 8;
+                    statusVisibility = View.GONE;
                 } else {
-                    statusVisibility = 0;
+                    statusVisibility = View.VISIBLE;
                 }
             } else {
                 statusVisibility = 0;
@@ -386,7 +386,7 @@ public class ContactItemBinding6 extends ContactItemBinding4 implements ClickLis
                 if (presenceFlags != 0L) {
                     finalDirtyFlags |= isOffline != 0 ? 16384L : 8192L;
                 }
-                presenceVisibility = isOffline != 0 ? 8 : 0;
+                presenceVisibility = isOffline != 0 ? View.GONE : View.VISIBLE;
             } else {
                 presenceVisibility = 0;
                 presence = null;

@@ -335,7 +335,7 @@ public class ContactItemBinding7 extends ItemTextBinding implements ClickListene
                 if ((dirtyFlags & 0x1204L) != 0L) {
                     dirtyFlags |= dateEmpty ? 0x40000L : 0x20000L;
                 }
-                dateVisibility = dateEmpty ? 8 : 0;
+                dateVisibility = dateEmpty ? View.GONE : View.VISIBLE;
             } else {
                 dateText = null;
                 dateVisibility = 0;
@@ -357,8 +357,8 @@ public class ContactItemBinding7 extends ItemTextBinding implements ClickListene
                 if ((dirtyFlags & 0x1208L) != 0L) {
                     dirtyFlags |= highlightedValue ? (0x4000L | 0x1000000L) : (0x2000L | 0x800000L);
                 }
-                labelVisibility = highlightedValue ? 0 : 8;
-                valueVisibility = highlightedValue ? 8 : 0;
+                labelVisibility = highlightedValue ? View.VISIBLE : View.GONE;
+                valueVisibility = highlightedValue ? View.GONE : View.VISIBLE;
             } else {
                 highlightedData = null;
                 highlighted = null;
@@ -411,7 +411,7 @@ public class ContactItemBinding7 extends ItemTextBinding implements ClickListene
                     dirtyFlags |= infoShown ? 0x4000000L : 0x2000000L;
                 }
                 if ((dirtyFlags & 0x1300L) != 0L) {
-                    infoVisibility = infoShown ? 0 : 8;
+                    infoVisibility = infoShown ? View.VISIBLE : View.GONE;
                 } else {
                     infoVisibility = 0;
                 }
@@ -480,7 +480,7 @@ public class ContactItemBinding7 extends ItemTextBinding implements ClickListene
             if ((dirtyFlags & 0x1308L) != 0L) {
                 dirtyFlags |= highlightedValue ? 0x10000L : 0x8000L;
             }
-            durationVisibility = highlightedValue ? 8 : 0;
+            durationVisibility = highlightedValue ? View.GONE : View.VISIBLE;
         } else {
             durationVisibility = 0;
         }

@@ -126,7 +126,7 @@ public class ContactItemBinding8 extends ContactItemBindingBase implements Click
                 if (presenceFlags != 0L) {
                     flags |= offline ? 0x20000L : 0x10000L;
                 }
-                presenceVisibility = offline ? 8 : 0;
+                presenceVisibility = offline ? View.GONE : View.VISIBLE;
             } else {
                 presenceVisibility = 0;
                 consolidatedPresence = null;
@@ -137,7 +137,7 @@ public class ContactItemBinding8 extends ContactItemBindingBase implements Click
                 if (modelFlags != 0L) {
                     flags |= callIconShown ? 0x200000L : 0x100000L;
                 }
-                callIconVisibility = callIconShown ? 0 : 8;
+                callIconVisibility = callIconShown ? View.VISIBLE : View.GONE;
             } else {
                 callIconVisibility = 0;
             }
@@ -189,7 +189,7 @@ public class ContactItemBinding8 extends ContactItemBindingBase implements Click
             if (checkBoxFlags != 0L) {
                 flags |= selectable ? 0x800000L : 0x400000L;
             }
-            checkBoxVisibility = selectable ? 0 : 8;
+            checkBoxVisibility = selectable ? View.VISIBLE : View.GONE;
         } else {
             checkBoxVisibility = 0;
         }
@@ -202,7 +202,7 @@ public class ContactItemBinding8 extends ContactItemBindingBase implements Click
             if (organizationViewFlags != 0L) {
                 flags |= hasOrganization ? 0x8000L : 0x4000L;
             }
-            organizationVisibility = hasOrganization ? 0 : 8;
+            organizationVisibility = hasOrganization ? View.VISIBLE : View.GONE;
         } else {
             organizationVisibility = 0;
         }

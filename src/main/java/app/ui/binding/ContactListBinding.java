@@ -304,8 +304,8 @@ public class ContactListBinding extends ScrollableEditBinding implements ClickLi
                 flags |= noResults ? 256L : 128L;
             }
 
-            subtitleVisibility = showSubtitle ? 0 : 8;
-            titleVisibility = noResults ? 0 : 8;
+            subtitleVisibility = showSubtitle ? View.VISIBLE : View.GONE;
+            titleVisibility = noResults ? View.VISIBLE : View.GONE;
         } else {
             titleVisibility = 0;
             subtitleVisibility = 0;

@@ -515,11 +515,11 @@ public class ContactRowBinding extends BaseNavigationBinding implements ClickLis
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE, so a true flag shows the control and false
                 // removes it from the layout.
-                backVisibility = backVisible ? 0 : 8;
-                nextVisibility = nextVisible ? 0 : 8;
-                cancelVisibility = cancelVisible ? 0 : 8;
-                confirmVisibility = confirmVisible ? 0 : 8;
-                doneVisibility = doneVisible ? 0 : 8;
+                backVisibility = backVisible ? View.VISIBLE : View.GONE;
+                nextVisibility = nextVisible ? View.VISIBLE : View.GONE;
+                cancelVisibility = cancelVisible ? View.VISIBLE : View.GONE;
+                confirmVisibility = confirmVisible ? View.VISIBLE : View.GONE;
+                doneVisibility = doneVisible ? View.VISIBLE : View.GONE;
             } else {
                 // These zeros are never applied, because the navigation views are written under
                 // the same 0xa0000 gate.
@@ -684,7 +684,7 @@ public class ContactRowBinding extends BaseNavigationBinding implements ClickLis
                 if (visibleDirty != 0) {
                     dirtyFlags |= visible ? 0x8000000000L : 0x4000000000L;
                 }
-                visibleVisibility = visible ? 0 : 8;
+                visibleVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 visibleVisibility = 0;
             }
@@ -721,8 +721,8 @@ public class ContactRowBinding extends BaseNavigationBinding implements ClickLis
                 if ((dirtyFlags & 0xa0200L) != 0) {
                     // Enabled shows imageLeft, imageRight, the subtitle and the status and hides
                     // mTitleView; disabled swaps them.
-                    enabledVisibility = enabled ? 0 : 8;
-                    disabledVisibility = enabled ? 8 : 0;
+                    enabledVisibility = enabled ? View.VISIBLE : View.GONE;
+                    disabledVisibility = enabled ? View.GONE : View.VISIBLE;
                 } else {
                     disabledVisibility = 0;
                     enabledVisibility = 0;
@@ -833,7 +833,7 @@ public class ContactRowBinding extends BaseNavigationBinding implements ClickLis
             }
             // Disabled gives GONE whatever the presence. Enabled with Offline gives GONE. Enabled
             // with any other presence, or with a null presence, gives VISIBLE.
-            avatarVisibility = offline ? 8 : 0;
+            avatarVisibility = offline ? View.GONE : View.VISIBLE;
         } else {
             avatarVisibility = 0;
         }

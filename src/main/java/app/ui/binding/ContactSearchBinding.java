@@ -536,8 +536,8 @@ public class ContactSearchBinding extends app.ui.binding.SearchListBinding imple
         }
         // 0 and 8 are View.VISIBLE and View.GONE. Selectable true shows scrollView and clearButton
         // and hides the address and history sections; false does the reverse.
-        listAdapterSelectableVisibility = listAdapterSelectableGetValue ? 0 : 8;
-        listAdapterNotSelectableVisibility = listAdapterSelectableGetValue ? 8 : 0;
+        listAdapterSelectableVisibility = listAdapterSelectableGetValue ? View.VISIBLE : View.GONE;
+        listAdapterNotSelectableVisibility = listAdapterSelectableGetValue ? View.GONE : View.VISIBLE;
       } else {
         listAdapterNotSelectableVisibility = 0;
         listAdapterSelectableVisibility = 0;
@@ -576,8 +576,8 @@ public class ContactSearchBinding extends app.ui.binding.SearchListBinding imple
         listAdapterNotRunningGetValue = runningFlags != 0 ? androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(listAdapterNotRunning)) : false;
         if (runningFlags != 0) {
           // Running true shows divider and hides separator; running false does the reverse.
-          listAdapterRunningVisibility = listAdapterRunningGetValue ? 0 : 8;
-          listAdapterNotRunningVisibility = listAdapterRunningGetValue ? 8 : 0;
+          listAdapterRunningVisibility = listAdapterRunningGetValue ? View.VISIBLE : View.GONE;
+          listAdapterNotRunningVisibility = listAdapterRunningGetValue ? View.GONE : View.VISIBLE;
         } else {
           listAdapterRunningVisibility = 0;
           listAdapterNotRunningVisibility = 0;
@@ -715,8 +715,8 @@ public class ContactSearchBinding extends app.ui.binding.SearchListBinding imple
       if ((dirtyFlags & 0x3030L) != 0) {
         dirtyFlags |= showTitle ? 0x8000L : 0x4000L;
       }
-      titleTextVisibility = showTitle ? 0 : 8;
-      subtitleTextVisibility = showSubtitle ? 0 : 8;
+      titleTextVisibility = showTitle ? View.VISIBLE : View.GONE;
+      subtitleTextVisibility = showSubtitle ? View.VISIBLE : View.GONE;
     } else {
       subtitleTextVisibility = 0;
       titleTextVisibility = 0;
@@ -736,7 +736,7 @@ public class ContactSearchBinding extends app.ui.binding.SearchListBinding imple
       if (contentFlags != 0) {
         dirtyFlags |= showContent ? 0x2000000L : 0x1000000L;
       }
-      contentLayoutVisibility = showContent ? 0 : 4;
+      contentLayoutVisibility = showContent ? View.VISIBLE : View.INVISIBLE;
     } else {
       contentLayoutVisibility = 0;
     }

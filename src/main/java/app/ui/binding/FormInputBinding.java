@@ -231,9 +231,9 @@ public class FormInputBinding extends TextsFragmentBinding implements ClickListe
                     }
                 }
                 if (!viewModelIsValidUnboxed) {
-                    viewModelIsValidVisibility = 8;
+                    viewModelIsValidVisibility = View.GONE;
                 } else {
-                    viewModelIsValidVisibility = 0;
+                    viewModelIsValidVisibility = View.VISIBLE;
                 }
             }
             // Same rule for isLoading: only true shows textOne.
@@ -256,9 +256,9 @@ public class FormInputBinding extends TextsFragmentBinding implements ClickListe
                     }
                 }
                 if (!viewModelIsLoadingUnboxed) {
-                    viewModelIsLoadingVisibility = 8;
+                    viewModelIsLoadingVisibility = View.GONE;
                 } else {
-                    viewModelIsLoadingVisibility = 0;
+                    viewModelIsLoadingVisibility = View.VISIBLE;
                 }
             }
             // The hint string goes to titleView, and a null model or LiveData leaves it null.
@@ -292,9 +292,9 @@ public class FormInputBinding extends TextsFragmentBinding implements ClickListe
                     }
                 }
                 if (viewModelIsFocusedUnboxed) {
-                    viewModelIsFocusedVisibility = 0;
+                    viewModelIsFocusedVisibility = View.VISIBLE;
                 } else {
-                    viewModelIsFocusedVisibility = 8;
+                    viewModelIsFocusedVisibility = View.GONE;
                 }
             }
             // A null text counts as length 0. Example: an empty string gives length 0, so hintView

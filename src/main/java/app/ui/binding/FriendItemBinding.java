@@ -186,12 +186,12 @@ extends OverlayBindingBase {
                 if (selectedDirty != 0L) {
                     dirtyFlags = selected ? (dirtyFlags | 0x80000L) : (dirtyFlags | 0x40000L);
                 }
-                centerVisibility = selected ? 0 : 4;
+                centerVisibility = selected ? View.VISIBLE : View.INVISIBLE;
             } else {
                 centerVisibility = 0;
             }
             long presenceDirty = dirtyFlags & 0xA4L;
-            secureVisibility = 8;
+            secureVisibility = View.GONE;
             if (presenceDirty != 0L) {
                 LiveData presenceData = presenter != null ? presenter.getPresence() : null;
                 this.updateLiveDataRegistration(2, presenceData);
@@ -200,7 +200,7 @@ extends OverlayBindingBase {
                 if (presenceDirty != 0L) {
                     dirtyFlags = offline ? (dirtyFlags | 0x800L) : (dirtyFlags | 0x400L);
                 }
-                presenceVisibility = offline ? 8 : 0;
+                presenceVisibility = offline ? View.GONE : View.VISIBLE;
             } else {
                 presence = null;
                 presenceVisibility = 0;
@@ -214,7 +214,7 @@ extends OverlayBindingBase {
                     dirtyFlags = muted ? (dirtyFlags | 0x8000L) : (dirtyFlags | 0x4000L);
                 }
                 boolean notMuted = !muted;
-                dividerVisibility = muted ? 0 : 8;
+                dividerVisibility = muted ? View.VISIBLE : View.GONE;
                 rootEnabled = ViewDataBinding.safeUnbox(notMuted);
             } else {
                 dividerVisibility = 0;
@@ -242,7 +242,7 @@ extends OverlayBindingBase {
                 if (secure) {
                     secureVisibility = 0;
                 }
-                rightVisibility = rightVisible ? 0 : 4;
+                rightVisibility = rightVisible ? View.VISIBLE : View.INVISIBLE;
             } else {
                 rightVisibility = 0;
                 secureVisibility = 0;

@@ -211,10 +211,10 @@ public class NumberBadgeBinding extends IconTextBinding  {
                                 dirtyFlags |= overlayViewModelTotalGtZero ? 0x100L : 0x80L;
                         }
                         if (!overlayViewModelTotalGtZero) {
-                                badgeVisibility = 8;
+                                badgeVisibility = View.GONE;
                         }
                         else {
-                                badgeVisibility = 0;
+                                badgeVisibility = View.VISIBLE;
                         }
                 }
                 else {

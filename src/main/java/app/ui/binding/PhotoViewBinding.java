@@ -120,9 +120,9 @@ public class PhotoViewBinding extends BasePhotoViewBinding implements ClickListe
             }
 
             if(viewModelIsBusyGetreadBooleanSafeUnboxsafeUnbox) {
-                androidvisibleinvisible = 8;
+                androidvisibleinvisible = View.GONE;
             } else {
-                androidvisibleinvisible = 0;
+                androidvisibleinvisible = View.VISIBLE;
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {

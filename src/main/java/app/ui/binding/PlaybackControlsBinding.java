@@ -424,9 +424,9 @@ public class PlaybackControlsBinding extends PanelBinding  {
                 }
 
                 if((flags & 0x3008L) != 0 && shuffling) {
-                    headerVisibility = 8;
+                    headerVisibility = View.GONE;
                 } else {
-                    headerVisibility = 0;
+                    headerVisibility = View.VISIBLE;
                 }
             } else {
                 shuffling = false;
@@ -477,14 +477,14 @@ public class PlaybackControlsBinding extends PanelBinding  {
 
                 if(enabledDirty != 0) {
                     if(playEnabled) {
-                        selectDividerVisibility = 0;
+                        selectDividerVisibility = View.VISIBLE;
                     } else {
-                        selectDividerVisibility = 8;
+                        selectDividerVisibility = View.GONE;
                     }
                     if(playEnabled) {
-                        backDividerVisibility = 8;
+                        backDividerVisibility = View.GONE;
                     } else {
-                        backDividerVisibility = 0;
+                        backDividerVisibility = View.VISIBLE;
                     }
                 } else {
                     selectDividerVisibility = 0;
@@ -525,9 +525,9 @@ public class PlaybackControlsBinding extends PanelBinding  {
                 }
 
                 if(repeatingValue) {
-                    statusVisibility = 8;
+                    statusVisibility = View.GONE;
                 } else {
-                    statusVisibility = 0;
+                    statusVisibility = View.VISIBLE;
                 }
             } else {
                 repeating = null;
@@ -577,7 +577,7 @@ public class PlaybackControlsBinding extends PanelBinding  {
                     flags = flags | (hasNextValue ? 34359738368L : 17179869184L);
                 }
 
-                addVisibility = hasNextValue ? 4 : 0;
+                addVisibility = hasNextValue ? View.INVISIBLE : View.VISIBLE;
             } else {
                 hasNextData = null;
                 hasNext = null;
@@ -675,8 +675,8 @@ public class PlaybackControlsBinding extends PanelBinding  {
                 flags = flags | (queueEmpty ? 32768L : 16384L);
             }
 
-            emptyDisabledVisibility = emptyWhileDisabled ? 0 : 8;
-            emptyVisibility = queueEmpty ? 0 : 8;
+            emptyDisabledVisibility = emptyWhileDisabled ? View.VISIBLE : View.GONE;
+            emptyVisibility = queueEmpty ? View.VISIBLE : View.GONE;
         } else {
             emptyVisibility = 0;
             emptyDisabledVisibility = 0;
@@ -693,7 +693,7 @@ public class PlaybackControlsBinding extends PanelBinding  {
                 flags = flags | (noNext ? 131072L : 65536L);
             }
 
-            removeVisibility = noNext ? 0 : 4;
+            removeVisibility = noNext ? View.VISIBLE : View.INVISIBLE;
         } else {
             removeVisibility = 0;
         }
@@ -709,7 +709,7 @@ public class PlaybackControlsBinding extends PanelBinding  {
                 flags = flags | (repeatingValue ? 549755813888L : 274877906944L);
             }
 
-            dividerVisibility = repeatingValue ? 0 : 8;
+            dividerVisibility = repeatingValue ? View.VISIBLE : View.GONE;
         } else {
             dividerVisibility = 0;
         }

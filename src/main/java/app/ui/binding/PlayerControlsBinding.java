@@ -443,7 +443,7 @@ public class PlayerControlsBinding extends BottomBarBinding implements ClickList
                     }
                 }
                 // the counter is hidden while it is zero
-                countVisibility = countIsZero ? 8 : 0;
+                countVisibility = countIsZero ? View.GONE : View.VISIBLE;
             } else {
                 countText = null;
                 countVisibility = 0;
@@ -482,7 +482,7 @@ public class PlayerControlsBinding extends BottomBarBinding implements ClickList
                         dirtyFlags |= 0x80000L;
                     }
                 }
-                flipCameraVisibility = flipCameraHidden ? 8 : 0;
+                flipCameraVisibility = flipCameraHidden ? View.GONE : View.VISIBLE;
             } else {
                 flipCameraVisibility = 0;
             }
@@ -505,8 +505,8 @@ public class PlayerControlsBinding extends BottomBarBinding implements ClickList
                     }
                 }
                 // camera and microphone buttons are shown alternately
-                microphoneVisibility = cameraVisible ? 8 : 0;
-                cameraVisibility = cameraVisible ? 0 : 8;
+                microphoneVisibility = cameraVisible ? View.GONE : View.VISIBLE;
+                cameraVisibility = cameraVisible ? View.VISIBLE : View.GONE;
             } else {
                 cameraVisibility = 0;
                 microphoneVisibility = 0;
@@ -615,7 +615,7 @@ public class PlayerControlsBinding extends BottomBarBinding implements ClickList
                         dirtyFlags |= 0x200000000L;
                     }
                 }
-                progressVisibility = showLoading ? 0 : 8;
+                progressVisibility = showLoading ? View.VISIBLE : View.GONE;
             } else {
                 progressVisibility = 0;
                 loadingData = null;

@@ -274,7 +274,7 @@ public class ProgressItemBinding2 extends MultiStateBinding {
             if((dirty & 0x1402L) != 0L) {
                dirty |= secondStateShown ? 16384L : 8192L;
             }
-            secondStateVisibility = (dirty & 0x1402L) != 0L && !secondStateShown ? 8 : 0;
+            secondStateVisibility = (dirty & 0x1402L) != 0L && !secondStateShown ? View.GONE : View.VISIBLE;
             // the other stubs are only shown while the second state is hidden
             secondStateHidden = !secondStateShown;
             if((dirty & 0x1442L) != 0L) {
@@ -363,9 +363,9 @@ public class ProgressItemBinding2 extends MultiStateBinding {
                dirty |= showProgress ? 17179869184L : 8589934592L;
             }
             if(!showProgress) {
-               progressVisibility = 8;
+               progressVisibility = View.GONE;
             } else {
-               progressVisibility = 0;
+               progressVisibility = View.VISIBLE;
             }
          } else {
             progressVisibility = 0;
@@ -459,9 +459,9 @@ public class ProgressItemBinding2 extends MultiStateBinding {
             dirty |= showFourthState ? 67108864L : 33554432L;
          }
          if(!showFourthState) {
-            fourthStateVisibility = 8;
+            fourthStateVisibility = View.GONE;
          } else {
-            fourthStateVisibility = 0;
+            fourthStateVisibility = View.VISIBLE;
          }
       } else {
          fourthStateVisibility = 0;
@@ -477,9 +477,9 @@ public class ProgressItemBinding2 extends MultiStateBinding {
             dirty |= showFirstState ? 1073741824L : 536870912L;
          }
          if(!showFirstState) {
-            firstStateVisibility = 8;
+            firstStateVisibility = View.GONE;
          } else {
-            firstStateVisibility = 0;
+            firstStateVisibility = View.VISIBLE;
          }
       } else {
          firstStateVisibility = 0;
@@ -495,9 +495,9 @@ public class ProgressItemBinding2 extends MultiStateBinding {
             dirty |= showFifthState ? 68719476736L : 34359738368L;
          }
          if(!showFifthState) {
-            fifthStateVisibility = 8;
+            fifthStateVisibility = View.GONE;
          } else {
-            fifthStateVisibility = 0;
+            fifthStateVisibility = View.VISIBLE;
          }
       } else {
          fifthStateVisibility = 0;
@@ -513,9 +513,9 @@ public class ProgressItemBinding2 extends MultiStateBinding {
             dirty |= showSixthState ? 16777216L : 8388608L;
          }
          if(!showSixthState) {
-            sixthStateVisibility = 8;
+            sixthStateVisibility = View.GONE;
          } else {
-            sixthStateVisibility = 0;
+            sixthStateVisibility = View.VISIBLE;
          }
       } else {
          sixthStateVisibility = 0;
@@ -561,7 +561,7 @@ public class ProgressItemBinding2 extends MultiStateBinding {
          if(thirdStateVisibilityDirty != 0L) {
             dirty |= showThirdStateFallback ? 4194304L : 2097152L;
          }
-         thirdStateVisibility = showThirdStateFallback ? 0 : 8;
+         thirdStateVisibility = showThirdStateFallback ? View.VISIBLE : View.GONE;
       } else {
          thirdStateVisibility = 0;
       }

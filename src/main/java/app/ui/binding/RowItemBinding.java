@@ -337,9 +337,9 @@ public class RowItemBinding extends BaseItemBinding {
                     dirtyFlags |= titleVisible ? 33554432L : 16777216L;
                 }
                 if (!titleVisible) {
-                    titleVisibility = 8;
+                    titleVisibility = View.GONE;
                 } else {
-                    titleVisibility = 0;
+                    titleVisibility = View.VISIBLE;
                 }
             } else {
                 titleVisibility = 0;
@@ -365,9 +365,9 @@ public class RowItemBinding extends BaseItemBinding {
                     dirtyFlags |= overlayVisible ? 524288L : 262144L;
                 }
                 if ((dirtyFlags & 0x3010L) != 0L && !overlayVisible) {
-                    overlayVisibility = 8;
+                    overlayVisibility = View.GONE;
                 } else {
-                    overlayVisibility = 0;
+                    overlayVisibility = View.VISIBLE;
                 }
             } else {
                 overlayVisibility = 0;
@@ -387,9 +387,9 @@ public class RowItemBinding extends BaseItemBinding {
                     dirtyFlags |= subtitleVisible ? 8589934592L : 4294967296L;
                 }
                 if (!subtitleVisible) {
-                    subtitleVisibility = 8;
+                    subtitleVisibility = View.GONE;
                 } else {
-                    subtitleVisibility = 0;
+                    subtitleVisibility = View.VISIBLE;
                 }
             } else {
                 subtitleVisibility = 0;
@@ -450,9 +450,9 @@ public class RowItemBinding extends BaseItemBinding {
                     dirtyFlags |= photoVisible ? 34359738368L : 17179869184L;
                 }
                 if (!photoVisible) {
-                    photoVisibility = 8;
+                    photoVisibility = View.GONE;
                 } else {
-                    photoVisibility = 0;
+                    photoVisibility = View.VISIBLE;
                 }
             } else {
                 photoVisibleValue = null;
@@ -667,7 +667,7 @@ public class RowItemBinding extends BaseItemBinding {
             if (iconVisibilityFlags != 0L) {
                 dirtyFlags |= keepIconVisible ? 2199023255552L : 1099511627776L;
             }
-            iconVisibility = keepIconVisible ? 0 : 8;
+            iconVisibility = keepIconVisible ? View.VISIBLE : View.GONE;
         } else {
             iconVisibility = 0;
         }

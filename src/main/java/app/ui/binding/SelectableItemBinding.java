@@ -425,7 +425,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
                 if (selectionDirty != 0L) {
                     dirty |= selecting ? 268435456L : 134217728L;
                 }
-                checkBoxVisibility = selecting ? 0 : 8;
+                checkBoxVisibility = selecting ? View.VISIBLE : View.GONE;
                 notSelecting = ViewDataBinding.safeUnbox(!selecting);
             } else {
                 notSelecting = false;
@@ -500,7 +500,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
                 if (expandedDirty != 0L) {
                     dirty |= expanded ? 17592186044416L : 8796093022208L;
                 }
-                expandedVisibility = expanded ? 0 : 8;
+                expandedVisibility = expanded ? View.VISIBLE : View.GONE;
             } else {
                 expandedVisibility = 0;
             }
@@ -513,7 +513,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
                 if (subtitleDirty != 0L) {
                     dirty |= subtitleEmpty ? 1099511627776L : 549755813888L;
                 }
-                subtitleVisibility = subtitleEmpty ? 8 : 0;
+                subtitleVisibility = subtitleEmpty ? View.GONE : View.VISIBLE;
             } else {
                 subtitleValue = null;
                 subtitleVisibility = 0;
@@ -563,9 +563,9 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
                     }
                     dirty = withFlags | extraFlag;
                 }
-                captionVisibility = visible ? 4 : 0;
-                visibleShown = visible ? 0 : 8;
-                visibleGone = visible ? 8 : 0;
+                captionVisibility = visible ? View.INVISIBLE : View.VISIBLE;
+                visibleShown = visible ? View.VISIBLE : View.GONE;
+                visibleGone = visible ? View.GONE : View.VISIBLE;
             } else {
                 visibleValue = null;
                 visibleData = null;
@@ -590,8 +590,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
                     }
                     dirty = withFlags | extraFlag;
                 }
-                enabledShown = enabled ? 0 : 8;
-                enabledGone = enabled ? 8 : 0;
+                enabledShown = enabled ? View.VISIBLE : View.GONE;
+                enabledGone = enabled ? View.GONE : View.VISIBLE;
             } else {
                 enabledGone = 0;
                 enabledShown = 0;
@@ -672,7 +672,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
             if (checkedDirty != 0L) {
                 dirty |= showDelete ? 70368744177664L : 35184372088832L;
             }
-            deleteVisibility = showDelete ? 0 : 8;
+            deleteVisibility = showDelete ? View.VISIBLE : View.GONE;
         } else {
             deleteVisibility = 0;
         }

@@ -1009,8 +1009,8 @@ public class SettingsBinding2 extends SettingsBindingBase {
                     dirtyFlagsSnapshot |= 274877906944L;
                 }
             }
-            dividerVisibility = iconVisible ? 4 : 8;
-            iconVisibility = iconVisible ? 0 : 8;
+            dividerVisibility = iconVisible ? View.INVISIBLE : View.GONE;
+            iconVisibility = iconVisible ? View.VISIBLE : View.GONE;
         } else {
             iconVisibility = 0;
             dividerVisibility = 0;
@@ -1082,7 +1082,7 @@ public class SettingsBinding2 extends SettingsBindingBase {
                 if (eleventhVisibleFlags != 0L) {
                     dirtyFlagsSnapshot |= visible ? 137438953472L : 68719476736L;
                 }
-                itemEleventhVisibility = visible ? 0 : 8;
+                itemEleventhVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 itemEleventhVisibility = 0;
             }
@@ -1233,7 +1233,7 @@ public class SettingsBinding2 extends SettingsBindingBase {
                 if (sixthCheckedFlags != 0L) {
                     dirtyFlagsSnapshot |= checked ? 2199023255552L : 1099511627776L;
                 }
-                summaryFirstVisibility = checked ? 0 : 8;
+                summaryFirstVisibility = checked ? View.VISIBLE : View.GONE;
             } else {
                 itemSixthChecked = null;
                 summaryFirstVisibility = 0;
@@ -1441,7 +1441,7 @@ public class SettingsBinding2 extends SettingsBindingBase {
                 if (thirteenthVisibleFlags != 0L) {
                     dirtyFlagsSnapshot |= visible ? 34359738368L : 17179869184L;
                 }
-                itemThirteenthVisibility = visible ? 0 : 8;
+                itemThirteenthVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 itemThirteenthVisibility = 0;
             }
@@ -1497,8 +1497,8 @@ public class SettingsBinding2 extends SettingsBindingBase {
                     }
                 }
                 // the list replaces the first switch when shown
-                itemFirstVisibility = visible ? 8 : 0;
-                listFirstVisibility = visible ? 0 : 8;
+                itemFirstVisibility = visible ? View.GONE : View.VISIBLE;
+                listFirstVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 itemFirstVisibility = 0;
                 listFirstVisibility = 0;

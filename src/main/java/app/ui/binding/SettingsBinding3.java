@@ -236,13 +236,13 @@ public class SettingsBinding3 extends ImageStatusBinding {
             }
             // Example: enabled true gives the image 0 (visible) and the divider 4 (invisible,
             // still taking space); false gives 8 (gone) to both.
-            dividerVisibility = 8;
-            imageVisibility = enabled ? 0 : 8;
+            dividerVisibility = View.GONE;
+            imageVisibility = enabled ? View.VISIBLE : View.GONE;
             if (enabled) {
-                dividerVisibility = 4;
+                dividerVisibility = View.INVISIBLE;
             }
         } else {
-            dividerVisibility = 0;
+            dividerVisibility = View.VISIBLE;
             imageVisibility = 0;
         }
         ArrayList<String> items;

@@ -421,8 +421,8 @@ public class SettingsFragmentBinding extends BaseListBinding {
                     dirtyFlags = dirtyFlags | 0x8000L | 0x80000L;
                 }
             }
-            dividerVisibility = imageVisible ? 4 : 8;
-            imageVisibility = imageVisible ? 0 : 8;
+            dividerVisibility = imageVisible ? View.INVISIBLE : View.GONE;
+            imageVisibility = imageVisible ? View.VISIBLE : View.GONE;
         } else {
             imageVisibility = 0;
             dividerVisibility = 0;
@@ -556,9 +556,9 @@ public class SettingsFragmentBinding extends BaseListBinding {
                     dirtyFlags |= sectionVisible ? 0x400000L : 0x200000L;
                 }
                 if (!sectionVisible) {
-                    sectionVisibility = 8;
+                    sectionVisibility = View.GONE;
                 } else {
-                    sectionVisibility = 0;
+                    sectionVisibility = View.VISIBLE;
                 }
             } else {
                 sectionVisibility = 0;

@@ -891,8 +891,8 @@ public class SettingsItemBinding extends PickerBinding {
             if (themeDirty != 0L) {
                 dirtyFlags |= showButton ? (0x200000000L | 137438953472L) : (0x100000000L | 68719476736L);
             }
-            dividerVisibility = showButton ? 4 : 8;
-            buttonVisibility = showButton ? 0 : 8;
+            dividerVisibility = showButton ? View.INVISIBLE : View.GONE;
+            buttonVisibility = showButton ? View.VISIBLE : View.GONE;
         } else {
             buttonVisibility = 0;
             dividerVisibility = 0;
@@ -1006,7 +1006,7 @@ public class SettingsItemBinding extends PickerBinding {
                     dirtyFlags |= restricted ? 34359738368L : 17179869184L;
                 }
                 // restricted mode hides most of the items
-                restrictedVisibility = restricted ? 8 : 0;
+                restrictedVisibility = restricted ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0xc0000008L) != 0L) {
                 LiveData<Boolean> data = settingsModel != null ? settingsModel.getEnabledChecked() : null;
@@ -1077,7 +1077,7 @@ public class SettingsItemBinding extends PickerBinding {
                 if (aboutDirty != 0L) {
                     dirtyFlags |= hideAbout ? 549755813888L : 274877906944L;
                 }
-                aboutVisibility = hideAbout ? 8 : 0;
+                aboutVisibility = hideAbout ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0xc0010000L) != 0L) {
                 LiveData<String> data = settingsModel != null ? settingsModel.getDetailValue() : null;

@@ -225,8 +225,8 @@ public class SettingsPanelBinding extends MainPanelBinding  {
                 if ((dirtyFlags & 0x19L) != 0) {
                     dirtyFlags |= itemsEmpty ? 0x40L : 0x20L;
                 }
-                emptyVisibility = itemsEmpty ? 0 : 8;
-                itemsLayoutVisibility = (dirtyFlags & 0x18L) != 0 && !viewModelVisible ? 8 : 0;
+                emptyVisibility = itemsEmpty ? View.VISIBLE : View.GONE;
+                itemsLayoutVisibility = (dirtyFlags & 0x18L) != 0 && !viewModelVisible ? View.GONE : View.VISIBLE;
             }
             else {
                 itemsEmpty = false;
@@ -304,7 +304,7 @@ public class SettingsPanelBinding extends MainPanelBinding  {
             if (itemsDirtyFlags != 0) {
                 dirtyFlags |= showListTitle ? 0x100L : 0x80L;
             }
-            listTitleVisibility = showListTitle ? 0 : 8;
+            listTitleVisibility = showListTitle ? View.VISIBLE : View.GONE;
         }
         else {
             listTitleVisibility = 0;

@@ -243,8 +243,8 @@ public class SettingsSwitchesBinding extends CallBindingBase {
                     flags |= 1024L;
                 }
             }
-            iconVisibility = iconVisible ? 0 : 8;
-            dividerVisibility = iconVisible ? 4 : 8;
+            iconVisibility = iconVisible ? View.VISIBLE : View.GONE;
+            dividerVisibility = iconVisible ? View.INVISIBLE : View.GONE;
         }
 
         Boolean switchTwoVal = null;
@@ -294,7 +294,7 @@ public class SettingsSwitchesBinding extends CallBindingBase {
                 }
 
                 switchThreeOptionVisible = !isChecked;
-                textVisibility = isChecked ? 8 : 0;
+                textVisibility = isChecked ? View.GONE : View.VISIBLE;
             }
 
             if ((flags & 208L) != 0L) {

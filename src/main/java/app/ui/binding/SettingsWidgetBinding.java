@@ -550,8 +550,8 @@ public class SettingsWidgetBinding extends SettingsWidgetBindingBase {
 					dirtyFlags |= 0x80000L | 0x800000L;
 				}
 			}
-			dividerVisibility = showIcon ? 4 : 8;
-			iconVisibility = showIcon ? 0 : 8;
+			dividerVisibility = showIcon ? View.INVISIBLE : View.GONE;
+			iconVisibility = showIcon ? View.VISIBLE : View.GONE;
 		}
 		if ((dirtyFlags & (0x6dfffL)) != 0) {
 			if ((dirtyFlags & (0x60001L)) != 0) {
@@ -621,7 +621,7 @@ public class SettingsWidgetBinding extends SettingsWidgetBindingBase {
 						dirtyFlags |= 0x200000L;
 					}
 				}
-				optionVisibility = showOptions ? 0 : 8;
+				optionVisibility = showOptions ? View.VISIBLE : View.GONE;
 			}
 			if ((dirtyFlags & (0x60200L)) != 0) {
 				MutableLiveData<Integer> list2SelectionData = ((settingsViewModel) != null) ? settingsViewModel.getList2Selection() : null;
@@ -644,7 +644,7 @@ public class SettingsWidgetBinding extends SettingsWidgetBindingBase {
 						dirtyFlags |= 0x2000000L;
 					}
 				}
-				switch2Visibility = (switch2Value2) ? 0 : 8;
+				switch2Visibility = (switch2Value2) ? View.VISIBLE : View.GONE;
 			}
 			if ((dirtyFlags & (0x61000L)) != 0) {
 				MutableLiveData<ArrayList<String>> list1ItemsData = ((settingsViewModel) != null) ? settingsViewModel.getList1Items() : null;

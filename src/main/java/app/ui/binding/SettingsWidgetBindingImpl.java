@@ -508,8 +508,8 @@ public class SettingsWidgetBindingImpl extends SecondaryBinding {
                 dirtyFlags = flagsWithBranch | branchFlag;
             }
 
-            dividerVisibility = iconShown ? 4 : 8;
-            iconVisibility = iconShown ? 0 : 8;
+            dividerVisibility = iconShown ? View.INVISIBLE : View.GONE;
+            iconVisibility = iconShown ? View.VISIBLE : View.GONE;
         } else {
             iconVisibility = 0;
             dividerVisibility = 0;
@@ -623,7 +623,7 @@ public class SettingsWidgetBindingImpl extends SecondaryBinding {
                     dirtyFlags |= numberItemEnabled ? 4194304L : 2097152L;
                 }
 
-                numberItemVisibility = numberItemEnabled ? 0 : 8;
+                numberItemVisibility = numberItemEnabled ? View.VISIBLE : View.GONE;
             } else {
                 selectedIndex = null;
                 numberItemEnabled = false;

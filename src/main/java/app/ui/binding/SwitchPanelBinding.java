@@ -296,10 +296,10 @@ public class SwitchPanelBinding extends CallControlsBindingBase {
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE. For example, a model whose isMuteVisible()
                 // is false gives vMute 8 and hides the action view.
-                vB = acceptVisible ? 0 : 8;
-                vMute = muteVisible ? 0 : 8;
-                vDecline = declineVisible ? 0 : 8;
-                vSpeaker = speakerVisible ? 0 : 8;
+                vB = acceptVisible ? View.VISIBLE : View.GONE;
+                vMute = muteVisible ? View.VISIBLE : View.GONE;
+                vDecline = declineVisible ? View.VISIBLE : View.GONE;
+                vSpeaker = speakerVisible ? View.VISIBLE : View.GONE;
             } else {
                 // When only the checked state changed, these zeros are never applied, because the
                 // visibility block below needs bit 16 or 64.

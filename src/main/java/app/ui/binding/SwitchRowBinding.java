@@ -185,9 +185,9 @@ public class SwitchRowBinding extends SwitchItemBinding implements CheckedChange
                 }
             }
             if (!hasTitle) {
-                titleVisibility = 8;
+                titleVisibility = View.GONE;
             } else {
-                titleVisibility = 0;
+                titleVisibility = View.VISIBLE;
             }
         } else {
             titleVisibility = 0;

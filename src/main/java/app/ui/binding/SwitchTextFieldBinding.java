@@ -237,7 +237,7 @@ public class SwitchTextFieldBinding extends FormFieldBinding implements SwitchLi
             if (titleFlags != 0L) {
                 interimFlags |= hasTitle != 0 ? 16384L : 8192L;
             }
-            titleVisibility = hasTitle != 0 ? 0 : 8;
+            titleVisibility = hasTitle != 0 ? View.VISIBLE : View.GONE;
         } else {
             titleVisibility = 0;
         }
@@ -249,7 +249,7 @@ public class SwitchTextFieldBinding extends FormFieldBinding implements SwitchLi
             if (checkedFlags != 0L) {
                 interimFlags |= show ? 4096L : 2048L;
             }
-            inputLayoutVisibility = show ? 0 : 8;
+            inputLayoutVisibility = show ? View.VISIBLE : View.GONE;
         } else {
             show = false;
             inputLayoutVisibility = 0;

@@ -291,8 +291,8 @@ public class VoiceRecordBinding2 extends VoiceMessageBinding implements ClickLis
                     dirtyFlags |= playing ? (0x800L | 0x2000L) : (0x400L | 0x1000L);
                 }
                 if ((dirtyFlags & 0xd0L) != 0L) {
-                    recordBarVisibility = playing ? 8 : 0;
-                    playerVisibility = playing ? 0 : 8;
+                    recordBarVisibility = playing ? View.GONE : View.VISIBLE;
+                    playerVisibility = playing ? View.VISIBLE : View.GONE;
                 } else {
                     recordBarVisibility = 0;
                     playerVisibility = 0;
@@ -350,8 +350,8 @@ public class VoiceRecordBinding2 extends VoiceMessageBinding implements ClickLis
             if ((dirtyFlags & 0xd2L) != 0L) {
                 dirtyFlags |= notRecording ? 0x20000L : 0x10000L;
             }
-            stopVisibility = recording ? 0 : 8;
-            pauseVisibility = notRecording ? 0 : 8;
+            stopVisibility = recording ? View.VISIBLE : View.GONE;
+            pauseVisibility = notRecording ? View.VISIBLE : View.GONE;
         } else {
             pauseVisibility = 0;
             stopVisibility = 0;

@@ -374,9 +374,9 @@ public class VoipCallBinding extends TimerBinding implements ClickListener.Click
                     }
                 }
                 if (!recording) {
-                    recordingVisibility = 8;
+                    recordingVisibility = View.GONE;
                 } else {
-                    recordingVisibility = 0;
+                    recordingVisibility = View.VISIBLE;
                 }
             } else {
                 recordingData = null;
@@ -565,7 +565,7 @@ public class VoipCallBinding extends TimerBinding implements ClickListener.Click
             containerMargin = root.getResources().getDimension(hideControls ? DimenIds.zeroOffset : DimenIds.containerMargin);
             containerPadding = root.getResources().getDimension(hideControls ? DimenIds.zeroOffset : DimenIds.containerPadding);
             if (hideControls) {
-                groupVisibility = 8;
+                groupVisibility = View.GONE;
             }
         } else {
             containerMargin = 0.0F;

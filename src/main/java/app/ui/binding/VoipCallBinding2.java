@@ -415,11 +415,11 @@ public class VoipCallBinding2 extends CallItemBaseBinding {
                 if ((flags & 0x1640L) != 0L) {
                     mutedLabel = this.primaryText.getResources().getString(
                             muted ? ResourceIdsBlockThree.muted_label : ResourceIdsBlockThree.unmuted_label);
-                    timerVisibility = muted ? 8 : 0;
+                    timerVisibility = muted ? View.GONE : View.VISIBLE;
                     if (muted) {
-                        headerVisibility = 0;
+                        headerVisibility = View.VISIBLE;
                     } else {
-                        headerVisibility = 8;
+                        headerVisibility = View.GONE;
                     }
                 } else {
                     mutedLabel = null;
@@ -506,7 +506,7 @@ public class VoipCallBinding2 extends CallItemBaseBinding {
                     flags |= 0x8000L;
                 }
             }
-            primaryGroupVisibility = encrypted ? 0 : 8;
+            primaryGroupVisibility = encrypted ? View.VISIBLE : View.GONE;
         } else {
             encryptedData = null;
             encryptedValue = null;
@@ -555,7 +555,7 @@ public class VoipCallBinding2 extends CallItemBaseBinding {
             if (secondaryFlags != 0L) {
                 flags |= encrypted ? 16384L : 8192L;
             }
-            secondaryGroupVisibility = encrypted ? 8 : 0;
+            secondaryGroupVisibility = encrypted ? View.GONE : View.VISIBLE;
         } else {
             secondaryGroupVisibility = 0;
         }

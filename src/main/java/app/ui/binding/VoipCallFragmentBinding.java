@@ -356,9 +356,9 @@ public class VoipCallFragmentBinding extends CallControlsBinding3 implements Cli
                     dirtyFlags |= dividerIsActiveBoolean ? 536870912L : 268435456L;
                 }
                 if (!dividerIsActiveBoolean) {
-                    includedBarVisibility = 8;
+                    includedBarVisibility = View.GONE;
                 } else {
-                    includedBarVisibility = 0;
+                    includedBarVisibility = View.VISIBLE;
                 }
             } else {
                 observableDividerIsActive = null;
@@ -523,7 +523,7 @@ public class VoipCallFragmentBinding extends CallControlsBinding3 implements Cli
                 } else {
                     rootPadding = root.getResources().getDimension(DimenIds.paddingCompact);
                 }
-                groupVisibility = compactLayout ? 8 : 0;
+                groupVisibility = compactLayout ? View.GONE : View.VISIBLE;
             } else {
                 rootPadding = 0.0F;
                 groupVisibility = 0;
