@@ -64,8 +64,8 @@ public class CallButtonBinding extends InfoRowBinding implements ClickListener.C
         // the first executeBindings pass applies every binding.
         this.mDirtyFlags = -1L;
         this.mRootLayout = (ConstraintLayout) bindings[0];
-        this.mRootLayout.setTag((Object) null);
-        ((InfoRowBinding) this).icon.setTag((Object) null);
+        this.mRootLayout.setTag(null);
+        ((InfoRowBinding) this).icon.setTag(null);
         this.setRootTag(root);
         // The callback id 1 comes back as sourceId in onClick.
         this.mCallback1 = new ClickListener(this, 1);

@@ -38,7 +38,7 @@ public class CallContainerBinding extends FragmentHostBinding3 {
         // Zero local fields, so onFieldChange has nothing to track and always returns false.
         super(bindingComponent, view, 0, (FragmentContainerView)bindings[1], (TextView)bindings[2]);
         this.rootLayout = (RelativeLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         setRootTag(view);
         this.invalidateAll();
     }

@@ -77,18 +77,18 @@ public class CallLayoutSelectorBinding extends VideoCallBinding implements Click
         // Slots 5 to 8 go to the superclass, and the 5 is the count of local observed fields, ids
         // 0 to 4 in onFieldChange.
         super(bindingComponent, view, 5, (RoundCornersTextureView)bindings[5], (ImageView)bindings[6], (RowBindingBase)bindings[7], (ConstraintLayout)bindings[8]);
-        this.videoView.setTag((Object)null);
+        this.videoView.setTag(null);
         this.rootLayout3 = (ConstraintLayout)bindings[0];
-        this.rootLayout3.setTag((Object)null);
+        this.rootLayout3.setTag(null);
         this.avatarImage = (ImageView)bindings[1];
-        this.avatarImage.setTag((Object)null);
+        this.avatarImage.setTag(null);
         this.gridModeButton = (RadioButton)bindings[2];
-        this.gridModeButton.setTag((Object)null);
+        this.gridModeButton.setTag(null);
         this.activeSpeakerButton = (RadioButton)bindings[3];
-        this.activeSpeakerButton.setTag((Object)null);
+        this.activeSpeakerButton.setTag(null);
         this.audioOnlyButton = (RadioButton)bindings[4];
-        this.audioOnlyButton.setTag((Object)null);
-        this.thumbnailView.setTag((Object)null);
+        this.audioOnlyButton.setTag(null);
+        this.thumbnailView.setTag(null);
         // Makes the included dialog-info binding a child of this one, so its rebinds are driven
         // from here.
         setContainedBinding(this.callControls);

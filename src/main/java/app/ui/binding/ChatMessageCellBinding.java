@@ -53,19 +53,19 @@ public class ChatMessageCellBinding extends BaseMessageCellBinding {
     private ChatMessageCellBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 12);
         this.rootLayout = (RelativeLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.leftImage = (ImageView) bindings[1];
-        this.leftImage.setTag((Object) null);
+        this.leftImage.setTag(null);
         this.rightImage = (ImageView) bindings[2];
-        this.rightImage.setTag((Object) null);
+        this.rightImage.setTag(null);
         this.badgeImage = (ImageView) bindings[3];
-        this.badgeImage.setTag((Object) null);
+        this.badgeImage.setTag(null);
         this.titleText = (TextView) bindings[4];
-        this.titleText.setTag((Object) null);
+        this.titleText.setTag(null);
         this.subtitleText = (TextView) bindings[5];
-        this.subtitleText.setTag((Object) null);
+        this.subtitleText.setTag(null);
         this.statusIcon = (ImageView) bindings[6];
-        this.statusIcon.setTag((Object) null);
+        this.statusIcon.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -54,13 +54,13 @@ public class ProgressItemBinding2 extends MultiStateBinding {
       this.fourthState.setContainingBinding(this);
       RelativeLayout root = (RelativeLayout)views[0];
       this.rootLayout = root;
-      root.setTag((Object)null);
+      root.setTag(null);
       CircularProgressIndicator indicator = (CircularProgressIndicator)views[7];
       this.progressIndicator = indicator;
-      indicator.setTag((Object)null);
+      indicator.setTag(null);
       TextView text = (TextView)views[8];
       this.percentText = text;
-      text.setTag((Object)null);
+      text.setTag(null);
       this.fifthState.setContainingBinding(this);
       this.sixthState.setContainingBinding(this);
       this.setRootTag(view);

@@ -228,14 +228,14 @@ public class SwitchPanelBinding extends CallControlsBindingBase {
         super(bindingComponent, root, 0 + 1, (TextView) objects[3], (TextView) objects[2], (TextView) objects[4], (TextView) objects[5], (TextView) objects[7], (FragmentContainerView) objects[6]);
         // invalidateAll, the last step of the constructor, replaces this value.
         this.mDirtyFlags = -1L;
-        ((CallControlsBindingBase) this).mTitleView.setTag((Object) null);
-        ((CallControlsBindingBase) this).mSubtitleView.setTag((Object) null);
-        ((CallControlsBindingBase) this).mActionView.setTag((Object) null);
+        ((CallControlsBindingBase) this).mTitleView.setTag(null);
+        ((CallControlsBindingBase) this).mSubtitleView.setTag(null);
+        ((CallControlsBindingBase) this).mActionView.setTag(null);
         this.mRootLayout = (RelativeLayout) objects[0];
-        this.mRootLayout.setTag((Object) null);
+        this.mRootLayout.setTag(null);
         this.mSwitchView = (CheckBox) objects[1];
-        this.mSwitchView.setTag((Object) null);
-        ((CallControlsBindingBase) this).mStatusView.setTag((Object) null);
+        this.mSwitchView.setTag(null);
+        ((CallControlsBindingBase) this).mStatusView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
