@@ -185,7 +185,7 @@ public class FormEditBinding extends BaseImageBarBinding implements ClickListene
                                 mModelValue.getItems()  :
                                 null;
                 updateLiveDataRegistration(0, isItems);
-                itemsValue = isItems != null ? (java.util.ArrayList<SelectionCheckBox>) isItems.getValue() : null;
+                itemsValue = isItems != null ? isItems.getValue() : null;
             }
             if ((dirty & 770 ) != 0 ) {
                 LiveData<String> mTitleBinding =
@@ -193,13 +193,13 @@ public class FormEditBinding extends BaseImageBarBinding implements ClickListene
                         mModelValue.getTitle() :
                         null;
                 updateLiveDataRegistration(1, mTitleBinding);
-                mTitleBindingValue = mTitleBinding != null ? (String) mTitleBinding.getValue() : null;
+                mTitleBindingValue = mTitleBinding != null ? mTitleBinding.getValue() : null;
             }
             if ((dirty & 774 ) != 0 ) {
                 LiveData<String> mSubtitleBinding =
                         mModelValue != null ? mModelValue.getSubtitle()  :null ;
                 updateLiveDataRegistration(2, mSubtitleBinding);
-                mSubtitleBindingValue = mSubtitleBinding != null ? (String) mSubtitleBinding.getValue()  : null ;
+                mSubtitleBindingValue = mSubtitleBinding != null ? mSubtitleBinding.getValue()  : null ;
                 mSubtitleValue = mSubtitleBindingValue != null ? mSubtitleBindingValue.isEmpty() : false;
                 isSubtitle = !mSubtitleValue;
                 if (isSubtitle) {
@@ -217,20 +217,20 @@ public class FormEditBinding extends BaseImageBarBinding implements ClickListene
                         mModelValue != null ?
                                 mModelValue.getHint() : null;
                 updateLiveDataRegistration(4, mHint);
-                hintValue =  mHint != null ? (String) mHint.getValue() : null  ;
+                hintValue =  mHint != null ? mHint.getValue() : null  ;
             }
             if ((dirty & 776) != 0 ) {
                 LiveData<String> mMessage =
                         mModelValue != null ?
                                 mModelValue.getIcon() : null ;
                 updateLiveDataRegistration(3, mMessage);
-                messageValue =  mMessage != null ?  (String) mMessage.getValue() : null  ;
+                messageValue =  mMessage != null ?  mMessage.getValue() : null  ;
             }
             if ((dirty & 800 ) != 0) {
                 LiveData<java.util.ArrayList<SelectionCheckBox>> mOptions =
                         mModelValue != null ? mModelValue.getOptions() : null ;
                 updateLiveDataRegistration(5, mOptions);
-                optionsValue = mOptions != null ?  (java.util.ArrayList<SelectionCheckBox>) mOptions.getValue()
+                optionsValue = mOptions != null ?  mOptions.getValue()
                         : null  ;
 
             }
@@ -241,7 +241,7 @@ public class FormEditBinding extends BaseImageBarBinding implements ClickListene
                     mModelValue != null ? mModelValue.getTitle()
                     : null ;
             updateLiveDataRegistration(1, isTitleValue);
-            mTitleBindingValue = isTitleValue != null ? (String) isTitleValue.getValue() : null;
+            mTitleBindingValue = isTitleValue != null ? isTitleValue.getValue() : null;
             isTitle = !(mTitleBindingValue != null ? mTitleBindingValue.isEmpty() : false);
         }
         boolean isSubtitleHint = false;

@@ -211,7 +211,7 @@ public class MotionCardBinding extends BaseMotionBinding {
             if ((mTranslationValueNull & 0x181) != 0 ) {
                 LiveData<Float> alphaValue = mModelValue  != null ? mModelValue.getGuidePercent() : null;
                 updateLiveDataRegistration(0, alphaValue);
-                alphaValueNull = ViewDataBinding.safeUnbox(alphaValue != null ? (Float) alphaValue.getValue() : null) ;
+                alphaValueNull = ViewDataBinding.safeUnbox(alphaValue != null ? alphaValue.getValue() : null) ;
             } else {
                 alphaValueNull = 0.0f;
             }
@@ -219,7 +219,7 @@ public class MotionCardBinding extends BaseMotionBinding {
             if ((mTranslationValueNull &  0x182) != 0) {
                 LiveData<Integer> iconValueNull = mModelValue != null ?  mModelValue.getCount() : null;
                 updateLiveDataRegistration(1, iconValueNull);
-                iconValue = ViewDataBinding.safeUnbox(iconValueNull != null? (Integer) iconValueNull.getValue() : null);
+                iconValue = ViewDataBinding.safeUnbox(iconValueNull != null? iconValueNull.getValue() : null);
                 isOnIconBraceness = (iconValue == 0);
                 if (isOnIconBraceness) {
                     mTranslationValueNull |= 0x400 | 0x1000 ;
@@ -239,7 +239,7 @@ public class MotionCardBinding extends BaseMotionBinding {
             if ((mTranslationValueNull & 0x184) != 0) {
                 LiveData<Float> translationValue = mModelValue != null? mModelValue.getTranslation() : null;
                 updateLiveDataRegistration(2, translationValue);
-                translationValueNull = ViewDataBinding.safeUnbox(translationValue != null? (Float) translationValue.getValue() : null);
+                translationValueNull = ViewDataBinding.safeUnbox(translationValue != null? translationValue.getValue() : null);
             }
         } else {
             translationValueNull = 0.0f;

@@ -82,7 +82,7 @@ public class PlayerControlsBinding2 extends BaseSearchBinding implements AfterTe
                 if (viewModelTitleJavaLangObjectNull) {
 
 
-                    viewModelTitleGetValue.setValue(((String) (textValue)));
+                    viewModelTitleGetValue.setValue(textValue);
                 }
             }
         }

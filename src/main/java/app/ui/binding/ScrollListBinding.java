@@ -143,7 +143,7 @@ public class ScrollListBinding extends ScrollLayoutBinding implements ClickListe
             LiveData<java.util.ArrayList<ChatRoomViewModel>> mModelGetItems =
                     mModelValue != null? mModelValue.getItems() : null;
             updateLiveDataRegistration(0, mModelGetItems);
-            itemsValue =  mModelGetItems != null? (java.util.ArrayList<ChatRoomViewModel>)mModelGetItems.getValue()
+            itemsValue =  mModelGetItems != null? mModelGetItems.getValue()
                     : null ;
         }
         if((isDirty & 0x10) != 0){

@@ -54,7 +54,7 @@ public class SearchFragmentBinding extends ScrollBinding {
                 selectionModelQueryJavaLangObjectNull = (selectionModelQuery) != (null);
                 if (selectionModelQueryJavaLangObjectNull) {
 
-                    selectionModelQuery.setValue(((java.lang.String) (callbackArg_0)));
+                    selectionModelQuery.setValue(callbackArg_0);
                 }
             }
         }

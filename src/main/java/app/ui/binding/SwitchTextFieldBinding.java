@@ -114,7 +114,7 @@ public class SwitchTextFieldBinding extends FormFieldBinding implements SwitchLi
 
     public void setChecked(Boolean checked) {
         this.enabledFlag = checked;
-        synchronized ((SwitchTextFieldBinding) this) {
+        synchronized (this) {
             dirtyFlags |= 16L;
         }
         notifyPropertyChanged(22);
@@ -123,7 +123,7 @@ public class SwitchTextFieldBinding extends FormFieldBinding implements SwitchLi
 
     public void setText(String text) {
         this.errorText = text;
-        synchronized ((SwitchTextFieldBinding) this) {
+        synchronized (this) {
             dirtyFlags |= 64L;
         }
         notifyPropertyChanged(37);
@@ -132,7 +132,7 @@ public class SwitchTextFieldBinding extends FormFieldBinding implements SwitchLi
 
     public void setEnabled(Boolean enabled) {
         this.visibleFlag = enabled;
-        synchronized ((SwitchTextFieldBinding) this) {
+        synchronized (this) {
             dirtyFlags |= 128L;
         }
         notifyPropertyChanged(51);
@@ -141,7 +141,7 @@ public class SwitchTextFieldBinding extends FormFieldBinding implements SwitchLi
 
     public void setListener(ActionHandler listener) {
         this.viewModel = listener;
-        synchronized ((SwitchTextFieldBinding) this) {
+        synchronized (this) {
             dirtyFlags |= 2L;
         }
         notifyPropertyChanged(85);
@@ -150,7 +150,7 @@ public class SwitchTextFieldBinding extends FormFieldBinding implements SwitchLi
 
     public void setCaption(String caption) {
         this.hintText = caption;
-        synchronized ((SwitchTextFieldBinding) this) {
+        synchronized (this) {
             dirtyFlags |= 8L;
         }
         notifyPropertyChanged(132);
@@ -175,7 +175,7 @@ public class SwitchTextFieldBinding extends FormFieldBinding implements SwitchLi
 
     public void setLabel(String label) {
         this.labelText = label;
-        synchronized ((SwitchTextFieldBinding) this) {
+        synchronized (this) {
             dirtyFlags |= 32L;
         }
         notifyPropertyChanged(133);
@@ -184,7 +184,7 @@ public class SwitchTextFieldBinding extends FormFieldBinding implements SwitchLi
 
     public void setHelperText(String helper) {
         this.subtitleText = helper;
-        synchronized ((SwitchTextFieldBinding) this) {
+        synchronized (this) {
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(135);
@@ -201,7 +201,7 @@ public class SwitchTextFieldBinding extends FormFieldBinding implements SwitchLi
 
     public void setHint(String hint) {
         this.valueText = hint;
-        synchronized ((SwitchTextFieldBinding) this) {
+        synchronized (this) {
             dirtyFlags |= 4L;
         }
         notifyPropertyChanged(136);

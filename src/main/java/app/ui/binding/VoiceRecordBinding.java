@@ -213,7 +213,7 @@ public class VoiceRecordBinding extends BaseItemBinding2 implements ClickListene
                 }
                 updateLiveDataRegistration(0, onRecordVoiceClick);
 
-                boolean voiceRecording = ((onRecordVoiceClick != null) ? safeUnbox((Boolean) onRecordVoiceClick.getValue()) : false);
+                boolean voiceRecording = ((onRecordVoiceClick != null) ? safeUnbox(onRecordVoiceClick.getValue()) : false);
                 if ((0xa1L & dirtyFlags) != 0L) {
                     if (voiceRecording) {
                         dirtyFlags |= 0x200L;
@@ -231,7 +231,7 @@ public class VoiceRecordBinding extends BaseItemBinding2 implements ClickListene
                     progress = null;
                 }
                 updateLiveDataRegistration(1, progress);
-                drawable = safeUnbox((progress != null) ? (Integer) progress.getValue() : null);
+                drawable = safeUnbox((progress != null) ? progress.getValue() : null);
             }
             if ((0xa4L & dirtyFlags) != 0L) {
                 LiveData<String> label;
@@ -253,7 +253,7 @@ public class VoiceRecordBinding extends BaseItemBinding2 implements ClickListene
                     duration = null;
                 }
                 updateLiveDataRegistration(3, duration);
-                voice = safeUnbox((duration != null) ? (Integer) duration.getValue() : null);
+                voice = safeUnbox((duration != null) ? duration.getValue() : null);
             }
             if ((0xa0L & dirtyFlags) != 0L) {
                 boolean recordingNoSpace = (viewModel != null) && viewModel.isRecordingHighlighted();

@@ -65,7 +65,7 @@ public class VoipCallBinding extends TimerBinding implements ClickListener.Click
     private boolean onLoadingChanged(MutableLiveData<Boolean> data, int fieldId) {
         switch (fieldId) {
             case 0:
-                synchronized ((VoipCallBinding) this) {
+                synchronized (this) {
                     dirtyFlags |= 64L;
                 }
                 return true;
@@ -76,7 +76,7 @@ public class VoipCallBinding extends TimerBinding implements ClickListener.Click
     private boolean onListChanged(MutableLiveData<List<ConferenceParticipant>> data, int fieldId) {
         switch (fieldId) {
             case 0:
-                synchronized ((VoipCallBinding) this) {
+                synchronized (this) {
                     dirtyFlags |= 4L;
                 }
                 return true;
@@ -87,7 +87,7 @@ public class VoipCallBinding extends TimerBinding implements ClickListener.Click
     private boolean onSecondaryChanged(MutableLiveData<Boolean> data, int fieldId) {
         switch (fieldId) {
             case 0:
-                synchronized ((VoipCallBinding) this) {
+                synchronized (this) {
                     dirtyFlags |= 2L;
                 }
                 return true;
@@ -98,7 +98,7 @@ public class VoipCallBinding extends TimerBinding implements ClickListener.Click
     private boolean onVisibleChanged(MutableLiveData<Boolean> data, int fieldId) {
         switch (fieldId) {
             case 0:
-                synchronized ((VoipCallBinding) this) {
+                synchronized (this) {
                     dirtyFlags |= 256L;
                 }
                 return true;
@@ -109,7 +109,7 @@ public class VoipCallBinding extends TimerBinding implements ClickListener.Click
     private boolean onMutedChanged(MutableLiveData<Boolean> data, int fieldId) {
         switch (fieldId) {
             case 0:
-                synchronized ((VoipCallBinding) this) {
+                synchronized (this) {
                     dirtyFlags |= 16L;
                 }
                 return true;
@@ -120,7 +120,7 @@ public class VoipCallBinding extends TimerBinding implements ClickListener.Click
     private boolean onTitleChanged(MutableLiveData<String> data, int fieldId) {
         switch (fieldId) {
             case 0:
-                synchronized ((VoipCallBinding) this) {
+                synchronized (this) {
                     dirtyFlags |= 512L;
                 }
                 return true;
@@ -131,7 +131,7 @@ public class VoipCallBinding extends TimerBinding implements ClickListener.Click
     private boolean onAnnotatedChanged(MutableLiveData<Boolean> data, int fieldId) {
         switch (fieldId) {
             case 0:
-                synchronized ((VoipCallBinding) this) {
+                synchronized (this) {
                     dirtyFlags |= 8L;
                 }
                 return true;
@@ -142,7 +142,7 @@ public class VoipCallBinding extends TimerBinding implements ClickListener.Click
     private boolean onActiveChanged(MutableLiveData<Boolean> data, int fieldId) {
         switch (fieldId) {
             case 0:
-                synchronized ((VoipCallBinding) this) {
+                synchronized (this) {
                     dirtyFlags |= 32L;
                 }
                 return true;
@@ -153,7 +153,7 @@ public class VoipCallBinding extends TimerBinding implements ClickListener.Click
     private boolean onPrimaryChanged(MutableLiveData<Boolean> data, int fieldId) {
         switch (fieldId) {
             case 0:
-                synchronized ((VoipCallBinding) this) {
+                synchronized (this) {
                     dirtyFlags |= 1L;
                 }
                 return true;
@@ -165,7 +165,7 @@ public class VoipCallBinding extends TimerBinding implements ClickListener.Click
     private boolean onStateChanged(HeaderItemBinding viewDataBinding, int fieldId) {
         switch (fieldId) {
             case 0:
-                synchronized ((VoipCallBinding) this) {
+                synchronized (this) {
                     dirtyFlags |= 128L;
                 }
                 return true;
@@ -272,7 +272,7 @@ public class VoipCallBinding extends TimerBinding implements ClickListener.Click
 
     public void setViewModel(CallViewModel viewModel) {
         this.viewModel = viewModel;
-        synchronized ((VoipCallBinding) this) {
+        synchronized (this) {
             dirtyFlags |= 1024L;
         }
         notifyPropertyChanged(25);
@@ -281,7 +281,7 @@ public class VoipCallBinding extends TimerBinding implements ClickListener.Click
 
     public void setRecordingModel(ControlsViewModel controlsModel) {
         this.handler = controlsModel;
-        synchronized ((VoipCallBinding) this) {
+        synchronized (this) {
             dirtyFlags |= 4096L;
         }
         notifyPropertyChanged(30);
@@ -290,7 +290,7 @@ public class VoipCallBinding extends TimerBinding implements ClickListener.Click
 
     public void setColor(Integer colorResource) {
         this.colorRes = colorResource;
-        synchronized ((VoipCallBinding) this) {
+        synchronized (this) {
             dirtyFlags |= 2048L;
         }
         notifyPropertyChanged(76);
