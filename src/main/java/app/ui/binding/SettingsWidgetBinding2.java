@@ -126,17 +126,17 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
     public SettingsWidgetBinding2(@NonNull DataBindingComponent component, @NonNull View root) {
         this(component, root, mapBindings(component, root, 23, sIncludes, sViewsWithIds));
     }
-    static SwitchItemBinding getSwitchItem(SettingsWidgetBinding2 object) {
-        return object.mSwitchItem;
+    static SwitchItemBinding getSwitchItem(SettingsWidgetBinding2 binding) {
+        return binding.mSwitchItem;
     }
-    static SwitchItemBinding getSwitchItemTwo(SettingsWidgetBinding2 object) {
-        return object.mSwitchItemTwo;
+    static SwitchItemBinding getSwitchItemTwo(SettingsWidgetBinding2 binding) {
+        return binding.mSwitchItemTwo;
     }
-    static SwitchItemBinding getSwitchItemThree(SettingsWidgetBinding2 object) {
-        return object.mSwitchItemThree;
+    static SwitchItemBinding getSwitchItemThree(SettingsWidgetBinding2 binding) {
+        return binding.mSwitchItemThree;
     }
-    private boolean onChangeViewModelSwitchThree(MutableLiveData<Boolean> liveData,int n) {
-        if ((n == 0)) {
+    private boolean onChangeViewModelSwitchThree(MutableLiveData<Boolean> liveData,int fieldId) {
+        if ((fieldId == 0)) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20000L;
             }
@@ -144,8 +144,8 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelCount(MutableLiveData<Integer> liveData,int n) {
-        if ((n == 0)) {
+    private boolean onChangeViewModelCount(MutableLiveData<Integer> liveData,int fieldId) {
+        if ((fieldId == 0)) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2000L;
             }
@@ -153,8 +153,8 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelItems(MutableLiveData<ArrayList<String>> liveData,int n) {
-        if ((n == 0)) {
+    private boolean onChangeViewModelItems(MutableLiveData<ArrayList<String>> liveData,int fieldId) {
+        if ((fieldId == 0)) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
             }
@@ -162,8 +162,8 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelLabel(MutableLiveData<String> liveData,int n) {
-        if ((n == 0)) {
+    private boolean onChangeViewModelLabel(MutableLiveData<String> liveData,int fieldId) {
+        if ((fieldId == 0)) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
             }
@@ -171,8 +171,8 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelIndex(MutableLiveData<Integer> liveData,int n) {
-        if ((n == 0)) {
+    private boolean onChangeViewModelIndex(MutableLiveData<Integer> liveData,int fieldId) {
+        if ((fieldId == 0)) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x100L;
             }
@@ -180,8 +180,8 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelOptions(MutableLiveData<ArrayList<String>> liveData,int n) {
-        if ((n == 0)) {
+    private boolean onChangeViewModelOptions(MutableLiveData<ArrayList<String>> liveData,int fieldId) {
+        if ((fieldId == 0)) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
             }
@@ -189,8 +189,8 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelEnabled(MutableLiveData<Boolean> liveData,int n) {
-        if ((n == 0)) {
+    private boolean onChangeViewModelEnabled(MutableLiveData<Boolean> liveData,int fieldId) {
+        if ((fieldId == 0)) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }
@@ -198,8 +198,8 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelChecked(MutableLiveData<Boolean> liveData,int n) {
-        if ((n == 0)) {
+    private boolean onChangeViewModelChecked(MutableLiveData<Boolean> liveData,int fieldId) {
+        if ((fieldId == 0)) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1000L;
             }
@@ -207,8 +207,8 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelColor(MutableLiveData<Integer> liveData,int n) {
-        if ((n == 0)) {
+    private boolean onChangeViewModelColor(MutableLiveData<Integer> liveData,int fieldId) {
+        if ((fieldId == 0)) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10000L;
             }
@@ -216,8 +216,8 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSummary(MutableLiveData<String> liveData,int n) {
-        if ((n == 0)) {
+    private boolean onChangeViewModelSummary(MutableLiveData<String> liveData,int fieldId) {
+        if ((fieldId == 0)) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8000L;
             }
@@ -225,8 +225,8 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(MutableLiveData<String> liveData,int n) {
-        if ((n == 0)) {
+    private boolean onChangeViewModelTitle(MutableLiveData<String> liveData,int fieldId) {
+        if ((fieldId == 0)) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x800L;
             }
@@ -234,8 +234,8 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelPosition(MutableLiveData<Integer> liveData,int n) {
-        if ((n == 0)) {
+    private boolean onChangeViewModelPosition(MutableLiveData<Integer> liveData,int fieldId) {
+        if ((fieldId == 0)) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -243,8 +243,8 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelHint(MutableLiveData<String> liveData,int n) {
-        if ((n == 0)) {
+    private boolean onChangeViewModelHint(MutableLiveData<String> liveData,int fieldId) {
+        if ((fieldId == 0)) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x200L;
             }
@@ -252,8 +252,8 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(MutableLiveData<String> liveData,int n) {
-        if ((n == 0)) {
+    private boolean onChangeViewModelSubtitle(MutableLiveData<String> liveData,int fieldId) {
+        if ((fieldId == 0)) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
             }
@@ -261,8 +261,8 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelIcon(MutableLiveData<Integer> liveData,int n) {
-        if ((n == 0)) {
+    private boolean onChangeViewModelIcon(MutableLiveData<Integer> liveData,int fieldId) {
+        if ((fieldId == 0)) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4000L;
             }
@@ -270,8 +270,8 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelVisibility(MutableLiveData<Integer> liveData,int n) {
-        if ((n == 0)) {
+    private boolean onChangeViewModelVisibility(MutableLiveData<Integer> liveData,int fieldId) {
+        if ((fieldId == 0)) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
             }
@@ -279,8 +279,8 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelValue(MutableLiveData<String> liveData,int n) {
-        if ((n == 0)) {
+    private boolean onChangeViewModelValue(MutableLiveData<String> liveData,int fieldId) {
+        if ((fieldId == 0)) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
@@ -288,8 +288,8 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelDescription(MutableLiveData<String> liveData,int n) {
-        if ((n == 0)) {
+    private boolean onChangeViewModelDescription(MutableLiveData<String> liveData,int fieldId) {
+        if ((fieldId == 0)) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80000L;
             }
@@ -297,8 +297,8 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelKey(MutableLiveData<String> liveData,int n) {
-        if ((n == 0)) {
+    private boolean onChangeViewModelKey(MutableLiveData<String> liveData,int fieldId) {
+        if ((fieldId == 0)) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x400L;
             }
@@ -306,8 +306,8 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelAccent(MutableLiveData<Boolean> liveData,int n) {
-        if ((n == 0)) {
+    private boolean onChangeViewModelAccent(MutableLiveData<Boolean> liveData,int fieldId) {
+        if ((fieldId == 0)) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40000L;
             }
@@ -404,104 +404,104 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
         requestRebind();
     }
     @Override
-    protected boolean onFieldChange(int n,@NonNull Object object,int n1) {
-        switch (n) {
+    protected boolean onFieldChange(int localFieldId,@NonNull Object object,int fieldId) {
+        switch (localFieldId) {
             case 19: {
-                return this.onChangeViewModelDescription((MutableLiveData<String>)object, n1);
+                return this.onChangeViewModelDescription((MutableLiveData<String>)object, fieldId);
             }
             case 18: {
-                return this.onChangeViewModelAccent((MutableLiveData<Boolean>) object, n1);
+                return this.onChangeViewModelAccent((MutableLiveData<Boolean>) object, fieldId);
             }
             case 17: {
-                return this.onChangeViewModelSwitchThree((MutableLiveData<Boolean>)object, n1);
+                return this.onChangeViewModelSwitchThree((MutableLiveData<Boolean>)object, fieldId);
             }
             case 16: {
-                return this.onChangeViewModelColor((MutableLiveData<Integer>)object, n1);
+                return this.onChangeViewModelColor((MutableLiveData<Integer>)object, fieldId);
             }
             case 15: {
-                return this.onChangeViewModelSummary((MutableLiveData<String>)object, n1);
+                return this.onChangeViewModelSummary((MutableLiveData<String>)object, fieldId);
             }
             case 14: {
-                return this.onChangeViewModelIcon((MutableLiveData<Integer>)object, n1);
+                return this.onChangeViewModelIcon((MutableLiveData<Integer>)object, fieldId);
             }
             case 13: {
-                return this.onChangeViewModelCount((MutableLiveData<Integer>)object, n1);
+                return this.onChangeViewModelCount((MutableLiveData<Integer>)object, fieldId);
             }
             case 12: {
-                return this.onChangeViewModelChecked((MutableLiveData<Boolean>)object, n1);
+                return this.onChangeViewModelChecked((MutableLiveData<Boolean>)object, fieldId);
             }
             case 11: {
-                return this.onChangeViewModelTitle((MutableLiveData<String>)object, n1);
+                return this.onChangeViewModelTitle((MutableLiveData<String>)object, fieldId);
             }
             case 10: {
-                return this.onChangeViewModelKey((MutableLiveData<String>)object, n1);
+                return this.onChangeViewModelKey((MutableLiveData<String>)object, fieldId);
             }
             case 9: {
-                return this.onChangeViewModelHint((MutableLiveData<String>)object, n1);
+                return this.onChangeViewModelHint((MutableLiveData<String>)object, fieldId);
             }
             case 8: {
-                return this.onChangeViewModelIndex((MutableLiveData<Integer>)object, n1);
+                return this.onChangeViewModelIndex((MutableLiveData<Integer>)object, fieldId);
             }
             case 7: {
-                return this.onChangeViewModelVisibility((MutableLiveData<Integer>)object, n1);
+                return this.onChangeViewModelVisibility((MutableLiveData<Integer>)object, fieldId);
             }
             case 6: {
-                return this.onChangeViewModelLabel((MutableLiveData<String>)object, n1);
+                return this.onChangeViewModelLabel((MutableLiveData<String>)object, fieldId);
             }
             case 5: {
-                return this.onChangeViewModelOptions((MutableLiveData<ArrayList<String>>)object, n1);
+                return this.onChangeViewModelOptions((MutableLiveData<ArrayList<String>>)object, fieldId);
             }
             case 4: {
-                return this.onChangeViewModelItems((MutableLiveData<ArrayList<String>>)object, n1);
+                return this.onChangeViewModelItems((MutableLiveData<ArrayList<String>>)object, fieldId);
             }
             case 3: {
-                return this.onChangeViewModelSubtitle((MutableLiveData<String>)object, n1);
+                return this.onChangeViewModelSubtitle((MutableLiveData<String>)object, fieldId);
             }
             case 2: {
-                return this.onChangeViewModelEnabled((MutableLiveData<Boolean>)object, n1);
+                return this.onChangeViewModelEnabled((MutableLiveData<Boolean>)object, fieldId);
             }
             case 1: {
-                return this.onChangeViewModelValue((MutableLiveData<String>)object, n1);
+                return this.onChangeViewModelValue((MutableLiveData<String>)object, fieldId);
             }
             case 0: {
-                return this.onChangeViewModelPosition((MutableLiveData<Integer>)object, n1);
+                return this.onChangeViewModelPosition((MutableLiveData<Integer>)object, fieldId);
             }
         }
         return false;
     }
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycle_OwnerActivity_Audio) {
-        super.setLifecycleOwner(lifecycle_OwnerActivity_Audio);
-        this.mSwitchItem.setLifecycleOwner(lifecycle_OwnerActivity_Audio);
-        this.mBasicItem.setLifecycleOwner(lifecycle_OwnerActivity_Audio);
-        this.mTextItemNine.setLifecycleOwner(lifecycle_OwnerActivity_Audio);
-        this.mTextItemTen.setLifecycleOwner(lifecycle_OwnerActivity_Audio);
-        this.mTextItemEleven.setLifecycleOwner(lifecycle_OwnerActivity_Audio);
-        this.mListItemOne.setLifecycleOwner(lifecycle_OwnerActivity_Audio);
-        this.mSwitchItemThree.setLifecycleOwner(lifecycle_OwnerActivity_Audio);
-        this.mListItemTwo.setLifecycleOwner(lifecycle_OwnerActivity_Audio);
-        this.mTextItemTwelve.setLifecycleOwner(lifecycle_OwnerActivity_Audio);
-        this.mTextItemOne.setLifecycleOwner(lifecycle_OwnerActivity_Audio);
-        this.mTextItemTwo.setLifecycleOwner(lifecycle_OwnerActivity_Audio);
-        this.mTextItemThree.setLifecycleOwner(lifecycle_OwnerActivity_Audio);
-        this.mTextItemFour.setLifecycleOwner(lifecycle_OwnerActivity_Audio);
-        this.mTextItemFive.setLifecycleOwner(lifecycle_OwnerActivity_Audio);
-        this.mTextItemSix.setLifecycleOwner(lifecycle_OwnerActivity_Audio);
-        this.mTextItemSeven.setLifecycleOwner(lifecycle_OwnerActivity_Audio);
-        this.mTextItemEight.setLifecycleOwner(lifecycle_OwnerActivity_Audio);
-        this.mSwitchItemTwo.setLifecycleOwner(lifecycle_OwnerActivity_Audio);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.mSwitchItem.setLifecycleOwner(lifecycleOwner);
+        this.mBasicItem.setLifecycleOwner(lifecycleOwner);
+        this.mTextItemNine.setLifecycleOwner(lifecycleOwner);
+        this.mTextItemTen.setLifecycleOwner(lifecycleOwner);
+        this.mTextItemEleven.setLifecycleOwner(lifecycleOwner);
+        this.mListItemOne.setLifecycleOwner(lifecycleOwner);
+        this.mSwitchItemThree.setLifecycleOwner(lifecycleOwner);
+        this.mListItemTwo.setLifecycleOwner(lifecycleOwner);
+        this.mTextItemTwelve.setLifecycleOwner(lifecycleOwner);
+        this.mTextItemOne.setLifecycleOwner(lifecycleOwner);
+        this.mTextItemTwo.setLifecycleOwner(lifecycleOwner);
+        this.mTextItemThree.setLifecycleOwner(lifecycleOwner);
+        this.mTextItemFour.setLifecycleOwner(lifecycleOwner);
+        this.mTextItemFive.setLifecycleOwner(lifecycleOwner);
+        this.mTextItemSix.setLifecycleOwner(lifecycleOwner);
+        this.mTextItemSeven.setLifecycleOwner(lifecycleOwner);
+        this.mTextItemEight.setLifecycleOwner(lifecycleOwner);
+        this.mSwitchItemTwo.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public boolean setVariable(int n,@Nullable Object object) {
-        boolean bl = true;
-        if ((128 == n)) {
-            this.setSecondModel((SettingsViewModel)object);
-        } else if ((148 == n)) {
-            this.setFirstModel((ImageViewModel)object);
+    public boolean setVariable(int variableId,@Nullable Object variable) {
+        boolean variableSet = true;
+        if ((128 == variableId)) {
+            this.setSecondModel((SettingsViewModel)variable);
+        } else if ((148 == variableId)) {
+            this.setFirstModel((ImageViewModel)variable);
         } else {
-            bl = false;
+            variableSet = false;
         }
-        return bl;
+        return variableSet;
     }
     @Override
     public void setSecondModel(@Nullable SettingsViewModel settingsViewModel) {
@@ -523,226 +523,226 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
     }
     @Override
     protected void executeBindings() {
-        String string = null;
-        int n = 0;
-        int n2 = 0;
-        String string2 = null;
-        ActionHandler actionHandler = null;
-        ArrayList<String> arrayList = null;
-        ActionHandler actionHandler2 = null;
-        String string3 = null;
-        ActionHandler actionHandler3 = null;
-        ActionHandler actionHandler4 = null;
-        String string4 = null;
-        String string5 = null;
-        Boolean b = null;
-        String string6 = null;
-        String string7 = null;
-        ArrayList<String> arrayList2 = null;
-        ActionHandler actionHandler6 = null;
-        String string9 = null;
-        ActionHandler actionHandler7 = null;
-        ActionHandler actionHandler8 = null;
-        long l;
-        ActionHandler actionHandler9 = null;
-        Boolean b2 = null;
-        ActionHandler actionHandler11 = null;
-        Integer n4 = null;
-        Integer n5 = null;
-        Boolean b3 = null;
-        String string10 = null;
-        String string11 = null;
-        String string12 = null;
-        ActionHandler actionHandler13 = null;
-        ActionHandler actionHandler15 = null;
-        ActionHandler actionHandler17 = null;
-        String string15 = null;
-        ActionHandler actionHandler18 = null;
-        ActionHandler actionHandler19 = null;
-        ActionHandler actionHandler21 = null;
-        ActionHandler actionHandler23 = null;
-        ActionHandler actionHandler24 = null;
-        ActionHandler actionHandler25 = null;
+        String textItemFiveValue = null;
+        int dividerVisibility = 0;
+        int imageVisibility = 0;
+        String textItemNineValue = null;
+        ActionHandler textItemEightHandler = null;
+        ArrayList<String> listItemOneItems = null;
+        ActionHandler textItemThreeHandler = null;
+        String textItemEightValue = null;
+        ActionHandler switchItemThreeHandler = null;
+        ActionHandler listItemOneHandler = null;
+        String textItemSevenValue = null;
+        String textItemThreeValue = null;
+        Boolean switchItemTwoChecked = null;
+        String textItemOneValue = null;
+        String textItemFourValue = null;
+        ArrayList<String> listItemTwoItems = null;
+        ActionHandler textItemSixHandler = null;
+        String textItemTwelveValue = null;
+        ActionHandler textItemTwoHandler = null;
+        ActionHandler switchItemTwoHandler = null;
+        long dirtyFlags;
+        ActionHandler textItemNineHandler = null;
+        Boolean switchItemChecked = null;
+        ActionHandler textItemOneHandler = null;
+        Integer listItemOneSelection = null;
+        Integer listItemTwoSelection = null;
+        Boolean switchItemThreeChecked = null;
+        String textItemSixValue = null;
+        String textItemTwoValue = null;
+        String textItemElevenValue = null;
+        ActionHandler textItemSevenHandler = null;
+        ActionHandler basicItemHandler = null;
+        ActionHandler textItemFourHandler = null;
+        String textItemTenValue = null;
+        ActionHandler textItemFiveHandler = null;
+        ActionHandler textItemTenHandler = null;
+        ActionHandler switchItemHandler = null;
+        ActionHandler textItemTwelveHandler = null;
+        ActionHandler listItemTwoHandler = null;
+        ActionHandler textItemElevenHandler = null;
         synchronized (this) {
-            l = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         SettingsViewModel settingsViewModel = this.secondModel;
         ImageViewModel imageViewModel = this.firstModel;
-        if ((l & 0x520000L) != 0) {
+        if ((dirtyFlags & 0x520000L) != 0) {
             LiveData liveData = settingsViewModel != null ?settingsViewModel.getImageVisible(): null;
             updateLiveDataRegistration(17, liveData);
-            boolean bl2 = safeUnbox(liveData != null ?(Boolean) liveData.getValue(): null);
-            if ((l & 0x520000L) != 0) {
-                l |= (bl2 ? 0x1000000L : 0x800000L) | (bl2 ? 0x4000000L : 0x2000000L);
+            boolean imageVisible = safeUnbox(liveData != null ?(Boolean) liveData.getValue(): null);
+            if ((dirtyFlags & 0x520000L) != 0) {
+                dirtyFlags |= (imageVisible ? 0x1000000L : 0x800000L) | (imageVisible ? 0x4000000L : 0x2000000L);
             }
-            n = bl2 ? 4 : 8;
-            n2 = bl2 ? 0 : 8;
+            dividerVisibility = imageVisible ? 4 : 8;
+            imageVisibility = imageVisible ? 0 : 8;
         }
-        if ((l & 0x6dffffL) != 0) {
-            if ((l & 0x600000L) != 0 && imageViewModel != null) {
-                actionHandler = imageViewModel.getTextItemEightHandler();
-                actionHandler2 = imageViewModel.getTextItemThreeHandler();
-                actionHandler3 = imageViewModel.getSwitchItemThreeHandler();
-                actionHandler4 = imageViewModel.getListItemOneHandler();
-                actionHandler6 = imageViewModel.getTextItemSixHandler();
-                actionHandler7 = imageViewModel.getTextItemTwoHandler();
-                actionHandler9 = imageViewModel.getTextItemNineHandler();
-                actionHandler11 = imageViewModel.getTextItemOneHandler();
-                actionHandler13 = imageViewModel.getTextItemSevenHandler();
-                actionHandler15 = imageViewModel.getBasicItemHandler();
-                actionHandler17 = imageViewModel.getTextItemFourHandler();
-                actionHandler19 = imageViewModel.getTextItemTenHandler();
-                actionHandler21 = imageViewModel.getSwitchItemHandler();
-                actionHandler23 = imageViewModel.getTextItemTwelveHandler();
-                actionHandler24 = imageViewModel.getListItemTwoHandler();
-                actionHandler25 = imageViewModel.getTextItemElevenHandler();
-                actionHandler8 = imageViewModel.getSwitchItemTwoHandler();
-                actionHandler18 = imageViewModel.getTextItemFiveHandler();
+        if ((dirtyFlags & 0x6dffffL) != 0) {
+            if ((dirtyFlags & 0x600000L) != 0 && imageViewModel != null) {
+                textItemEightHandler = imageViewModel.getTextItemEightHandler();
+                textItemThreeHandler = imageViewModel.getTextItemThreeHandler();
+                switchItemThreeHandler = imageViewModel.getSwitchItemThreeHandler();
+                listItemOneHandler = imageViewModel.getListItemOneHandler();
+                textItemSixHandler = imageViewModel.getTextItemSixHandler();
+                textItemTwoHandler = imageViewModel.getTextItemTwoHandler();
+                textItemNineHandler = imageViewModel.getTextItemNineHandler();
+                textItemOneHandler = imageViewModel.getTextItemOneHandler();
+                textItemSevenHandler = imageViewModel.getTextItemSevenHandler();
+                basicItemHandler = imageViewModel.getBasicItemHandler();
+                textItemFourHandler = imageViewModel.getTextItemFourHandler();
+                textItemTenHandler = imageViewModel.getTextItemTenHandler();
+                switchItemHandler = imageViewModel.getSwitchItemHandler();
+                textItemTwelveHandler = imageViewModel.getTextItemTwelveHandler();
+                listItemTwoHandler = imageViewModel.getListItemTwoHandler();
+                textItemElevenHandler = imageViewModel.getTextItemElevenHandler();
+                switchItemTwoHandler = imageViewModel.getSwitchItemTwoHandler();
+                textItemFiveHandler = imageViewModel.getTextItemFiveHandler();
             }
-            if ((l & 0x600001L) != 0) {
+            if ((dirtyFlags & 0x600001L) != 0) {
                 LiveData liveData = imageViewModel != null ?imageViewModel.getTextItemFourValue(): null;
                 updateLiveDataRegistration(0, liveData);
-                Integer n10 = liveData != null ?(Integer) liveData.getValue(): null;
-                if (n10 != null) {
-                    string7 = n10.toString();
+                Integer textItemFourNumber = liveData != null ?(Integer) liveData.getValue(): null;
+                if (textItemFourNumber != null) {
+                    textItemFourValue = textItemFourNumber.toString();
                 }
             }
-            if ((l & 0x600002L) != 0) {
+            if ((dirtyFlags & 0x600002L) != 0) {
                 LiveData liveData = imageViewModel != null ?imageViewModel.getTextItemNineValue(): null;
                 updateLiveDataRegistration(1, liveData);
                 if (liveData != null) {
-                    string2 = (String) liveData.getValue();
+                    textItemNineValue = (String) liveData.getValue();
                 }
             }
-            if ((l & 0x600004L) != 0) {
+            if ((dirtyFlags & 0x600004L) != 0) {
                 LiveData liveData = imageViewModel != null ?imageViewModel.getSwitchItemTwoChecked(): null;
                 updateLiveDataRegistration(2, liveData);
                 if (liveData != null) {
-                    b = (Boolean) liveData.getValue();
+                    switchItemTwoChecked = (Boolean) liveData.getValue();
                 }
             }
-            if ((l & 0x600008L) != 0) {
+            if ((dirtyFlags & 0x600008L) != 0) {
                 LiveData liveData = imageViewModel != null ?imageViewModel.getTextItemOneValue(): null;
                 updateLiveDataRegistration(3, liveData);
                 if (liveData != null) {
-                    string6 = (String) liveData.getValue();
+                    textItemOneValue = (String) liveData.getValue();
                 }
             }
-            if ((l & 0x600010L) != 0) {
+            if ((dirtyFlags & 0x600010L) != 0) {
                 LiveData liveData = imageViewModel != null ?imageViewModel.getListItemOneItems(): null;
                 updateLiveDataRegistration(4, liveData);
                 if (liveData != null) {
-                    arrayList = (ArrayList<String>) liveData.getValue();
+                    listItemOneItems = (ArrayList<String>) liveData.getValue();
                 }
             }
-            if ((l & 0x600020L) != 0) {
+            if ((dirtyFlags & 0x600020L) != 0) {
                 LiveData liveData = imageViewModel != null ?imageViewModel.getListItemTwoItems(): null;
                 updateLiveDataRegistration(5, liveData);
                 if (liveData != null) {
-                    arrayList2 = (ArrayList<String>) liveData.getValue();
+                    listItemTwoItems = (ArrayList<String>) liveData.getValue();
                 }
             }
-            if ((l & 0x600040L) != 0) {
+            if ((dirtyFlags & 0x600040L) != 0) {
                 LiveData liveData = imageViewModel != null ?imageViewModel.getTextItemTenValue(): null;
                 updateLiveDataRegistration(6, liveData);
                 if (liveData != null) {
-                    string15 = (String) liveData.getValue();
+                    textItemTenValue = (String) liveData.getValue();
                 }
             }
-            if ((l & 0x600080L) != 0) {
+            if ((dirtyFlags & 0x600080L) != 0) {
                 LiveData liveData = imageViewModel != null ?imageViewModel.getTextItemThreeValue(): null;
                 updateLiveDataRegistration(7, liveData);
-                Integer n11 = liveData != null ?(Integer) liveData.getValue() : null;
-                if (n11 != null) {
-                    string5 = n11.toString();
+                Integer textItemThreeNumber = liveData != null ?(Integer) liveData.getValue() : null;
+                if (textItemThreeNumber != null) {
+                    textItemThreeValue = textItemThreeNumber.toString();
                 }
             }
-            if ((l & 0x600100L) != 0) {
+            if ((dirtyFlags & 0x600100L) != 0) {
                 LiveData liveData = imageViewModel != null ?imageViewModel.getListItemTwoSelection(): null;
                 updateLiveDataRegistration(8, liveData);
                 if (liveData != null) {
-                    n5 = (Integer) liveData.getValue();
+                    listItemTwoSelection = (Integer) liveData.getValue();
                 }
             }
-            if ((l & 0x600200L) != 0) {
+            if ((dirtyFlags & 0x600200L) != 0) {
                 LiveData liveData = imageViewModel != null ?imageViewModel.getTextItemTwelveValue(): null;
                 updateLiveDataRegistration(9, liveData);
                 if (liveData != null) {
-                    string9 = (String) liveData.getValue();
+                    textItemTwelveValue = (String) liveData.getValue();
                 }
             }
-            if ((l & 0x600400L) != 0) {
+            if ((dirtyFlags & 0x600400L) != 0) {
                 LiveData liveData = imageViewModel != null ?imageViewModel.getTextItemEightValue(): null;
                 updateLiveDataRegistration(10, liveData);
                 if (liveData != null) {
-                    string3 = (String) liveData.getValue();
+                    textItemEightValue = (String) liveData.getValue();
                 }
             }
-            if ((l & 0x600800L) != 0) {
+            if ((dirtyFlags & 0x600800L) != 0) {
                 LiveData liveData = imageViewModel != null ?imageViewModel.getTextItemElevenValue(): null;
                 updateLiveDataRegistration(11, liveData);
                 if (liveData != null) {
-                    string12 = (String) liveData.getValue();
+                    textItemElevenValue = (String) liveData.getValue();
                 }
             }
-            if ((l & 0x601000L) != 0) {
+            if ((dirtyFlags & 0x601000L) != 0) {
                 LiveData liveData = imageViewModel != null ?imageViewModel.getSwitchItemChecked(): null;
                 updateLiveDataRegistration(12, liveData);
                 if (liveData != null) {
-                    b2 = (Boolean) liveData.getValue();
+                    switchItemChecked = (Boolean) liveData.getValue();
                 }
             }
-            if ((l & 0x602000L) != 0) {
+            if ((dirtyFlags & 0x602000L) != 0) {
                 LiveData liveData = imageViewModel != null ?imageViewModel.getListItemOneSelection(): null;
                 updateLiveDataRegistration(13, liveData);
                 if (liveData != null) {
-                    n4 = (Integer) liveData.getValue();
+                    listItemOneSelection = (Integer) liveData.getValue();
                 }
             }
-            if ((l & 0x604000L) != 0) {
+            if ((dirtyFlags & 0x604000L) != 0) {
                 LiveData liveData = imageViewModel != null ?imageViewModel.getTextItemTwoValue(): null;
                 updateLiveDataRegistration(14, liveData);
-                Integer n12 = liveData != null ?(Integer) liveData.getValue() : null;
-                if (n12 != null) {
-                    string11 = n12.toString();
+                Integer textItemTwoNumber = liveData != null ?(Integer) liveData.getValue() : null;
+                if (textItemTwoNumber != null) {
+                    textItemTwoValue = textItemTwoNumber.toString();
                 }
             }
-            if ((l & 0x608000L) != 0) {
+            if ((dirtyFlags & 0x608000L) != 0) {
                 LiveData liveData = imageViewModel != null ?imageViewModel.getTextItemSixValue(): null;
                 updateLiveDataRegistration(15, liveData);
                 if (liveData != null) {
-                    string10 = (String) liveData.getValue();
+                    textItemSixValue = (String) liveData.getValue();
                 }
             }
-            if ((l & 0x610000L) != 0) {
+            if ((dirtyFlags & 0x610000L) != 0) {
                 LiveData liveData = imageViewModel != null ?imageViewModel.getTextItemFiveValue(): null;
                 updateLiveDataRegistration(16, liveData);
-                Integer n13 = liveData != null ?(Integer) liveData.getValue() : null;
-                if (n13 != null) {
-                    string = n13.toString();
+                Integer textItemFiveNumber = liveData != null ?(Integer) liveData.getValue() : null;
+                if (textItemFiveNumber != null) {
+                    textItemFiveValue = textItemFiveNumber.toString();
                 }
             }
-            if ((l & 0x640000L) != 0) {
+            if ((dirtyFlags & 0x640000L) != 0) {
                 LiveData liveData = imageViewModel != null ?imageViewModel.getSwitchItemThreeChecked(): null;
                 updateLiveDataRegistration(18, liveData);
                 if (liveData != null) {
-                    b3 = (Boolean) liveData.getValue();
+                    switchItemThreeChecked = (Boolean) liveData.getValue();
                 }
             }
-            if ((l & 0x680000L) != 0) {
+            if ((dirtyFlags & 0x680000L) != 0) {
                 LiveData liveData = imageViewModel != null ?imageViewModel.getTextItemSevenValue(): null;
                 updateLiveDataRegistration(19, liveData);
                 if (liveData != null) {
-                    string4 = (String) liveData.getValue();
+                    textItemSevenValue = (String) liveData.getValue();
                 }
             }
         }
-        if ((l & 0x520000L) != 0) {
-            this.imageView.setVisibility(n2);
-            this.mDivider.setVisibility(n);
+        if ((dirtyFlags & 0x520000L) != 0) {
+            this.imageView.setVisibility(imageVisibility);
+            this.mDivider.setVisibility(dividerVisibility);
         }
-        boolean needsBinding = (l & 0x400000L) != 0L;
+        boolean needsBinding = (dirtyFlags & 0x400000L) != 0L;
         if (needsBinding) {
             this.mSwitchItem.setTitle(this.getRoot().getResources().getString(ResourceIdsBlockThree.switchItemTitle));
             setBindingInverseListener(this.mSwitchItem, this.mOldOneListener, this.mOneListener);
@@ -781,82 +781,82 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
             this.mTextItemTwelve.setSubtitle(this.getRoot().getResources().getString(ResourceIdsBlockThree.textItemTwelveSubtitle));
             this.mTextItemTwelve.setInputType(1);
         }
-        if ((l & 0x600000L) != 0) {
-            this.mSwitchItem.setHandler(actionHandler21);
-            this.mTextItemOne.setHandler(actionHandler11);
-            this.mTextItemTwo.setHandler(actionHandler7);
-            this.mTextItemThree.setHandler(actionHandler2);
-            this.mTextItemFour.setHandler(actionHandler17);
-            this.mTextItemFive.setHandler(actionHandler18);
-            this.mTextItemSix.setHandler(actionHandler6);
-            this.mTextItemSeven.setHandler(actionHandler13);
-            this.mTextItemEight.setHandler(actionHandler);
-            this.mSwitchItemTwo.setHandler(actionHandler8);
-            this.mBasicItem.setHandler(actionHandler15);
-            this.mTextItemNine.setHandler(actionHandler9);
-            this.mTextItemTen.setHandler(actionHandler19);
-            this.mTextItemEleven.setHandler(actionHandler25);
-            this.mListItemOne.setHandler(actionHandler4);
-            this.mSwitchItemThree.setHandler(actionHandler3);
-            this.mListItemTwo.setHandler(actionHandler24);
-            this.mTextItemTwelve.setHandler(actionHandler23);
+        if ((dirtyFlags & 0x600000L) != 0) {
+            this.mSwitchItem.setHandler(switchItemHandler);
+            this.mTextItemOne.setHandler(textItemOneHandler);
+            this.mTextItemTwo.setHandler(textItemTwoHandler);
+            this.mTextItemThree.setHandler(textItemThreeHandler);
+            this.mTextItemFour.setHandler(textItemFourHandler);
+            this.mTextItemFive.setHandler(textItemFiveHandler);
+            this.mTextItemSix.setHandler(textItemSixHandler);
+            this.mTextItemSeven.setHandler(textItemSevenHandler);
+            this.mTextItemEight.setHandler(textItemEightHandler);
+            this.mSwitchItemTwo.setHandler(switchItemTwoHandler);
+            this.mBasicItem.setHandler(basicItemHandler);
+            this.mTextItemNine.setHandler(textItemNineHandler);
+            this.mTextItemTen.setHandler(textItemTenHandler);
+            this.mTextItemEleven.setHandler(textItemElevenHandler);
+            this.mListItemOne.setHandler(listItemOneHandler);
+            this.mSwitchItemThree.setHandler(switchItemThreeHandler);
+            this.mListItemTwo.setHandler(listItemTwoHandler);
+            this.mTextItemTwelve.setHandler(textItemTwelveHandler);
         }
-        if ((l & 0x601000L) != 0) {
-            this.mSwitchItem.setChecked(b2);
+        if ((dirtyFlags & 0x601000L) != 0) {
+            this.mSwitchItem.setChecked(switchItemChecked);
         }
-        if ((l & 0x600008L) != 0) {
-            this.mTextItemOne.setValue(string6);
+        if ((dirtyFlags & 0x600008L) != 0) {
+            this.mTextItemOne.setValue(textItemOneValue);
         }
-        if ((l & 0x604000L) != 0) {
-            this.mTextItemTwo.setValue(string11);
+        if ((dirtyFlags & 0x604000L) != 0) {
+            this.mTextItemTwo.setValue(textItemTwoValue);
         }
-        if ((l & 0x600080L) != 0) {
-            this.mTextItemThree.setValue(string5);
+        if ((dirtyFlags & 0x600080L) != 0) {
+            this.mTextItemThree.setValue(textItemThreeValue);
         }
-        if ((l & 0x600001L) != 0) {
-            this.mTextItemFour.setValue(string7);
+        if ((dirtyFlags & 0x600001L) != 0) {
+            this.mTextItemFour.setValue(textItemFourValue);
         }
-        if ((l & 0x610000L) != 0) {
-            this.mTextItemFive.setValue(string);
+        if ((dirtyFlags & 0x610000L) != 0) {
+            this.mTextItemFive.setValue(textItemFiveValue);
         }
-        if ((l & 0x608000L) != 0) {
-            this.mTextItemSix.setValue(string10);
+        if ((dirtyFlags & 0x608000L) != 0) {
+            this.mTextItemSix.setValue(textItemSixValue);
         }
-        if ((l & 0x680000L) != 0) {
-            this.mTextItemSeven.setValue(string4);
+        if ((dirtyFlags & 0x680000L) != 0) {
+            this.mTextItemSeven.setValue(textItemSevenValue);
         }
-        if ((l & 0x600400L) != 0) {
-            this.mTextItemEight.setValue(string3);
+        if ((dirtyFlags & 0x600400L) != 0) {
+            this.mTextItemEight.setValue(textItemEightValue);
         }
-        if ((l & 0x600004L) != 0) {
-            this.mSwitchItemTwo.setChecked(b);
+        if ((dirtyFlags & 0x600004L) != 0) {
+            this.mSwitchItemTwo.setChecked(switchItemTwoChecked);
         }
-        if ((l & 0x600002L) != 0) {
-            this.mTextItemNine.setValue(string2);
+        if ((dirtyFlags & 0x600002L) != 0) {
+            this.mTextItemNine.setValue(textItemNineValue);
         }
-        if ((l & 0x600040L) != 0) {
-            this.mTextItemTen.setValue(string15);
+        if ((dirtyFlags & 0x600040L) != 0) {
+            this.mTextItemTen.setValue(textItemTenValue);
         }
-        if ((l & 0x600800L) != 0) {
-            this.mTextItemEleven.setValue(string12);
+        if ((dirtyFlags & 0x600800L) != 0) {
+            this.mTextItemEleven.setValue(textItemElevenValue);
         }
-        if ((l & 0x602000L) != 0) {
-            this.mListItemOne.setSelection(n4);
+        if ((dirtyFlags & 0x602000L) != 0) {
+            this.mListItemOne.setSelection(listItemOneSelection);
         }
-        if ((l & 0x600010L) != 0) {
-            this.mListItemOne.setItems(arrayList);
+        if ((dirtyFlags & 0x600010L) != 0) {
+            this.mListItemOne.setItems(listItemOneItems);
         }
-        if ((l & 0x640000L) != 0) {
-            this.mSwitchItemThree.setChecked(b3);
+        if ((dirtyFlags & 0x640000L) != 0) {
+            this.mSwitchItemThree.setChecked(switchItemThreeChecked);
         }
-        if ((l & 0x600100L) != 0) {
-            this.mListItemTwo.setSelection(n5);
+        if ((dirtyFlags & 0x600100L) != 0) {
+            this.mListItemTwo.setSelection(listItemTwoSelection);
         }
-        if ((l & 0x600020L) != 0) {
-            this.mListItemTwo.setItems(arrayList2);
+        if ((dirtyFlags & 0x600020L) != 0) {
+            this.mListItemTwo.setItems(listItemTwoItems);
         }
-        if ((l & 0x600200L) != 0) {
-            this.mTextItemTwelve.setValue(string9);
+        if ((dirtyFlags & 0x600200L) != 0) {
+            this.mTextItemTwelve.setValue(textItemTwelveValue);
         }
         if (needsBinding) {
             this.mOldOneListener = this.mOneListener;
@@ -882,50 +882,50 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
         executeBindingsOn(this.mTextItemEight);
         executeBindingsOn(this.mSwitchItemTwo);
     }
-    private SettingsWidgetBinding2(@NonNull DataBindingComponent component,View root,Object[] objectArray) {
-        super(component, root, 20, (ImageView)objectArray[1],(LinearLayout)objectArray[22]);
+    private SettingsWidgetBinding2(@NonNull DataBindingComponent component,View root,Object[] bindings) {
+        super(component, root, 20, (ImageView)bindings[1],(LinearLayout)bindings[22]);
         this.imageView.setTag(null);
-        this.mRootLayout = (RelativeLayout)objectArray[0];
+        this.mRootLayout = (RelativeLayout)bindings[0];
         this.mRootLayout.setTag(null);
-        this.mDivider = (View)objectArray[2];
+        this.mDivider = (View)bindings[2];
         this.mDivider.setTag(null);
-        this.mContainer = (LinearLayout)objectArray[3];
+        this.mContainer = (LinearLayout)bindings[3];
         this.mContainer.setTag(null);
-        this.mSwitchItem = (SwitchItemBinding)objectArray[4];
+        this.mSwitchItem = (SwitchItemBinding)bindings[4];
         this.setContainedBinding(this.mSwitchItem);
-        this.mTextItemOne = (SettingTextBinding)objectArray[13];
+        this.mTextItemOne = (SettingTextBinding)bindings[13];
         this.setContainedBinding(this.mTextItemOne);
-        this.mTextItemTwo = (SettingTextBinding)objectArray[14];
+        this.mTextItemTwo = (SettingTextBinding)bindings[14];
         this.setContainedBinding(this.mTextItemTwo);
-        this.mTextItemThree = (SettingTextBinding)objectArray[15];
+        this.mTextItemThree = (SettingTextBinding)bindings[15];
         this.setContainedBinding(this.mTextItemThree);
-        this.mTextItemFour = (SettingTextBinding)objectArray[16];
+        this.mTextItemFour = (SettingTextBinding)bindings[16];
         this.setContainedBinding(this.mTextItemFour);
-        this.mTextItemFive = (SettingTextBinding)objectArray[17];
+        this.mTextItemFive = (SettingTextBinding)bindings[17];
         this.setContainedBinding(this.mTextItemFive);
-        this.mTextItemSix = (SettingTextBinding)objectArray[18];
+        this.mTextItemSix = (SettingTextBinding)bindings[18];
         this.setContainedBinding(this.mTextItemSix);
-        this.mTextItemSeven = (SettingTextBinding)objectArray[19];
+        this.mTextItemSeven = (SettingTextBinding)bindings[19];
         this.setContainedBinding(this.mTextItemSeven);
-        this.mTextItemEight = (SettingTextBinding)objectArray[20];
+        this.mTextItemEight = (SettingTextBinding)bindings[20];
         this.setContainedBinding(this.mTextItemEight);
-        this.mSwitchItemTwo = (SwitchItemBinding)objectArray[21];
+        this.mSwitchItemTwo = (SwitchItemBinding)bindings[21];
         this.setContainedBinding(this.mSwitchItemTwo);
-        this.mBasicItem = (DetailBinding)objectArray[5];
+        this.mBasicItem = (DetailBinding)bindings[5];
         this.setContainedBinding(this.mBasicItem);
-        this.mTextItemNine = (SettingTextBinding)objectArray[6];
+        this.mTextItemNine = (SettingTextBinding)bindings[6];
         this.setContainedBinding(this.mTextItemNine);
-        this.mTextItemTen = (SettingTextBinding)objectArray[7];
+        this.mTextItemTen = (SettingTextBinding)bindings[7];
         this.setContainedBinding(this.mTextItemTen);
-        this.mTextItemEleven = (SettingTextBinding)objectArray[8];
+        this.mTextItemEleven = (SettingTextBinding)bindings[8];
         this.setContainedBinding(this.mTextItemEleven);
-        this.mListItemOne = (SpinnerFormBinding)objectArray[9];
+        this.mListItemOne = (SpinnerFormBinding)bindings[9];
         this.setContainedBinding(this.mListItemOne);
-        this.mSwitchItemThree = (SwitchItemBinding)objectArray[10];
+        this.mSwitchItemThree = (SwitchItemBinding)bindings[10];
         this.setContainedBinding(this.mSwitchItemThree);
-        this.mListItemTwo = (SpinnerFormBinding)objectArray[11];
+        this.mListItemTwo = (SpinnerFormBinding)bindings[11];
         this.setContainedBinding(this.mListItemTwo);
-        this.mTextItemTwelve = (SettingTextBinding)objectArray[12];
+        this.mTextItemTwelve = (SettingTextBinding)bindings[12];
         this.setContainedBinding(this.mTextItemTwelve);
         this.setRootTag(root);
         this.invalidateAll();
