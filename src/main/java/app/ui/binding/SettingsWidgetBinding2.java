@@ -576,8 +576,8 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
             if ((dirtyFlags & 0x520000L) != 0) {
                 dirtyFlags |= (imageVisible ? 0x1000000L : 0x800000L) | (imageVisible ? 0x4000000L : 0x2000000L);
             }
-            dividerVisibility = imageVisible ? 4 : 8;
-            imageVisibility = imageVisible ? 0 : 8;
+            dividerVisibility = imageVisible ? View.INVISIBLE : View.GONE;
+            imageVisibility = imageVisible ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x6dffffL) != 0) {
             if ((dirtyFlags & 0x600000L) != 0 && imageViewModel != null) {
