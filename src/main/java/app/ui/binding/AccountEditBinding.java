@@ -497,7 +497,7 @@ public class AccountEditBinding extends FragmentTextBinding implements ClickList
     }
 
     private boolean onChangeFooter(final MutableLiveData<String> liveData, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x200L;
                 return true;
@@ -507,7 +507,7 @@ public class AccountEditBinding extends FragmentTextBinding implements ClickList
     }
 
     private boolean onChangeSaveEnabled(final LiveData<Boolean> liveData, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
                 return true;
@@ -517,7 +517,7 @@ public class AccountEditBinding extends FragmentTextBinding implements ClickList
     }
 
     private boolean onChangeDisplayName(final MutableLiveData<String> liveData, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
                 return true;
@@ -527,7 +527,7 @@ public class AccountEditBinding extends FragmentTextBinding implements ClickList
     }
 
     private boolean onChangeEmailText(final MutableLiveData<String> liveData, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
                 return true;
@@ -537,7 +537,7 @@ public class AccountEditBinding extends FragmentTextBinding implements ClickList
     }
 
     private boolean onChangeEmailHint(final MutableLiveData<String> liveData, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
                 return true;
@@ -547,7 +547,7 @@ public class AccountEditBinding extends FragmentTextBinding implements ClickList
     }
 
     private boolean onChangeUsernameText(final MutableLiveData<String> liveData, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
                 return true;
@@ -557,7 +557,7 @@ public class AccountEditBinding extends FragmentTextBinding implements ClickList
     }
 
     private boolean onChangeVisible(final MutableLiveData<Boolean> liveData, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
                 return true;
@@ -567,7 +567,7 @@ public class AccountEditBinding extends FragmentTextBinding implements ClickList
     }
 
     private boolean onChangeNameText(final MutableLiveData<String> liveData, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
                 return true;
@@ -577,7 +577,7 @@ public class AccountEditBinding extends FragmentTextBinding implements ClickList
     }
 
     private boolean onChangeNameHint(final MutableLiveData<String> liveData, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x100L;
                 return true;
@@ -587,7 +587,7 @@ public class AccountEditBinding extends FragmentTextBinding implements ClickList
     }
 
     private boolean onChangeLoading(final MutableLiveData<Boolean> liveData, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
                 return true;

@@ -207,7 +207,7 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
   }
 
   private boolean onChangeViewModelSelectionText(androidx.lifecycle.MutableLiveData<String> selectionText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.mDirtyFlags |= 0x400L;
         return true;
@@ -217,7 +217,7 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
   }
 
   private boolean onChangeViewModelDisplayName(androidx.lifecycle.MutableLiveData<String> displayName, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.mDirtyFlags |= 0x10L;
         return true;
@@ -227,7 +227,7 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
   }
 
   private boolean onChangeViewModelOptionsHidden(androidx.lifecycle.MutableLiveData<Boolean> optionsHidden, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.mDirtyFlags |= 8L;
         return true;
@@ -237,7 +237,7 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
   }
 
   private boolean onChangeViewModelSaveEnabled(androidx.lifecycle.LiveData<Boolean> saveEnabled, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.mDirtyFlags |= 0x1000L;
         return true;
@@ -247,7 +247,7 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
   }
 
   private boolean onChangeViewModelOptionEnabled(androidx.lifecycle.MutableLiveData<Boolean> optionEnabled, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.mDirtyFlags |= 4L;
         return true;
@@ -257,7 +257,7 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
   }
 
   private boolean onChangeViewModelAddress(androidx.lifecycle.MutableLiveData<String> address, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.mDirtyFlags |= 0x20L;
         return true;
@@ -267,7 +267,7 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
   }
 
   private boolean onChangeViewModelAddressSecondaryText(androidx.lifecycle.MutableLiveData<String> addressSecondaryText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.mDirtyFlags |= 0x800L;
         return true;
@@ -277,7 +277,7 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
   }
 
   private boolean onChangeViewModelPassword(androidx.lifecycle.MutableLiveData<String> password, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.mDirtyFlags |= 1L;
         return true;
@@ -287,7 +287,7 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
   }
 
   private boolean onChangeViewModelPasswordSecondaryText(androidx.lifecycle.MutableLiveData<String> passwordSecondaryText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.mDirtyFlags |= 2L;
         return true;
@@ -297,7 +297,7 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
   }
 
   private boolean onChangeViewModelConfirmPassword(androidx.lifecycle.MutableLiveData<String> confirmPassword, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.mDirtyFlags |= 0x100L;
         return true;
@@ -307,7 +307,7 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
   }
 
   private boolean onChangeViewModelPhone(androidx.lifecycle.MutableLiveData<String> phone, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.mDirtyFlags |= 0x80L;
         return true;
@@ -317,7 +317,7 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
   }
 
   private boolean onChangeViewModelPhoneSecondaryText(androidx.lifecycle.MutableLiveData<String> phoneSecondaryText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.mDirtyFlags |= 0x200L;
         return true;
@@ -327,7 +327,7 @@ public class AccountSettingsBinding extends FormDialogBinding implements ClickLi
   }
 
   private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<Boolean> loading, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.mDirtyFlags |= 0x40L;
         return true;

@@ -191,7 +191,7 @@ public class AccountSettingsBinding2 extends AccountSettingsBaseBinding implemen
       return false;
    }
    private boolean onChangeWaiting(androidx.lifecycle.MutableLiveData<Boolean> viewModelWaiting, int fieldId) {
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
          synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -200,7 +200,7 @@ public class AccountSettingsBinding2 extends AccountSettingsBaseBinding implemen
       return false;
    }
    private boolean onChangeUserName(androidx.lifecycle.MutableLiveData<String> viewModelUserName, int fieldId) {
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
          synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -209,7 +209,7 @@ public class AccountSettingsBinding2 extends AccountSettingsBaseBinding implemen
       return false;
    }
    private boolean onChangeHost(androidx.lifecycle.MutableLiveData<String> viewModelHost, int fieldId) {
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
          synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -218,7 +218,7 @@ public class AccountSettingsBinding2 extends AccountSettingsBaseBinding implemen
       return false;
    }
    private boolean onChangeDisplayName(androidx.lifecycle.MutableLiveData<String> viewModelDisplayName, int fieldId) {
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
          synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -227,7 +227,7 @@ public class AccountSettingsBinding2 extends AccountSettingsBaseBinding implemen
       return false;
    }
    private boolean onChangeTransport(androidx.lifecycle.MutableLiveData<TransportType> viewModelTransport, int fieldId) {
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
          synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -236,7 +236,7 @@ public class AccountSettingsBinding2 extends AccountSettingsBaseBinding implemen
       return false;
    }
    private boolean onChangePort(androidx.lifecycle.MutableLiveData<String> viewModelPort, int fieldId) {
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
          synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -245,7 +245,7 @@ public class AccountSettingsBinding2 extends AccountSettingsBaseBinding implemen
       return false;
    }
    private boolean onChangeSubmitEnabled(androidx.lifecycle.LiveData<Boolean> viewModelSubmitEnabled, int fieldId) {
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
          synchronized (this) {
                 dirtyFlags |= 0x40L;
             }

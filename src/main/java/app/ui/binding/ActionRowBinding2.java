@@ -99,7 +99,7 @@ public class ActionRowBinding2 extends ItemBaseBinding implements ClickListener.
 	}
 
 	private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<String> observable, int fieldId) {
-		if(fieldId == 0) {
+		if(fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x1L;
 			}
@@ -109,7 +109,7 @@ public class ActionRowBinding2 extends ItemBaseBinding implements ClickListener.
 	}
 
 	private boolean onChangePrimaryIconShown(androidx.lifecycle.MutableLiveData<Boolean> observable, int fieldId) {
-		if(fieldId == 0) {
+		if(fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x2L;
 			}
@@ -119,7 +119,7 @@ public class ActionRowBinding2 extends ItemBaseBinding implements ClickListener.
 	}
 
 	private boolean onChangeQuaternaryIconShown(androidx.lifecycle.MutableLiveData<Boolean> observable, int fieldId) {
-		if(fieldId == 0) {
+		if(fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x4L;
 			}
@@ -129,7 +129,7 @@ public class ActionRowBinding2 extends ItemBaseBinding implements ClickListener.
 	}
 
 	private boolean onChangeTertiaryIconShown(androidx.lifecycle.MutableLiveData<Boolean> observable, int fieldId) {
-		if(fieldId == 0) {
+		if(fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x8L;
 			}
@@ -139,7 +139,7 @@ public class ActionRowBinding2 extends ItemBaseBinding implements ClickListener.
 	}
 
 	private boolean onChangeSubtitle(androidx.lifecycle.MutableLiveData<Spannable> observable, int fieldId) {
-		if(fieldId == 0) {
+		if(fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x10L;
 			}
@@ -149,7 +149,7 @@ public class ActionRowBinding2 extends ItemBaseBinding implements ClickListener.
 	}
 
 	private boolean onChangeSecondaryIconShown(androidx.lifecycle.MutableLiveData<Boolean> observable, int fieldId) {
-		if(fieldId == 0) {
+		if(fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x20L;
 			}
@@ -159,7 +159,7 @@ public class ActionRowBinding2 extends ItemBaseBinding implements ClickListener.
 	}
 
 	private boolean onChangeIconActive(androidx.lifecycle.MutableLiveData<Boolean> observable, int fieldId) {
-		if(fieldId == 0) {
+		if(fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x40L;
 			}
@@ -169,7 +169,7 @@ public class ActionRowBinding2 extends ItemBaseBinding implements ClickListener.
 	}
 
 	private boolean onChangeSubtitleShown(androidx.lifecycle.MutableLiveData<Boolean> observable, int fieldId) {
-		if(fieldId == 0) {
+		if(fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x80L;
 			}

@@ -234,7 +234,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
      * requested. Any other property id changes nothing and returns false.
      */
     private boolean onChangeVideoModel(BottomBarBinding VideoModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -247,7 +247,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
      * executeBindings, so it only makes the pass run.
      */
     private boolean onChangeViewModel(HeaderItemBinding ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -260,7 +260,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
      * LiveData has to be fetched again and re-registered, not just its value re-read.
      */
     private boolean onChangeCallData(MutableLiveData<CallInfo> CallData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -269,7 +269,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
         return false;
     }
     private boolean onChangeIsRecording(MutableLiveData<Boolean> IsRecording, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -282,7 +282,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
      * 0x11600200, which drives statusText and timeText.
      */
     private boolean onChangeContact(MutableLiveData<Friend> Contact, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
@@ -291,7 +291,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
         return false;
     }
     private boolean onChangeDisplayName(MutableLiveData<String> DisplayName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
@@ -303,7 +303,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
      * Bit 0x8 is read only by the mask 0x11000208 that sets nameText.
      */
     private boolean onChangeCallName(MutableLiveData<String> CallName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -317,7 +317,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
      * decision all depend on it.
      */
     private boolean onChangeCanPause(MutableLiveData<Boolean> CanPause, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -326,7 +326,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
         return false;
     }
     private boolean onChangeVideoEnabled(MutableLiveData<Boolean> VideoEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -335,7 +335,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
         return false;
     }
     private boolean onChangeIsMuted(MutableLiveData<Boolean> IsMuted, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -344,7 +344,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
         return false;
     }
     private boolean onChangeIsSpeaker(MutableLiveData<Boolean> IsSpeaker, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -353,7 +353,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
         return false;
     }
     private boolean onChangeIsVideoRecording(MutableLiveData<Boolean> IsVideoRecording, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -362,7 +362,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
         return false;
     }
     private boolean onChangeIsCalling(MutableLiveData<Boolean> IsCalling, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -374,7 +374,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
      * Bit 0x10000 drives only the toolbar root's vertical translation.
      */
     private boolean onChangeProgress(MutableLiveData<Float> Progress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -383,7 +383,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
         return false;
     }
     private boolean onChangeIsOutgoing(MutableLiveData<Boolean> IsOutgoing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -392,7 +392,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
         return false;
     }
     private boolean onChangeIsEnded(MutableLiveData<Boolean> IsEnded, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -401,7 +401,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
         return false;
     }
     private boolean onChangeIsPaused(MutableLiveData<Boolean> IsPaused, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -410,7 +410,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
         return false;
     }
     private boolean onChangeIsStarted(MutableLiveData<Boolean> IsStarted, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -419,7 +419,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
         return false;
     }
     private boolean onChangeIsPausedByRemote(MutableLiveData<Boolean> IsPausedByRemote, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -428,7 +428,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
         return false;
     }
     private boolean onChangeIsAudioCall(MutableLiveData<Boolean> IsAudioCall, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
@@ -437,7 +437,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
         return false;
     }
     private boolean onChangeIsHolding(MutableLiveData<Boolean> IsHolding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -446,7 +446,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
         return false;
     }
     private boolean onChangeIsConnected(MutableLiveData<Boolean> IsConnected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -455,7 +455,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
         return false;
     }
     private boolean onChangeIsRinging(MutableLiveData<Boolean> IsRinging, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -468,7 +468,7 @@ public class ActiveCallBinding2 extends CallControlsBinding4    implements Click
      * change only schedules a pass.
      */
     private boolean onChangeCallStats(StatusBinding CallStats, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }

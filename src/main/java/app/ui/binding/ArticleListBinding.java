@@ -99,7 +99,7 @@ public class ArticleListBinding extends ImageLayoutBinding  {
         return false;
     }
     private boolean onChangeListData(androidx.lifecycle.MutableLiveData<ArrayList<Article>> ListData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

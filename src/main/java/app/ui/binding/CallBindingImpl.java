@@ -41,7 +41,7 @@ public class CallBindingImpl extends StatusBinding implements ClickListener.Clic
     }
 
     private boolean onChangeViewModelParticipantCount(MutableLiveData<Integer> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
@@ -51,7 +51,7 @@ public class CallBindingImpl extends StatusBinding implements ClickListener.Clic
     }
 
     private boolean onChangeViewModelVideoCount(MutableLiveData<Integer> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 32L;
             }
@@ -61,7 +61,7 @@ public class CallBindingImpl extends StatusBinding implements ClickListener.Clic
     }
 
     private boolean onChangeViewModelLayoutMode(MutableLiveData<LayoutMode> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 128L;
             }
@@ -71,7 +71,7 @@ public class CallBindingImpl extends StatusBinding implements ClickListener.Clic
     }
 
     private boolean onChangeViewModelPinned(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
             }
@@ -81,7 +81,7 @@ public class CallBindingImpl extends StatusBinding implements ClickListener.Clic
     }
 
     private boolean onChangeViewModelEnabled(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
@@ -91,7 +91,7 @@ public class CallBindingImpl extends StatusBinding implements ClickListener.Clic
     }
 
     private boolean onChangeViewModelMuted(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -101,7 +101,7 @@ public class CallBindingImpl extends StatusBinding implements ClickListener.Clic
     }
 
     private boolean onChangeViewModelVolume(MutableLiveData<Float> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -111,7 +111,7 @@ public class CallBindingImpl extends StatusBinding implements ClickListener.Clic
     }
 
     private boolean onChangeViewModelHandRaised(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 64L;
             }

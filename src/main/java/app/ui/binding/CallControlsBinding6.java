@@ -79,7 +79,7 @@ public class CallControlsBinding6 extends ImageTripleBinding implements ClickLis
         return false;
     }
     private boolean onChangeSpeakerState(androidx.lifecycle.MutableLiveData<Float> SpeakerState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -88,7 +88,7 @@ public class CallControlsBinding6 extends ImageTripleBinding implements ClickLis
         return false;
     }
     private boolean onChangeMuteState(androidx.lifecycle.MutableLiveData<Boolean> MuteState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -97,7 +97,7 @@ public class CallControlsBinding6 extends ImageTripleBinding implements ClickLis
         return false;
     }
     private boolean onChangeVideoState(androidx.lifecycle.MutableLiveData<Boolean> VideoState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -86,7 +86,7 @@ public class CallHistoryItemBinding extends ContactsListBinding implements Click
     }
 
     private boolean onChangeListModelMuteEnabled(MutableLiveData<Boolean> listModelMuteEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -96,7 +96,7 @@ public class CallHistoryItemBinding extends ContactsListBinding implements Click
     }
 
     private boolean onChangeListModelParticipants(MutableLiveData<ArrayList<ActionViewModel>> listModelParticipants, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -106,7 +106,7 @@ public class CallHistoryItemBinding extends ContactsListBinding implements Click
     }
 
     private boolean onChangeListModelReplyVisible(MutableLiveData<Boolean> listModelReplyVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -116,7 +116,7 @@ public class CallHistoryItemBinding extends ContactsListBinding implements Click
     }
 
     private boolean onChangeListModelActiveCall(MutableLiveData<Boolean> listModelActiveCall, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -126,7 +126,7 @@ public class CallHistoryItemBinding extends ContactsListBinding implements Click
     }
 
     private boolean onChangeListModelCallState(MutableLiveData<CallState> listModelCallState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -136,7 +136,7 @@ public class CallHistoryItemBinding extends ContactsListBinding implements Click
     }
 
     private boolean onChangeListModelAddEnabled(MutableLiveData<Boolean> listModelAddEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -146,7 +146,7 @@ public class CallHistoryItemBinding extends ContactsListBinding implements Click
     }
 
     private boolean onChangeListModelTitle(MutableLiveData<String> listModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -156,7 +156,7 @@ public class CallHistoryItemBinding extends ContactsListBinding implements Click
     }
 
     private boolean onChangeContactModelHint(MutableLiveData<String> contactModelHint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -166,7 +166,7 @@ public class CallHistoryItemBinding extends ContactsListBinding implements Click
     }
 
     private boolean onChangeContactModelContact(MutableLiveData<Friend> contactModelContact, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -176,7 +176,7 @@ public class CallHistoryItemBinding extends ContactsListBinding implements Click
     }
 
     private boolean onChangeContactModelDisplayName(MutableLiveData<String> contactModelDisplayName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -186,7 +186,7 @@ public class CallHistoryItemBinding extends ContactsListBinding implements Click
     }
 
     private boolean onChangeContactModelSubtitle(MutableLiveData<String> contactModelSubtitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -196,7 +196,7 @@ public class CallHistoryItemBinding extends ContactsListBinding implements Click
     }
 
     private boolean onChangeContactModelSecondaryEnabled(MutableLiveData<Boolean> contactModelSecondaryEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -206,7 +206,7 @@ public class CallHistoryItemBinding extends ContactsListBinding implements Click
     }
 
     private boolean onChangeContactModelCount(MutableLiveData<Integer> contactModelCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -216,7 +216,7 @@ public class CallHistoryItemBinding extends ContactsListBinding implements Click
     }
 
     private boolean onChangeContactModelIndex(MutableLiveData<Integer> contactModelIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
             }
@@ -226,7 +226,7 @@ public class CallHistoryItemBinding extends ContactsListBinding implements Click
     }
 
     private boolean onChangeContactModelAlternateName(MutableLiveData<String> contactModelAlternateName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }

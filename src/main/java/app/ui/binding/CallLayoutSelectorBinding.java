@@ -109,7 +109,7 @@ public class CallLayoutSelectorBinding extends VideoCallBinding implements Click
      * rebind is scheduled; any other id is reported as unhandled.
      */
     private boolean onChangeLayoutMode(androidx.lifecycle.MutableLiveData<LayoutMode> selfObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 16;
             }
@@ -120,7 +120,7 @@ public class CallLayoutSelectorBinding extends VideoCallBinding implements Click
     }
 
     private boolean onChangeParticipants(androidx.lifecycle.MutableLiveData<List<ConferenceParticipant>> selfObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 4;
             }
@@ -131,7 +131,7 @@ public class CallLayoutSelectorBinding extends VideoCallBinding implements Click
     }
 
     private boolean onChangeVideoEnabled(androidx.lifecycle.MutableLiveData<Boolean> selfObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 2;
             }
@@ -142,7 +142,7 @@ public class CallLayoutSelectorBinding extends VideoCallBinding implements Click
     }
 
     private boolean onChangeMicMuted(androidx.lifecycle.MutableLiveData<Boolean> selfObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 1;
             }
@@ -157,7 +157,7 @@ public class CallLayoutSelectorBinding extends VideoCallBinding implements Click
      * until the next executeBindings clears it.
      */
     private boolean onChangeVoipDialogInfo(RowBindingBase voipDialogInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 8;
             }

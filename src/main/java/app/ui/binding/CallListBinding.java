@@ -77,7 +77,7 @@ public class CallListBinding extends ListPanelBinding {
         return false;
     }
     private boolean onItemsChanged(MutableLiveData<ArrayList<ContactViewModelHolder>> ArrayListX, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -86,7 +86,7 @@ public class CallListBinding extends ListPanelBinding {
         return false;
     }
     private boolean onLoadingChanged(MutableLiveData<Boolean> BooleanX, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }

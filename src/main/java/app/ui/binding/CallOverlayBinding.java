@@ -106,7 +106,7 @@ public class CallOverlayBinding extends CallControlsBinding implements ClickList
         return false;
     }
     private boolean onCallLogChanged(MutableLiveData<List<CallLogItem>> CallLogs, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -115,7 +115,7 @@ public class CallOverlayBinding extends CallControlsBinding implements ClickList
         return false;
     }
     private boolean onIncomingChanged(MutableLiveData<Boolean> Incoming, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -124,7 +124,7 @@ public class CallOverlayBinding extends CallControlsBinding implements ClickList
         return false;
     }
     private boolean onVideoChanged(MutableLiveData<Boolean> Video, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -133,7 +133,7 @@ public class CallOverlayBinding extends CallControlsBinding implements ClickList
         return false;
     }
     private boolean onRecordingChanged(MutableLiveData<Boolean> Recording, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -80,7 +80,7 @@ public class ChatFragmentBinding extends ContactsBinding {
     }
 
     private boolean onChangeChatMessage(ChatMessageBinding ChatMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }

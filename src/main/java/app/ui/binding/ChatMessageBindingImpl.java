@@ -178,7 +178,7 @@ public class ChatMessageBindingImpl
    */
   private boolean onChangeChatViewModel(androidx.lifecycle.MutableLiveData<CallState> liveData, int fieldId)
   {
-    if (fieldId == 0)
+    if (fieldId == BR._all)
     {
       synchronized (this)
       {
@@ -195,7 +195,7 @@ public class ChatMessageBindingImpl
    */
   private boolean onChangeContact(androidx.lifecycle.MutableLiveData<Friend> liveData, int fieldId)
   {
-    if (fieldId == 0)
+    if (fieldId == BR._all)
     {
       synchronized (this)
       {
@@ -211,7 +211,7 @@ public class ChatMessageBindingImpl
    */
   private boolean onChangeEditable(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId)
   {
-    if (fieldId == 0)
+    if (fieldId == BR._all)
     {
       synchronized (this)
       {
@@ -229,7 +229,7 @@ public class ChatMessageBindingImpl
    */
   private boolean onChangeEphemeral(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId)
   {
-    if (fieldId == 0)
+    if (fieldId == BR._all)
     {
       synchronized (this)
       {
@@ -245,7 +245,7 @@ public class ChatMessageBindingImpl
    */
   private boolean onChangeErrorText(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId)
   {
-    if (fieldId == 0)
+    if (fieldId == BR._all)
     {
       synchronized (this)
       {
@@ -261,7 +261,7 @@ public class ChatMessageBindingImpl
    */
   private boolean onChangeFormattedText(androidx.lifecycle.MutableLiveData<Spannable> liveData, int fieldId)
   {
-    if (fieldId == 0)
+    if (fieldId == BR._all)
     {
       synchronized (this)
       {
@@ -278,7 +278,7 @@ public class ChatMessageBindingImpl
    */
   private boolean onChangeIncoming(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId)
   {
-    if (fieldId == 0)
+    if (fieldId == BR._all)
     {
       synchronized (this)
       {
@@ -294,7 +294,7 @@ public class ChatMessageBindingImpl
    */
   private boolean onChangeParticipants(androidx.lifecycle.MutableLiveData<ArrayList<ChatItem>> liveData, int fieldId)
   {
-    if (fieldId == 0)
+    if (fieldId == BR._all)
     {
       synchronized (this)
       {
@@ -311,7 +311,7 @@ public class ChatMessageBindingImpl
    */
   private boolean onChangePresence(androidx.lifecycle.MutableLiveData<ConsolidatedPresence> liveData, int fieldId)
   {
-    if (fieldId == 0)
+    if (fieldId == BR._all)
     {
       synchronized (this)
       {
@@ -328,7 +328,7 @@ public class ChatMessageBindingImpl
    */
   private boolean onChangeReactions(androidx.lifecycle.MutableLiveData<ArrayList<Integer>> liveData, int fieldId)
   {
-    if (fieldId == 0)
+    if (fieldId == BR._all)
     {
       synchronized (this)
       {
@@ -345,7 +345,7 @@ public class ChatMessageBindingImpl
    */
   private boolean onChangeSelected(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId)
   {
-    if (fieldId == 0)
+    if (fieldId == BR._all)
     {
       synchronized (this)
       {
@@ -361,7 +361,7 @@ public class ChatMessageBindingImpl
    */
   private boolean onChangeSending(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId)
   {
-    if (fieldId == 0)
+    if (fieldId == BR._all)
     {
       synchronized (this)
       {
@@ -377,7 +377,7 @@ public class ChatMessageBindingImpl
    */
   private boolean onChangeStatusCode(androidx.lifecycle.MutableLiveData<Integer> liveData, int fieldId)
   {
-    if (fieldId == 0)
+    if (fieldId == BR._all)
     {
       synchronized (this)
       {
@@ -394,7 +394,7 @@ public class ChatMessageBindingImpl
    */
   private boolean onChangeSubtitle(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId)
   {
-    if (fieldId == 0)
+    if (fieldId == BR._all)
     {
       synchronized (this)
       {
@@ -411,7 +411,7 @@ public class ChatMessageBindingImpl
    */
   private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId)
   {
-    if (fieldId == 0)
+    if (fieldId == BR._all)
     {
       synchronized (this)
       {
@@ -428,7 +428,7 @@ public class ChatMessageBindingImpl
    */
   private boolean onChangeUnread(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId)
   {
-    if (fieldId == 0)
+    if (fieldId == BR._all)
     {
       synchronized (this)
       {
@@ -444,7 +444,7 @@ public class ChatMessageBindingImpl
    */
   private boolean onChangeUnreadCount(androidx.lifecycle.MutableLiveData<Integer> liveData, int fieldId)
   {
-    if (fieldId == 0)
+    if (fieldId == BR._all)
     {
       synchronized (this)
       {

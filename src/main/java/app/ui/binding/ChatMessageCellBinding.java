@@ -425,7 +425,7 @@ public class ChatMessageCellBinding extends BaseMessageCellBinding {
     }
 
     private boolean onChangeIsEdited(MutableLiveData<Boolean> viewModelIsEdited, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
@@ -435,7 +435,7 @@ public class ChatMessageCellBinding extends BaseMessageCellBinding {
     }
 
     private boolean onChangeIsRead(MutableLiveData<Boolean> viewModelIsRead, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -445,7 +445,7 @@ public class ChatMessageCellBinding extends BaseMessageCellBinding {
     }
 
     private boolean onChangeTimestamp(MutableLiveData<String> viewModelTimestamp, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2048;
             }
@@ -455,7 +455,7 @@ public class ChatMessageCellBinding extends BaseMessageCellBinding {
     }
 
     private boolean onChangeIsMine(MutableLiveData<Boolean> viewModelIsMine, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1024;
             }
@@ -465,7 +465,7 @@ public class ChatMessageCellBinding extends BaseMessageCellBinding {
     }
 
     private boolean onChangeIsSent(MutableLiveData<Boolean> viewModelIsSent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 512;
             }
@@ -475,7 +475,7 @@ public class ChatMessageCellBinding extends BaseMessageCellBinding {
     }
 
     private boolean onChangeSubtitle(MutableLiveData<String> viewModelSubtitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 128;
             }
@@ -485,7 +485,7 @@ public class ChatMessageCellBinding extends BaseMessageCellBinding {
     }
 
     private boolean onChangeTitle(MutableLiveData<String> viewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 256;
             }
@@ -495,7 +495,7 @@ public class ChatMessageCellBinding extends BaseMessageCellBinding {
     }
 
     private boolean onChangeIsPinned(MutableLiveData<Boolean> viewModelIsPinned, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
@@ -505,7 +505,7 @@ public class ChatMessageCellBinding extends BaseMessageCellBinding {
     }
 
     private boolean onChangeIsSelected(MutableLiveData<Boolean> viewModelIsSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -515,7 +515,7 @@ public class ChatMessageCellBinding extends BaseMessageCellBinding {
     }
 
     private boolean onChangeIsLoading(MutableLiveData<Boolean> viewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
@@ -525,7 +525,7 @@ public class ChatMessageCellBinding extends BaseMessageCellBinding {
     }
 
     private boolean onChangeAuthorName(MutableLiveData<String> viewModelAuthorName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -535,7 +535,7 @@ public class ChatMessageCellBinding extends BaseMessageCellBinding {
     }
 
     private boolean onChangeIsMuted(MutableLiveData<Boolean> viewModelIsMuted, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }

@@ -104,7 +104,7 @@ public class ChatRoomHeaderBinding extends ButtonRowBinding {
         return false;
     }
     private boolean onItemsChanged(MutableLiveData<ArrayList<ChatItem>> Items, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -113,7 +113,7 @@ public class ChatRoomHeaderBinding extends ButtonRowBinding {
         return false;
     }
     private boolean onDisplayNameChanged(MutableLiveData<String> DisplayName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -122,7 +122,7 @@ public class ChatRoomHeaderBinding extends ButtonRowBinding {
         return false;
     }
     private boolean onTextChanged(MutableLiveData<Spannable> Text, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -131,7 +131,7 @@ public class ChatRoomHeaderBinding extends ButtonRowBinding {
         return false;
     }
     private boolean onContactChanged(MutableLiveData<Friend> Contact, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -58,7 +58,7 @@ public class ChatRoomItemBinding extends ChatListBinding {
     }
 
     private boolean onChangeUnreadCount(MutableLiveData<Integer> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags = 0x10L | mDirtyFlags;
                 return true;
@@ -68,7 +68,7 @@ public class ChatRoomItemBinding extends ChatListBinding {
     }
 
     private boolean onChangeIsFavorite(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags = 0x80L | mDirtyFlags;
                 return true;
@@ -78,7 +78,7 @@ public class ChatRoomItemBinding extends ChatListBinding {
     }
 
     private boolean onChangeSendingBinding(EmojiInputBinding emojiInputBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags = 0x2000L | mDirtyFlags;
                 return true;
@@ -88,7 +88,7 @@ public class ChatRoomItemBinding extends ChatListBinding {
     }
 
     private boolean onChangeIsSending(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags = 0x4000L | mDirtyFlags;
                 return true;
@@ -98,7 +98,7 @@ public class ChatRoomItemBinding extends ChatListBinding {
     }
 
     private boolean onChangeTranslationY(MutableLiveData<Float> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags = 0x400L | mDirtyFlags;
                 return true;
@@ -108,7 +108,7 @@ public class ChatRoomItemBinding extends ChatListBinding {
     }
 
     private boolean onChangeStatusText(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags = 0x1000L | mDirtyFlags;
                 return true;
@@ -118,7 +118,7 @@ public class ChatRoomItemBinding extends ChatListBinding {
     }
 
     private boolean onChangeContact(MutableLiveData<Friend> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags = 0x1L | mDirtyFlags;
                 return true;
@@ -128,7 +128,7 @@ public class ChatRoomItemBinding extends ChatListBinding {
     }
 
     private boolean onChangeDisplayName(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags = 0x100L | mDirtyFlags;
                 return true;
@@ -138,7 +138,7 @@ public class ChatRoomItemBinding extends ChatListBinding {
     }
 
     private boolean onChangeHasAvatar(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags = 0x8L | mDirtyFlags;
                 return true;
@@ -148,7 +148,7 @@ public class ChatRoomItemBinding extends ChatListBinding {
     }
 
     private boolean onChangeSubtitle(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags = 0x40L | mDirtyFlags;
                 return true;
@@ -158,7 +158,7 @@ public class ChatRoomItemBinding extends ChatListBinding {
     }
 
     private boolean onChangeLabel(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags = 0x2L | mDirtyFlags;
                 return true;
@@ -168,7 +168,7 @@ public class ChatRoomItemBinding extends ChatListBinding {
     }
 
     private boolean onChangePresence(MutableLiveData<ConsolidatedPresence> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags = 0x200L | mDirtyFlags;
                 return true;
@@ -178,7 +178,7 @@ public class ChatRoomItemBinding extends ChatListBinding {
     }
 
     private boolean onChangeIsRead(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags = 0x4L | mDirtyFlags;
                 return true;
@@ -188,7 +188,7 @@ public class ChatRoomItemBinding extends ChatListBinding {
     }
 
     private boolean onChangeIconRes(MutableLiveData<Integer> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags = 0x800L | mDirtyFlags;
                 return true;
@@ -198,7 +198,7 @@ public class ChatRoomItemBinding extends ChatListBinding {
     }
 
     private boolean onChangeBadgeCount(MutableLiveData<Integer> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags = 0x8000L | mDirtyFlags;
                 return true;
@@ -208,7 +208,7 @@ public class ChatRoomItemBinding extends ChatListBinding {
     }
 
     private boolean onChangeSendingText(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags = 0x20L | mDirtyFlags;
                 return true;

@@ -243,7 +243,7 @@ public class CheckableItemBinding extends CallControlsBindingBase  {
     }
 
     private boolean onCheckedChanged(MutableLiveData<Boolean> ModelMutedState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -202,7 +202,7 @@ public class ChipBinding extends ChipListBinding implements callback.CheckedChan
         return false;
     }
     private boolean onChangeChecked(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Checked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -211,7 +211,7 @@ public class ChipBinding extends ChipListBinding implements callback.CheckedChan
         return false;
     }
     private boolean onChangeItems(androidx.lifecycle.MutableLiveData<java.util.ArrayList<ContactItem>> Items, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -97,7 +97,7 @@ public class ConferenceParticipantCellBinding extends SingleRowBinding {
         return false;
     }
     private boolean onChangeName(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }
@@ -106,7 +106,7 @@ public class ConferenceParticipantCellBinding extends SingleRowBinding {
         return false;
     }
     private boolean onChangeContact(MutableLiveData<Friend> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
             }

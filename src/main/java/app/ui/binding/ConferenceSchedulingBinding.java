@@ -123,7 +123,7 @@ public class ConferenceSchedulingBinding extends ImageRowBinding2 {
         return false;
     }
     private boolean onChangeStartTime(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }
@@ -132,7 +132,7 @@ public class ConferenceSchedulingBinding extends ImageRowBinding2 {
         return false;
     }
     private boolean onChangeParticipant(MutableLiveData<HistoryItem> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
             }
@@ -141,7 +141,7 @@ public class ConferenceSchedulingBinding extends ImageRowBinding2 {
         return false;
     }
     private boolean onChangeParticipants(MutableLiveData<ArrayList<HistoryItem>> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;
             }
@@ -150,7 +150,7 @@ public class ConferenceSchedulingBinding extends ImageRowBinding2 {
         return false;
     }
     private boolean onChangeIsSet(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x8L;
             }
@@ -159,7 +159,7 @@ public class ConferenceSchedulingBinding extends ImageRowBinding2 {
         return false;
     }
     private boolean onChangeEndTime(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x10L;
             }

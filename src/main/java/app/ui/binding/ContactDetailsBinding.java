@@ -873,7 +873,7 @@ public class ContactDetailsBinding extends BaseDetailBinding implements ClickLis
     private boolean onChangeViewModelSubtitleLiveData(MutableLiveData<String> localFieldId, int fieldId) {
         boolean dirtyFlagsLocal;
 
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
             }
@@ -891,7 +891,7 @@ public class ContactDetailsBinding extends BaseDetailBinding implements ClickLis
      */
     private boolean onChangeFormatterSelectionData(MutableLiveData<ArrayList<Integer>> local, int fieldId) {
         boolean dirtyFlagsLocal;
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
             }
@@ -905,7 +905,7 @@ public class ContactDetailsBinding extends BaseDetailBinding implements ClickLis
 
     private boolean onChangeViewModelDisplayNameLiveData(MutableLiveData<String> localFieldId, int fieldId) {
         boolean dirtyFlagsLocal;
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
@@ -924,7 +924,7 @@ public class ContactDetailsBinding extends BaseDetailBinding implements ClickLis
     private boolean onChangeFormatterListVisible(MutableLiveData<Boolean> localFieldId, int fieldId) {
         boolean dirtyFlagsLocal;
 
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 64L;
             }
@@ -942,7 +942,7 @@ public class ContactDetailsBinding extends BaseDetailBinding implements ClickLis
      */
     private boolean onChangeViewModelBadgeCount(MutableLiveData<Integer> local, int fieldId) {
         boolean dirtyFlagsLocal;
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 256L;
             }
@@ -959,7 +959,7 @@ public class ContactDetailsBinding extends BaseDetailBinding implements ClickLis
      * Slot 1: bit 1 is read by the subtitle mask 0x210002.
      */
     private boolean onChangeViewModelTitleLiveData(MutableLiveData<SpannableStringBuilder> localFieldId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x2L;
             }
@@ -972,7 +972,7 @@ public class ContactDetailsBinding extends BaseDetailBinding implements ClickLis
     private boolean onChangeViewModelPresenceLiveData(MutableLiveData<ConsolidatedPresence> localFieldId, int fieldId) {
         boolean dirtyFlagsLocal;
 
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x8L;
             }
@@ -988,7 +988,7 @@ public class ContactDetailsBinding extends BaseDetailBinding implements ClickLis
     private boolean onChangeViewModelBackgroundResource(MutableLiveData<Integer> localFieldId, int fieldId) {
         boolean dirtyFlagsLocal;
 
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 16L;
             }
@@ -1004,7 +1004,7 @@ public class ContactDetailsBinding extends BaseDetailBinding implements ClickLis
     private boolean onChangeViewModelBadgeVisible(MutableLiveData<Boolean> localFieldId, int fieldId) {
         boolean dirtyFlagsLocal;
 
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1024L;
             }
@@ -1019,7 +1019,7 @@ public class ContactDetailsBinding extends BaseDetailBinding implements ClickLis
 
     private boolean onChangeViewModelImageResource(MutableLiveData<Integer> localFieldId, int fieldId) {
         boolean dirtyFlagsLocal;
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2048L;
             }
@@ -1033,7 +1033,7 @@ public class ContactDetailsBinding extends BaseDetailBinding implements ClickLis
 
     private boolean onChangeViewModelIconStartVisible(MutableLiveData<Boolean> localFieldId, int fieldId) {
         boolean dirtyFlagsLocal;
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 512L;
             }
@@ -1047,7 +1047,7 @@ public class ContactDetailsBinding extends BaseDetailBinding implements ClickLis
 
     private boolean onChangeViewModelCount(MutableLiveData<Integer> localFieldId, int fieldId) {
         boolean dirtyFlagsLocal;
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4096L;
             }
@@ -1065,7 +1065,7 @@ public class ContactDetailsBinding extends BaseDetailBinding implements ClickLis
     private boolean onChangeViewModelContact(MutableLiveData<Friend> localFieldId, int fieldId) {
         boolean dirtyFlagsLocal;
 
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x2000L;
             }
@@ -1081,7 +1081,7 @@ public class ContactDetailsBinding extends BaseDetailBinding implements ClickLis
     private boolean onChangeViewModelIconCenterVisible(MutableLiveData<Boolean> localFieldId, int fieldId) {
         boolean dirtyFlagsLocal;
 
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -1098,7 +1098,7 @@ public class ContactDetailsBinding extends BaseDetailBinding implements ClickLis
      * Bit 14 is in the name mask, so the default name is re-read for rows without a contact.
      */
     private boolean onChangeViewModelDefaultName(MutableLiveData<String> localFieldId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x4000L;
             }

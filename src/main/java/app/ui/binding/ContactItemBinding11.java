@@ -175,7 +175,7 @@ public class ContactItemBinding11 extends ButtonBarBinding {
         // Field id 0 is the whole-value change that a LiveData reports; any other id is ignored.
         // Each handler sets bit 1 << localFieldId, here 0x1, which re-runs the contact, name and
         // organization steps.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -186,7 +186,7 @@ public class ContactItemBinding11 extends ButtonBarBinding {
 
     private boolean onChangeContacts(MutableLiveData<ArrayList<AddressViewModel>> objectLiveData, int fieldId) {
         // Sets 0x2, which only the address list step checks.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -197,7 +197,7 @@ public class ContactItemBinding11 extends ButtonBarBinding {
 
     private boolean onChangeDisplayName(MutableLiveData<String> objectLiveData, int fieldId) {
         // Sets 0x4, which re-runs the contact step and so the name fallback.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -208,7 +208,7 @@ public class ContactItemBinding11 extends ButtonBarBinding {
 
     private boolean onChangePresence(MutableLiveData<ConsolidatedPresence> objectLiveData, int fieldId) {
         // Sets 0x8, which refreshes the presence icon and its visibility.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -219,7 +219,7 @@ public class ContactItemBinding11 extends ButtonBarBinding {
 
     private boolean onChangeIsMuted(MutableLiveData<Boolean> objectLiveData, int fieldId) {
         // Sets 0x10, which re-evaluates the action button visibility.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -230,7 +230,7 @@ public class ContactItemBinding11 extends ButtonBarBinding {
 
     private boolean onChangeIsVisible(MutableLiveData<Boolean> objectLiveData, int fieldId) {
         // Sets 0x20, which re-reads the loading value for the wait layout.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -241,7 +241,7 @@ public class ContactItemBinding11 extends ButtonBarBinding {
 
     private boolean onChangeSelected(MutableLiveData<Boolean> objectLiveData, int fieldId) {
         // Sets 0x40, which re-evaluates the next button visibility.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -253,7 +253,7 @@ public class ContactItemBinding11 extends ButtonBarBinding {
     private boolean onChangeIsEnabled(MutableLiveData<Boolean> objectLiveData, int fieldId) {
         // Sets 0x80, which re-evaluates the action buttons; the hide value itself is only re-read
         // while actions are shown.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }

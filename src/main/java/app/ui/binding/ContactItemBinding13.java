@@ -69,7 +69,7 @@ public class ContactItemBinding13 extends ProgressStatusBinding {
 	 * handled and returns false.
 	 */
 	private boolean onChangeContact(MutableLiveData<Friend> Contact, int fieldId) {
-	  if (fieldId == 0) {
+	  if (fieldId == BR._all) {
 	      synchronized(this) {
 	          pendingFlags |= 0x20L;
 	      }
@@ -83,7 +83,7 @@ public class ContactItemBinding13 extends ProgressStatusBinding {
 	 * the contact has no name, so changes to it matter only in that case.
 	 */
 	private boolean onChangeDisplayName(MutableLiveData<String> DisplayName, int fieldId) {
-	  if (fieldId == 0) {
+	  if (fieldId == BR._all) {
 	      synchronized(this) {
 	          pendingFlags |= 2L;
 	      }
@@ -97,7 +97,7 @@ public class ContactItemBinding13 extends ProgressStatusBinding {
 	 * 0xeb and the image-visibility mask 0xc9.
 	 */
 	private boolean onChangeIsMuted(MutableLiveData<Boolean> IsMuted, int fieldId) {
-	  if (fieldId == 0) {
+	  if (fieldId == BR._all) {
 	      synchronized(this) {
 	          pendingFlags |= 8L;
 	      }
@@ -111,7 +111,7 @@ public class ContactItemBinding13 extends ProgressStatusBinding {
 	 * bar (0xc1), the image visibility (0xc9) and the name text (0xeb).
 	 */
 	private boolean onChangeIsVisible(MutableLiveData<Boolean> IsVisible, int fieldId) {
-	  if (fieldId == 0) {
+	  if (fieldId == BR._all) {
 	      synchronized(this) {
 	          pendingFlags |= 1L;
 	      }
@@ -125,7 +125,7 @@ public class ContactItemBinding13 extends ProgressStatusBinding {
 	 * (mask 0xc4).
 	 */
 	private boolean onChangeIsEnabled(MutableLiveData<Boolean> IsEnabled, int fieldId) {
-	  if (fieldId == 0) {
+	  if (fieldId == BR._all) {
 	      synchronized(this) {
 	          pendingFlags |= 4L;
 	      }
@@ -139,7 +139,7 @@ public class ContactItemBinding13 extends ProgressStatusBinding {
 	 * (mask 0xd0).
 	 */
 	private boolean onChangeIsActive(MutableLiveData<Boolean> IsActive, int fieldId) {
-	  if (fieldId == 0) {
+	  if (fieldId == BR._all) {
 	      synchronized(this) {
 	          pendingFlags |= 0x10L;
 	      }

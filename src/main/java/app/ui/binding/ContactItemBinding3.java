@@ -105,7 +105,7 @@ public class ContactItemBinding3 extends BaseBinding implements ClickListener.Cl
     }
 
     private boolean onVisibilityChanged(MutableLiveData<Boolean> LiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -115,7 +115,7 @@ public class ContactItemBinding3 extends BaseBinding implements ClickListener.Cl
     }
 
     private boolean onEnabledChanged(MutableLiveData<Boolean> LiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -125,7 +125,7 @@ public class ContactItemBinding3 extends BaseBinding implements ClickListener.Cl
     }
 
     private boolean onContactChanged(MutableLiveData<Friend> LiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -135,7 +135,7 @@ public class ContactItemBinding3 extends BaseBinding implements ClickListener.Cl
     }
 
     private boolean onStatusFlagChanged(MutableLiveData<Boolean> LiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -145,7 +145,7 @@ public class ContactItemBinding3 extends BaseBinding implements ClickListener.Cl
     }
 
     private boolean onPresenceChanged(MutableLiveData<ConsolidatedPresence> LiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -155,7 +155,7 @@ public class ContactItemBinding3 extends BaseBinding implements ClickListener.Cl
     }
 
     private boolean onDisplayNameChanged(MutableLiveData<String> LiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -165,7 +165,7 @@ public class ContactItemBinding3 extends BaseBinding implements ClickListener.Cl
     }
 
     private boolean onSecurityLevelChanged(MutableLiveData<ChatRoomSecurityLevel> LiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

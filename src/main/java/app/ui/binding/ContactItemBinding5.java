@@ -139,7 +139,7 @@ public class ContactItemBinding5 extends ContactBindingBase {
     }
 
     private boolean onChangeContact(MutableLiveData<Friend> LiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -149,7 +149,7 @@ public class ContactItemBinding5 extends ContactBindingBase {
     }
 
     private boolean onChangeStatus(MutableLiveData<String> LiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -159,7 +159,7 @@ public class ContactItemBinding5 extends ContactBindingBase {
     }
 
     private boolean onChangeOnline(MutableLiveData<Boolean> LiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -169,7 +169,7 @@ public class ContactItemBinding5 extends ContactBindingBase {
     }
 
     private boolean onChangeDisplayText(MutableLiveData<String> LiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -179,7 +179,7 @@ public class ContactItemBinding5 extends ContactBindingBase {
     }
 
     private boolean onChangeInfo(MutableLiveData<String> LiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -189,7 +189,7 @@ public class ContactItemBinding5 extends ContactBindingBase {
     }
 
     private boolean onChangeDisplayName(MutableLiveData<String> LiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -199,7 +199,7 @@ public class ContactItemBinding5 extends ContactBindingBase {
     }
 
     private boolean onChangeEditable(MutableLiveData<Boolean> LiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -209,7 +209,7 @@ public class ContactItemBinding5 extends ContactBindingBase {
     }
 
     private boolean onChangeIcon(MutableLiveData<Integer> LiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
@@ -219,7 +219,7 @@ public class ContactItemBinding5 extends ContactBindingBase {
     }
 
     private boolean onChangeSubtitle(MutableLiveData<String> LiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
@@ -229,7 +229,7 @@ public class ContactItemBinding5 extends ContactBindingBase {
     }
 
     private boolean onChangeEnabled(MutableLiveData<Boolean> LiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }
@@ -239,7 +239,7 @@ public class ContactItemBinding5 extends ContactBindingBase {
     }
 
     private boolean onChangeTint(MutableLiveData<Integer> LiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
             }

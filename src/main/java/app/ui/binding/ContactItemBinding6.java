@@ -45,7 +45,7 @@ public class ContactItemBinding6 extends ContactItemBinding4 implements ClickLis
     }
 
     private boolean onChangeViewModelFlag(androidx.lifecycle.MutableLiveData<Boolean> ViewModelFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -55,7 +55,7 @@ public class ContactItemBinding6 extends ContactItemBinding4 implements ClickLis
     }
 
     private boolean onChangeViewModelList(androidx.lifecycle.MutableLiveData<ArrayList<Integer>> ViewModelList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -65,7 +65,7 @@ public class ContactItemBinding6 extends ContactItemBinding4 implements ClickLis
     }
 
     private boolean onChangeItemContact(androidx.lifecycle.MutableLiveData<Friend> ItemContact, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -75,7 +75,7 @@ public class ContactItemBinding6 extends ContactItemBinding4 implements ClickLis
     }
 
     private boolean onChangeItemDisplayName(androidx.lifecycle.MutableLiveData<String> ItemDisplayName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -85,7 +85,7 @@ public class ContactItemBinding6 extends ContactItemBinding4 implements ClickLis
     }
 
     private boolean onChangeItemPresence(androidx.lifecycle.MutableLiveData<ConsolidatedPresence> ItemPresence, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -89,7 +89,7 @@ public class ContactItemBinding7 extends ItemTextBinding implements ClickListene
     }
 
     private boolean onLabelChanged(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
@@ -99,7 +99,7 @@ public class ContactItemBinding7 extends ItemTextBinding implements ClickListene
     }
 
     private boolean onSubtitleChanged(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -109,7 +109,7 @@ public class ContactItemBinding7 extends ItemTextBinding implements ClickListene
     }
 
     private boolean onNameChanged(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -119,7 +119,7 @@ public class ContactItemBinding7 extends ItemTextBinding implements ClickListene
     }
 
     private boolean onValueChanged(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -129,7 +129,7 @@ public class ContactItemBinding7 extends ItemTextBinding implements ClickListene
     }
 
     private boolean onStatusChanged(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -139,7 +139,7 @@ public class ContactItemBinding7 extends ItemTextBinding implements ClickListene
     }
 
     private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -149,7 +149,7 @@ public class ContactItemBinding7 extends ItemTextBinding implements ClickListene
     }
 
     private boolean onEnabledChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -159,7 +159,7 @@ public class ContactItemBinding7 extends ItemTextBinding implements ClickListene
     }
 
     private boolean onVisibleChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
@@ -169,7 +169,7 @@ public class ContactItemBinding7 extends ItemTextBinding implements ClickListene
     }
 
     private boolean onTimeChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -135,7 +135,7 @@ public class ContactItemBinding9 extends ImageBinding2 implements ClickListener.
         return false;
     }
     private boolean onChangeContactState(androidx.lifecycle.MutableLiveData<Friend> ContactState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -144,7 +144,7 @@ public class ContactItemBinding9 extends ImageBinding2 implements ClickListener.
         return false;
     }
     private boolean onChangeDisplayState(androidx.lifecycle.MutableLiveData<String> DisplayState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -153,7 +153,7 @@ public class ContactItemBinding9 extends ImageBinding2 implements ClickListener.
         return false;
     }
     private boolean onChangeNameState(androidx.lifecycle.MutableLiveData<String> NameState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -162,7 +162,7 @@ public class ContactItemBinding9 extends ImageBinding2 implements ClickListener.
         return false;
     }
     private boolean onChangeOnlineState(androidx.lifecycle.MutableLiveData<Boolean> OnlineState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -171,7 +171,7 @@ public class ContactItemBinding9 extends ImageBinding2 implements ClickListener.
         return false;
     }
     private boolean onChangeHasBadgeState(androidx.lifecycle.MutableLiveData<Boolean> HasBadgeState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -180,7 +180,7 @@ public class ContactItemBinding9 extends ImageBinding2 implements ClickListener.
         return false;
     }
     private boolean onChangeSelectedState(androidx.lifecycle.MutableLiveData<Boolean> SelectedState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -189,7 +189,7 @@ public class ContactItemBinding9 extends ImageBinding2 implements ClickListener.
         return false;
     }
     private boolean onChangeFavoriteState(androidx.lifecycle.MutableLiveData<Boolean> FavoriteState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -198,7 +198,7 @@ public class ContactItemBinding9 extends ImageBinding2 implements ClickListener.
         return false;
     }
     private boolean onChangeAddressState(androidx.lifecycle.MutableLiveData<String> AddressState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

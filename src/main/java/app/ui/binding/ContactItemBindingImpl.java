@@ -56,7 +56,7 @@ public class ContactItemBindingImpl extends LongPressBinding implements ClickLis
     return false;
   }
   private boolean onChangeActiveState(MutableLiveData<Boolean> modelActiveState, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x20L;
       }
@@ -65,7 +65,7 @@ public class ContactItemBindingImpl extends LongPressBinding implements ClickLis
     return false;
   }
   private boolean onChangeSelectedState(MutableLiveData<Boolean> modelSelectedState, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x10L;
       }
@@ -74,7 +74,7 @@ public class ContactItemBindingImpl extends LongPressBinding implements ClickLis
     return false;
   }
   private boolean onChangeIconState(MutableLiveData<Boolean> modelIconState, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x8L;
       }
@@ -83,7 +83,7 @@ public class ContactItemBindingImpl extends LongPressBinding implements ClickLis
     return false;
   }
   private boolean onChangeEnabledState(MutableLiveData<Boolean> modelEnabledState, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x4L;
       }
@@ -92,7 +92,7 @@ public class ContactItemBindingImpl extends LongPressBinding implements ClickLis
     return false;
   }
   private boolean onChangeVisibleState(MutableLiveData<Boolean> modelVisibleState, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
       }
@@ -101,7 +101,7 @@ public class ContactItemBindingImpl extends LongPressBinding implements ClickLis
     return false;
   }
   private boolean onChangeTitleText(MutableLiveData<String> modelTitleText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }

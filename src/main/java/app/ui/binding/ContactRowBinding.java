@@ -142,7 +142,7 @@ public class ContactRowBinding extends BaseNavigationBinding implements ClickLis
     private boolean onChangeName(androidx.lifecycle.MutableLiveData<String> observable, int fieldId) {
         // Only fieldId 0, the whole-value change, marks the field dirty; any other fieldId is
         // ignored and returns false. Every onChange method below follows the same pattern.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // 0x1 belongs to the display-name mask 0xa0089 and the status mask 0xa0085,
                 // because the name can stand in for an empty display name or for the status text.
@@ -154,7 +154,7 @@ public class ContactRowBinding extends BaseNavigationBinding implements ClickLis
     }
 
     private boolean onChangeMessageList(androidx.lifecycle.MutableLiveData<ArrayList<ConferenceViewModel>> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -164,7 +164,7 @@ public class ContactRowBinding extends BaseNavigationBinding implements ClickLis
     }
 
     private boolean onChangeStatusText(androidx.lifecycle.MutableLiveData<String> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -174,7 +174,7 @@ public class ContactRowBinding extends BaseNavigationBinding implements ClickLis
     }
 
     private boolean onChangeSubtitle(androidx.lifecycle.MutableLiveData<String> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -184,7 +184,7 @@ public class ContactRowBinding extends BaseNavigationBinding implements ClickLis
     }
 
     private boolean onChangePresence(androidx.lifecycle.MutableLiveData<ConsolidatedPresence> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // 0x10 is in both the presence mask 0xa0010 and the enabled mask 0xa0210, so a
                 // presence change also recomputes the avatar's visibility.
@@ -196,7 +196,7 @@ public class ContactRowBinding extends BaseNavigationBinding implements ClickLis
     }
 
     private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<String> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -206,7 +206,7 @@ public class ContactRowBinding extends BaseNavigationBinding implements ClickLis
     }
 
     private boolean onChangeIconRes(androidx.lifecycle.MutableLiveData<Integer> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -216,7 +216,7 @@ public class ContactRowBinding extends BaseNavigationBinding implements ClickLis
     }
 
     private boolean onChangeItem(androidx.lifecycle.MutableLiveData<ConferenceViewModel> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // 0x80 is in every selected-conference mask, so selecting another conference
                 // re-reads its name, display name, status, icon and badge.
@@ -228,7 +228,7 @@ public class ContactRowBinding extends BaseNavigationBinding implements ClickLis
     }
 
     private boolean onChangeVisible(androidx.lifecycle.MutableLiveData<Boolean> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -238,7 +238,7 @@ public class ContactRowBinding extends BaseNavigationBinding implements ClickLis
     }
 
     private boolean onChangeIsEnabled(androidx.lifecycle.MutableLiveData<Boolean> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // 0x200 drives the enabled/disabled view swap and, through 0xa0210, the avatar
                 // rule.
@@ -250,7 +250,7 @@ public class ContactRowBinding extends BaseNavigationBinding implements ClickLis
     }
 
     private boolean onChangeBadgeCount(androidx.lifecycle.MutableLiveData<Integer> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }

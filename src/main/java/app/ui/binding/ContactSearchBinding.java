@@ -359,7 +359,7 @@ public class ContactSearchBinding extends app.ui.binding.SearchListBinding imple
     // Only fieldId 0 is treated as a change of the whole value. It sets this slot's bit (slot n
     // sets 1 << n, here 0x1) and returns true so the caller schedules a rebind; any other fieldId
     // returns false. The handlers below follow the same rule.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -368,7 +368,7 @@ public class ContactSearchBinding extends app.ui.binding.SearchListBinding imple
     return false;
   }
   private boolean onChangeListAdapterAddresses(androidx.lifecycle.MutableLiveData<java.util.ArrayList<org.linphone.core.Address>> ListAdapterAddresses, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -377,7 +377,7 @@ public class ContactSearchBinding extends app.ui.binding.SearchListBinding imple
     return false;
   }
   private boolean onChangeListAdapterHasMore(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ListAdapterHasMore, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -386,7 +386,7 @@ public class ContactSearchBinding extends app.ui.binding.SearchListBinding imple
     return false;
   }
   private boolean onChangeListAdapterSelectable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ListAdapterSelectable, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -395,7 +395,7 @@ public class ContactSearchBinding extends app.ui.binding.SearchListBinding imple
     return false;
   }
   private boolean onChangeListAdapterSearchResults(androidx.lifecycle.MutableLiveData<java.util.ArrayList<org.linphone.core.SearchResult>> ListAdapterSearchResults, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
@@ -404,7 +404,7 @@ public class ContactSearchBinding extends app.ui.binding.SearchListBinding imple
     return false;
   }
   private boolean onChangeListAdapterRunning(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ListAdapterRunning, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }
@@ -413,7 +413,7 @@ public class ContactSearchBinding extends app.ui.binding.SearchListBinding imple
     return false;
   }
   private boolean onChangeListAdapterQuery(androidx.lifecycle.MutableLiveData<java.lang.String> ListAdapterQuery, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x40L;
       }
@@ -422,7 +422,7 @@ public class ContactSearchBinding extends app.ui.binding.SearchListBinding imple
     return false;
   }
   private boolean onChangeListAdapterSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ListAdapterSelected, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x80L;
       }
@@ -431,7 +431,7 @@ public class ContactSearchBinding extends app.ui.binding.SearchListBinding imple
     return false;
   }
   private boolean onChangeListAdapterVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ListAdapterVisible, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x100L;
       }

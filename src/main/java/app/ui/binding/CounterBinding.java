@@ -95,7 +95,7 @@ public class CounterBinding extends ContentBinding2 {
 
     private boolean onLabelChanged(MutableLiveData<String> objectLiveData, int fieldId) {
         // Only field id 0, the whole-value change that LiveData reports, marks the label dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -134,7 +134,7 @@ public class CredentialsBinding extends FragmentBaseBinding implements callback.
         return false;
     }
     private boolean onChangeLoginViewModelEnabled(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> LoginViewModelEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -143,7 +143,7 @@ public class CredentialsBinding extends FragmentBaseBinding implements callback.
         return false;
     }
     private boolean onChangeLoginViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LoginViewModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -152,7 +152,7 @@ public class CredentialsBinding extends FragmentBaseBinding implements callback.
         return false;
     }
     private boolean onChangeLoginViewModelUsername(androidx.lifecycle.MutableLiveData<java.lang.String> LoginViewModelUsername, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -161,7 +161,7 @@ public class CredentialsBinding extends FragmentBaseBinding implements callback.
         return false;
     }
     private boolean onChangeLoginViewModelPassword(androidx.lifecycle.MutableLiveData<java.lang.String> LoginViewModelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

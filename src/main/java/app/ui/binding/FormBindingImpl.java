@@ -152,7 +152,7 @@ public class FormBindingImpl extends AbstractFormBinding implements ClickListene
   }
 
   private boolean onChangeVmItems(androidx.lifecycle.MutableLiveData<List<HistoryItem>> VmItems, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -162,7 +162,7 @@ public class FormBindingImpl extends AbstractFormBinding implements ClickListene
   }
 
   private boolean onChangeVmName(androidx.lifecycle.MutableLiveData<String> VmName, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -172,7 +172,7 @@ public class FormBindingImpl extends AbstractFormBinding implements ClickListene
   }
 
   private boolean onChangeVmSelection(androidx.lifecycle.MutableLiveData<ItemType> VmSelection, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -182,7 +182,7 @@ public class FormBindingImpl extends AbstractFormBinding implements ClickListene
   }
 
   private boolean onChangeVmSubtitle(androidx.lifecycle.MutableLiveData<String> VmSubtitle, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -192,7 +192,7 @@ public class FormBindingImpl extends AbstractFormBinding implements ClickListene
   }
 
   private boolean onChangeVmHint(androidx.lifecycle.MutableLiveData<String> VmHint, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
@@ -202,7 +202,7 @@ public class FormBindingImpl extends AbstractFormBinding implements ClickListene
   }
 
   private boolean onChangeVmLoading(androidx.lifecycle.MutableLiveData<Boolean> VmLoading, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }
@@ -212,7 +212,7 @@ public class FormBindingImpl extends AbstractFormBinding implements ClickListene
   }
 
   private boolean onChangeVmTitle(androidx.lifecycle.MutableLiveData<String> VmTitle, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x40L;
       }
@@ -222,7 +222,7 @@ public class FormBindingImpl extends AbstractFormBinding implements ClickListene
   }
 
   private boolean onChangeVmMode(androidx.lifecycle.MutableLiveData<Category> VmMode, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x80L;
       }
@@ -232,7 +232,7 @@ public class FormBindingImpl extends AbstractFormBinding implements ClickListene
   }
 
   private boolean onChangeVmVisible(androidx.lifecycle.MutableLiveData<Boolean> VmVisible, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x100L;
       }
@@ -242,7 +242,7 @@ public class FormBindingImpl extends AbstractFormBinding implements ClickListene
   }
 
   private boolean onChangeVmExpanded(androidx.lifecycle.MutableLiveData<Boolean> VmExpanded, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x200L;
       }
@@ -252,7 +252,7 @@ public class FormBindingImpl extends AbstractFormBinding implements ClickListene
   }
 
   private boolean onChangeVmEnabledFlag(androidx.lifecycle.MutableLiveData<Boolean> VmEnabledFlag, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x400L;
       }
@@ -262,7 +262,7 @@ public class FormBindingImpl extends AbstractFormBinding implements ClickListene
   }
 
   private boolean onChangeVmChecked(androidx.lifecycle.MutableLiveData<Boolean> VmChecked, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x800L;
       }

@@ -273,7 +273,7 @@ public class FormFragmentBinding extends FormBindingBase implements ClickListene
     return false;
   }
   private boolean onChangeBusy(MutableLiveData<Boolean> Busy, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -282,7 +282,7 @@ public class FormFragmentBinding extends FormBindingBase implements ClickListene
     return false;
   }
   private boolean onChangePasswordText(MutableLiveData<String> PasswordText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -291,7 +291,7 @@ public class FormFragmentBinding extends FormBindingBase implements ClickListene
     return false;
   }
   private boolean onChangeEmailError(MutableLiveData<String> EmailError, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -300,7 +300,7 @@ public class FormFragmentBinding extends FormBindingBase implements ClickListene
     return false;
   }
   private boolean onChangeEnabled(androidx.lifecycle.LiveData<Boolean> Enabled, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
@@ -309,7 +309,7 @@ public class FormFragmentBinding extends FormBindingBase implements ClickListene
     return false;
   }
   private boolean onChangeEmailText(MutableLiveData<String> EmailText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }
@@ -318,7 +318,7 @@ public class FormFragmentBinding extends FormBindingBase implements ClickListene
     return false;
   }
   private boolean onChangeCodeError(MutableLiveData<String> CodeError, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }
@@ -327,7 +327,7 @@ public class FormFragmentBinding extends FormBindingBase implements ClickListene
     return false;
   }
   private boolean onChangePasswordError(MutableLiveData<String> PasswordError, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
       }
@@ -336,7 +336,7 @@ public class FormFragmentBinding extends FormBindingBase implements ClickListene
     return false;
   }
   private boolean onChangeCodeText(MutableLiveData<String> CodeText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x80L;
       }
@@ -345,7 +345,7 @@ public class FormFragmentBinding extends FormBindingBase implements ClickListene
     return false;
   }
   private boolean onChangeDisplayName(MutableLiveData<String> DisplayName, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x100L;
       }
@@ -354,7 +354,7 @@ public class FormFragmentBinding extends FormBindingBase implements ClickListene
     return false;
   }
   private boolean onChangeConfirmText(MutableLiveData<String> ConfirmText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x200L;
       }
@@ -363,7 +363,7 @@ public class FormFragmentBinding extends FormBindingBase implements ClickListene
     return false;
   }
   private boolean onChangeConfirmError(MutableLiveData<String> ConfirmError, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x400L;
       }

@@ -405,7 +405,7 @@ public class FormInputBinding extends TextsFragmentBinding implements ClickListe
      * isBusy, field 0, sets 0x1, which only the wait layout mask 0xc1 reads.
      */
     private boolean onChangeIsBusy(MutableLiveData<Boolean> IsBusy, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 pendingFlags |= 1L;
             }
@@ -418,7 +418,7 @@ public class FormInputBinding extends TextsFragmentBinding implements ClickListe
      * isValid, field 1, sets 0x2, which the textTwo mask 0xc2 reads.
      */
     private boolean onChangeIsValid(MutableLiveData<Boolean> IsValid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 pendingFlags |= 2L;
             }
@@ -431,7 +431,7 @@ public class FormInputBinding extends TextsFragmentBinding implements ClickListe
      * isLoading, field 2, sets 0x4, which the textOne mask 0xc4 reads.
      */
     private boolean onChangeIsLoading(MutableLiveData<Boolean> IsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 pendingFlags |= 4L;
             }
@@ -444,7 +444,7 @@ public class FormInputBinding extends TextsFragmentBinding implements ClickListe
      * hint, field 3, sets 0x8, which the titleView mask 0xc8 reads.
      */
     private boolean onChangeHint(MutableLiveData<String> Hint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 pendingFlags |= 8L;
             }
@@ -457,7 +457,7 @@ public class FormInputBinding extends TextsFragmentBinding implements ClickListe
      * isFocused, field 4, sets 0x10, which the textThree mask 0xd0 reads.
      */
     private boolean onChangeIsFocused(MutableLiveData<Boolean> IsFocused, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 pendingFlags |= 0x10L;
             }
@@ -470,7 +470,7 @@ public class FormInputBinding extends TextsFragmentBinding implements ClickListe
      * inputText, field 5, sets 0x20, which refreshes the edit text and hintView's enabled state.
      */
     private boolean onChangeInputText(MutableLiveData<String> InputText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 pendingFlags |= 0x20L;
             }

@@ -36,7 +36,7 @@ extends OverlayBindingBase {
     }
 
     private boolean onContactChanged(androidx.lifecycle.MutableLiveData<Friend> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
                 return true;
@@ -46,7 +46,7 @@ extends OverlayBindingBase {
     }
 
     private boolean onDisplayNameChanged(androidx.lifecycle.MutableLiveData<String> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
                 return true;
@@ -56,7 +56,7 @@ extends OverlayBindingBase {
     }
 
     private boolean onMutedChanged(androidx.lifecycle.MutableLiveData<Boolean> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
                 return true;
@@ -66,7 +66,7 @@ extends OverlayBindingBase {
     }
 
     private boolean onSelectedChanged(androidx.lifecycle.MutableLiveData<Boolean> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
                 return true;
@@ -76,7 +76,7 @@ extends OverlayBindingBase {
     }
 
     private boolean onPresenceChanged(androidx.lifecycle.MutableLiveData<ConsolidatedPresence> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
                 return true;

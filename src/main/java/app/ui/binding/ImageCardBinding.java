@@ -218,7 +218,7 @@ public class ImageCardBinding extends ClickableBinding2 implements ClickListener
 
     private boolean onChangeImageUrl(MutableLiveData<String> ImageUrl, int fieldId) {
         // fieldId 0 marks 0x1, which only the image-loading mask 0x19 contains.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 pendingFlags |= 1L;
             }

@@ -146,7 +146,7 @@ public class KeypadBinding extends BaseKeypadBinding implements callback.ClickLi
         return false;
     }
     private boolean onChangeDisplayText(androidx.lifecycle.MutableLiveData<java.lang.String> DisplayText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -102,7 +102,7 @@ public class MainActivityBinding extends BaseMainActivityBinding {
         return false;
     }
     private boolean onChangeCallOverlay(BooleanVisibilityBinding CallOverlay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -111,7 +111,7 @@ public class MainActivityBinding extends BaseMainActivityBinding {
         return false;
     }
     private boolean onChangeShowWait(MutableLiveData<Boolean> ShowWait, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -120,7 +120,7 @@ public class MainActivityBinding extends BaseMainActivityBinding {
         return false;
     }
     private boolean onChangeIsRecording(MutableLiveData<Boolean> IsRecording, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -59,7 +59,7 @@ public class MarqueeTextBinding extends BaseMarqueeTextBinding implements ClickL
         return false;
     }
     private boolean onChangeTitle(MutableLiveData<String> Title, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -75,7 +75,7 @@ public class NumberBadgeBinding extends IconTextBinding  {
         return false;
     }
     private boolean onUnreadChanged(androidx.lifecycle.MutableLiveData<Integer> LiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             
                 synchronized(this) {
                         this.mDirtyFlags |= 0x1L;
@@ -85,7 +85,7 @@ public class NumberBadgeBinding extends IconTextBinding  {
         return false;
     }
     private boolean onTotalChanged(androidx.lifecycle.MutableLiveData<Integer> LiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             
                 synchronized(this) {
                         this.mDirtyFlags |= 0x2L;
@@ -95,7 +95,7 @@ public class NumberBadgeBinding extends IconTextBinding  {
         return false;
     }
     private boolean onSelectedChanged(androidx.lifecycle.MutableLiveData<Integer> LiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             
                 synchronized(this) {
                         this.mDirtyFlags |= 0x4L;

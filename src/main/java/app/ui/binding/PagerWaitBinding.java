@@ -108,7 +108,7 @@ public class PagerWaitBinding extends ViewPagerFragmentBinding   {
         return false;
     }
     private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -62,7 +62,7 @@ public class PhotoViewBinding extends BasePhotoViewBinding implements ClickListe
         return false;
     }
     private boolean onChangeIsBusy(MutableLiveData<Boolean> IsBusy, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -61,7 +61,7 @@ public class PlayerControlBinding extends ContactActionsBinding implements Progr
     }
 
     private boolean onChangeViewModelProgress(androidx.lifecycle.MutableLiveData<Integer> ViewModelProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -71,7 +71,7 @@ public class PlayerControlBinding extends ContactActionsBinding implements Progr
     }
 
     private boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -81,7 +81,7 @@ public class PlayerControlBinding extends ContactActionsBinding implements Progr
     }
 
     private boolean onChangeViewModelSummary(androidx.lifecycle.MutableLiveData<String> ViewModelSummary, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -91,7 +91,7 @@ public class PlayerControlBinding extends ContactActionsBinding implements Progr
     }
 
     private boolean onChangeViewModelDescription(androidx.lifecycle.MutableLiveData<String> ViewModelDescription, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -101,7 +101,7 @@ public class PlayerControlBinding extends ContactActionsBinding implements Progr
     }
 
     private boolean onChangeViewModelEnabled(androidx.lifecycle.MutableLiveData<Boolean> ViewModelEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -111,7 +111,7 @@ public class PlayerControlBinding extends ContactActionsBinding implements Progr
     }
 
     private boolean onChangeViewModelVolume(androidx.lifecycle.MutableLiveData<Integer> ViewModelVolume, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -121,7 +121,7 @@ public class PlayerControlBinding extends ContactActionsBinding implements Progr
     }
 
     private boolean onChangeViewModelSelected(androidx.lifecycle.MutableLiveData<Boolean> ViewModelSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -131,7 +131,7 @@ public class PlayerControlBinding extends ContactActionsBinding implements Progr
     }
 
     private boolean onChangeViewModelSelectedIndices(androidx.lifecycle.MutableLiveData<ArrayList<Integer>> ViewModelSelectedIndices, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -78,7 +78,7 @@ public class PlayerControlsBinding extends BottomBarBinding implements ClickList
     }
 
     private boolean onChangeObservable10(androidx.lifecycle.LiveData<Integer> Observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -89,7 +89,7 @@ public class PlayerControlsBinding extends BottomBarBinding implements ClickList
 
 
     private boolean onChangeObservable9(androidx.lifecycle.MutableLiveData<Boolean> Observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -100,7 +100,7 @@ public class PlayerControlsBinding extends BottomBarBinding implements ClickList
 
 
     private boolean onChangeObservable7(androidx.lifecycle.MutableLiveData<Boolean> Observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -111,7 +111,7 @@ public class PlayerControlsBinding extends BottomBarBinding implements ClickList
 
 
     private boolean onChangeObservable1(androidx.lifecycle.MutableLiveData<Boolean> Observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -122,7 +122,7 @@ public class PlayerControlsBinding extends BottomBarBinding implements ClickList
 
 
     private boolean onChangeObservable3(androidx.lifecycle.MutableLiveData<Boolean> Observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -133,7 +133,7 @@ public class PlayerControlsBinding extends BottomBarBinding implements ClickList
 
 
     private boolean onChangeObservable2(androidx.lifecycle.MutableLiveData<Float> Observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -144,7 +144,7 @@ public class PlayerControlsBinding extends BottomBarBinding implements ClickList
 
 
     private boolean onChangeObservable0(androidx.lifecycle.MutableLiveData<Boolean> Observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -155,7 +155,7 @@ public class PlayerControlsBinding extends BottomBarBinding implements ClickList
 
 
     private boolean onChangeObservable6(androidx.lifecycle.MutableLiveData<Boolean> Observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -166,7 +166,7 @@ public class PlayerControlsBinding extends BottomBarBinding implements ClickList
 
 
     private boolean onChangeObservable4(androidx.lifecycle.MutableLiveData<Boolean> Observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -177,7 +177,7 @@ public class PlayerControlsBinding extends BottomBarBinding implements ClickList
 
 
     private boolean onChangeObservable5(androidx.lifecycle.MutableLiveData<Boolean> Observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -188,7 +188,7 @@ public class PlayerControlsBinding extends BottomBarBinding implements ClickList
 
 
     private boolean onChangeObservable8(androidx.lifecycle.MutableLiveData<Boolean> Observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }

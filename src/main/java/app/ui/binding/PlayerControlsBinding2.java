@@ -164,7 +164,7 @@ public class PlayerControlsBinding2 extends BaseSearchBinding implements AfterTe
     }
 
     private boolean onChangeIsPlaying(MutableLiveData<Boolean> IsPlaying, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 {
                     mDirtyFlags |= 0x4L;
@@ -176,7 +176,7 @@ public class PlayerControlsBinding2 extends BaseSearchBinding implements AfterTe
     }
 
     private boolean onChangeIsLoaded(MutableLiveData<Boolean> IsLoaded, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 {
                     mDirtyFlags |= 0x1L;
@@ -188,7 +188,7 @@ public class PlayerControlsBinding2 extends BaseSearchBinding implements AfterTe
     }
 
     private boolean onChangeTitle(MutableLiveData<String> Title, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 {
                     mDirtyFlags |= 0x10L;
@@ -200,7 +200,7 @@ public class PlayerControlsBinding2 extends BaseSearchBinding implements AfterTe
     }
 
     private boolean onChangeIsShuffle(MutableLiveData<Boolean> IsShuffle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 {
                     mDirtyFlags |= 0x20L;
@@ -212,7 +212,7 @@ public class PlayerControlsBinding2 extends BaseSearchBinding implements AfterTe
     }
 
     private boolean onChangeHasNext(MutableLiveData<Boolean> HasNext, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 {
                     mDirtyFlags |= 0x8L;
@@ -224,7 +224,7 @@ public class PlayerControlsBinding2 extends BaseSearchBinding implements AfterTe
     }
 
     private boolean onChangeIsEnabled(MutableLiveData<Boolean> IsEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 {
                     mDirtyFlags |= 0x2L;

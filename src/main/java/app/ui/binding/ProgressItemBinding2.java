@@ -68,7 +68,7 @@ public class ProgressItemBinding2 extends MultiStateBinding {
    }
 
    private boolean onChangeObservable0(MutableLiveData<Boolean> observable, int fieldId) {
-      if(fieldId == 0) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.dirtyFlags |= 1L;
             return true;
@@ -78,7 +78,7 @@ public class ProgressItemBinding2 extends MultiStateBinding {
    }
 
    private boolean onChangeObservable1(MutableLiveData<Boolean> observable, int fieldId) {
-      if(fieldId == 0) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.dirtyFlags |= 2L;
             return true;
@@ -88,7 +88,7 @@ public class ProgressItemBinding2 extends MultiStateBinding {
    }
 
    private boolean onChangeObservable2(MutableLiveData<Boolean> observable, int fieldId) {
-      if(fieldId == 0) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.dirtyFlags |= 4L;
             return true;
@@ -98,7 +98,7 @@ public class ProgressItemBinding2 extends MultiStateBinding {
    }
 
    private boolean onChangeObservable3(MutableLiveData<Boolean> observable, int fieldId) {
-      if(fieldId == 0) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.dirtyFlags |= 8L;
             return true;
@@ -108,7 +108,7 @@ public class ProgressItemBinding2 extends MultiStateBinding {
    }
 
    private boolean onChangeObservable4(MutableLiveData<Boolean> observable, int fieldId) {
-      if(fieldId == 0) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.dirtyFlags |= 16L;
             return true;
@@ -118,7 +118,7 @@ public class ProgressItemBinding2 extends MultiStateBinding {
    }
 
    private boolean onChangeObservable5(MutableLiveData<Integer> observable, int fieldId) {
-      if(fieldId == 0) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.dirtyFlags |= 32L;
             return true;
@@ -128,7 +128,7 @@ public class ProgressItemBinding2 extends MultiStateBinding {
    }
 
    private boolean onChangeObservable6(MutableLiveData<Boolean> observable, int fieldId) {
-      if(fieldId == 0) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.dirtyFlags |= 64L;
             return true;
@@ -138,7 +138,7 @@ public class ProgressItemBinding2 extends MultiStateBinding {
    }
 
    private boolean onChangeObservable7(MutableLiveData<Boolean> observable, int fieldId) {
-      if(fieldId == 0) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.dirtyFlags |= 128L;
             return true;
@@ -148,7 +148,7 @@ public class ProgressItemBinding2 extends MultiStateBinding {
    }
 
    private boolean onChangeObservable8(MutableLiveData<Boolean> observable, int fieldId) {
-      if(fieldId == 0) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.dirtyFlags |= 256L;
             return true;
@@ -158,7 +158,7 @@ public class ProgressItemBinding2 extends MultiStateBinding {
    }
 
    private boolean onChangeObservable9(MutableLiveData<Boolean> observable, int fieldId) {
-      if(fieldId == 0) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.dirtyFlags |= 512L;
             return true;

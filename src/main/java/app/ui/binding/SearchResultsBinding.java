@@ -83,7 +83,7 @@ public class SearchResultsBinding extends ImageRowBinding {
         return false;
     }
     private boolean onItemsChanged(MutableLiveData<ArrayList<ContactItem>> Items, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -310,7 +310,7 @@ public class SettingsBinding extends ImageOptionBinding {
         return false;
     }
     private boolean onChangedFlag0(MutableLiveData<Boolean> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -319,7 +319,7 @@ public class SettingsBinding extends ImageOptionBinding {
         return false;
     }
     private boolean onChangedFlag1(MutableLiveData<Integer> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -328,7 +328,7 @@ public class SettingsBinding extends ImageOptionBinding {
         return false;
     }
     private boolean onChangedFlag2(MutableLiveData<String> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -337,7 +337,7 @@ public class SettingsBinding extends ImageOptionBinding {
         return false;
     }
     private boolean onChangedFlag3(MutableLiveData<Boolean> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -346,7 +346,7 @@ public class SettingsBinding extends ImageOptionBinding {
         return false;
     }
     private boolean onChangedFlag4(MutableLiveData<String> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -355,7 +355,7 @@ public class SettingsBinding extends ImageOptionBinding {
         return false;
     }
     private boolean onChangedFlag5(MutableLiveData<Boolean> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -364,7 +364,7 @@ public class SettingsBinding extends ImageOptionBinding {
         return false;
     }
     private boolean onChangedFlag6(MutableLiveData<Boolean> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -373,7 +373,7 @@ public class SettingsBinding extends ImageOptionBinding {
         return false;
     }
     private boolean onChangedFlag7(MutableLiveData<Boolean> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -382,7 +382,7 @@ public class SettingsBinding extends ImageOptionBinding {
         return false;
     }
     private boolean onChangedFlag8(MutableLiveData<ArrayList<String>> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -391,7 +391,7 @@ public class SettingsBinding extends ImageOptionBinding {
         return false;
     }
     private boolean onChangedFlag9(MutableLiveData<Boolean> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -400,7 +400,7 @@ public class SettingsBinding extends ImageOptionBinding {
         return false;
     }
     private boolean onChangedFlag10(MutableLiveData<Boolean> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -409,7 +409,7 @@ public class SettingsBinding extends ImageOptionBinding {
         return false;
     }
     private boolean onChangedFlag11(MutableLiveData<Boolean> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -418,7 +418,7 @@ public class SettingsBinding extends ImageOptionBinding {
         return false;
     }
     private boolean onChangedFlag12(MutableLiveData<Boolean> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -427,7 +427,7 @@ public class SettingsBinding extends ImageOptionBinding {
         return false;
     }
     private boolean onChangedFlag13(MutableLiveData<Boolean> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -436,7 +436,7 @@ public class SettingsBinding extends ImageOptionBinding {
         return false;
     }
     private boolean onChangedFlag14(MutableLiveData<String> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -445,7 +445,7 @@ public class SettingsBinding extends ImageOptionBinding {
         return false;
     }
     private boolean onChangedFlag15(MutableLiveData<Boolean> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }

@@ -545,7 +545,7 @@ public class SettingsItemBinding extends PickerBinding {
         return false;
     }
     private boolean onChangeAllowChangesState(MutableLiveData<String> AllowChangesState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -554,7 +554,7 @@ public class SettingsItemBinding extends PickerBinding {
         return false;
     }
     private boolean onChangeEnabledState(MutableLiveData<Boolean> EnabledState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -563,7 +563,7 @@ public class SettingsItemBinding extends PickerBinding {
         return false;
     }
     private boolean onChangeVisibleState(MutableLiveData<Integer> VisibleState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
             }
@@ -572,7 +572,7 @@ public class SettingsItemBinding extends PickerBinding {
         return false;
     }
     private boolean onChangeTitleState(MutableLiveData<Boolean> TitleState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -581,7 +581,7 @@ public class SettingsItemBinding extends PickerBinding {
         return false;
     }
     private boolean onChangeSummaryState(MutableLiveData<Boolean> SummaryState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -590,7 +590,7 @@ public class SettingsItemBinding extends PickerBinding {
         return false;
     }
     private boolean onChangeChecked(MutableLiveData<Boolean> Checked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -599,7 +599,7 @@ public class SettingsItemBinding extends PickerBinding {
         return false;
     }
     private boolean onChangeSubtitle(MutableLiveData<String> Subtitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -608,7 +608,7 @@ public class SettingsItemBinding extends PickerBinding {
         return false;
     }
     private boolean onChangeAllowChanges(MutableLiveData<Boolean> AllowChanges, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -617,7 +617,7 @@ public class SettingsItemBinding extends PickerBinding {
         return false;
     }
     private boolean onChangeIcon(MutableLiveData<String> Icon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
@@ -626,7 +626,7 @@ public class SettingsItemBinding extends PickerBinding {
         return false;
     }
     private boolean onChangeCount(MutableLiveData<String> Count, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -635,7 +635,7 @@ public class SettingsItemBinding extends PickerBinding {
         return false;
     }
     private boolean onChangeTitle(MutableLiveData<String> Title, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -644,7 +644,7 @@ public class SettingsItemBinding extends PickerBinding {
         return false;
     }
     private boolean onChangeEnabled(MutableLiveData<Boolean> Enabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -653,7 +653,7 @@ public class SettingsItemBinding extends PickerBinding {
         return false;
     }
     private boolean onChangeSummary(MutableLiveData<Boolean> Summary, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -662,7 +662,7 @@ public class SettingsItemBinding extends PickerBinding {
         return false;
     }
     private boolean onChangeHint(MutableLiveData<Boolean> Hint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
@@ -671,7 +671,7 @@ public class SettingsItemBinding extends PickerBinding {
         return false;
     }
     private boolean onChangeDetail(MutableLiveData<String> Detail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }
@@ -680,7 +680,7 @@ public class SettingsItemBinding extends PickerBinding {
         return false;
     }
     private boolean onChangeVisible(MutableLiveData<Integer> Visible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -689,7 +689,7 @@ public class SettingsItemBinding extends PickerBinding {
         return false;
     }
     private boolean onChangeList(MutableLiveData<ArrayList<String>> List, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
             }
@@ -698,7 +698,7 @@ public class SettingsItemBinding extends PickerBinding {
         return false;
     }
     private boolean onChangeRemind(MutableLiveData<String> Remind, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -707,7 +707,7 @@ public class SettingsItemBinding extends PickerBinding {
         return false;
     }
     private boolean onChangeLink(MutableLiveData<String> Link, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -716,7 +716,7 @@ public class SettingsItemBinding extends PickerBinding {
         return false;
     }
     private boolean onChangeNotify(MutableLiveData<Boolean> Notify, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -725,7 +725,7 @@ public class SettingsItemBinding extends PickerBinding {
         return false;
     }
     private boolean onChangeOldTitle(MutableLiveData<Boolean> OldTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
             }
@@ -734,7 +734,7 @@ public class SettingsItemBinding extends PickerBinding {
         return false;
     }
     private boolean onChangeOldSummary(MutableLiveData<String> OldSummary, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -743,7 +743,7 @@ public class SettingsItemBinding extends PickerBinding {
         return false;
     }
     private boolean onChangeOldEnabled(MutableLiveData<Boolean> OldEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
@@ -752,7 +752,7 @@ public class SettingsItemBinding extends PickerBinding {
         return false;
     }
     private boolean onChangeOldChecked(MutableLiveData<Integer> OldChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -761,7 +761,7 @@ public class SettingsItemBinding extends PickerBinding {
         return false;
     }
     private boolean onChangeOldVisible(MutableLiveData<String> OldVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
             }
@@ -770,7 +770,7 @@ public class SettingsItemBinding extends PickerBinding {
         return false;
     }
     private boolean onChangeOldSubtitle(MutableLiveData<Boolean> OldSubtitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -779,7 +779,7 @@ public class SettingsItemBinding extends PickerBinding {
         return false;
     }
     private boolean onChangeOldCount(MutableLiveData<Boolean> OldCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
@@ -788,7 +788,7 @@ public class SettingsItemBinding extends PickerBinding {
         return false;
     }
     private boolean onChangeOldHint(MutableLiveData<Boolean> OldHint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -797,7 +797,7 @@ public class SettingsItemBinding extends PickerBinding {
         return false;
     }
     private boolean onChangeOldIcon(MutableLiveData<String> OldIcon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

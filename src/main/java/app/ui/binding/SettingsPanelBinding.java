@@ -115,7 +115,7 @@ public class SettingsPanelBinding extends MainPanelBinding  {
         return false;
     }
     private boolean onItemsChanged(androidx.lifecycle.MutableLiveData<ArrayList<ConferenceViewModel>> LiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             
                 synchronized(this) {
                         this.mDirtyFlags |= 0x1L;
@@ -125,7 +125,7 @@ public class SettingsPanelBinding extends MainPanelBinding  {
         return false;
     }
     private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<String> LiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             
                 synchronized(this) {
                         this.mDirtyFlags |= 0x4L;
@@ -135,7 +135,7 @@ public class SettingsPanelBinding extends MainPanelBinding  {
         return false;
     }
     private boolean onSubtitleChanged(androidx.lifecycle.MutableLiveData<String> LiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             
                 synchronized(this) {
                         this.mDirtyFlags |= 0x2L;

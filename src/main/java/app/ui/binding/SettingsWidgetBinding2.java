@@ -136,7 +136,7 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
         return binding.mSwitchItemThree;
     }
     private boolean onChangeViewModelSwitchThree(MutableLiveData<Boolean> liveData,int fieldId) {
-        if ((fieldId == 0)) {
+        if ((fieldId == BR._all)) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20000L;
             }
@@ -145,7 +145,7 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
         return false;
     }
     private boolean onChangeViewModelCount(MutableLiveData<Integer> liveData,int fieldId) {
-        if ((fieldId == 0)) {
+        if ((fieldId == BR._all)) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2000L;
             }
@@ -154,7 +154,7 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
         return false;
     }
     private boolean onChangeViewModelItems(MutableLiveData<ArrayList<String>> liveData,int fieldId) {
-        if ((fieldId == 0)) {
+        if ((fieldId == BR._all)) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
             }
@@ -163,7 +163,7 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
         return false;
     }
     private boolean onChangeViewModelLabel(MutableLiveData<String> liveData,int fieldId) {
-        if ((fieldId == 0)) {
+        if ((fieldId == BR._all)) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
             }
@@ -172,7 +172,7 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
         return false;
     }
     private boolean onChangeViewModelIndex(MutableLiveData<Integer> liveData,int fieldId) {
-        if ((fieldId == 0)) {
+        if ((fieldId == BR._all)) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x100L;
             }
@@ -181,7 +181,7 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
         return false;
     }
     private boolean onChangeViewModelOptions(MutableLiveData<ArrayList<String>> liveData,int fieldId) {
-        if ((fieldId == 0)) {
+        if ((fieldId == BR._all)) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
             }
@@ -190,7 +190,7 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
         return false;
     }
     private boolean onChangeViewModelEnabled(MutableLiveData<Boolean> liveData,int fieldId) {
-        if ((fieldId == 0)) {
+        if ((fieldId == BR._all)) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }
@@ -199,7 +199,7 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
         return false;
     }
     private boolean onChangeViewModelChecked(MutableLiveData<Boolean> liveData,int fieldId) {
-        if ((fieldId == 0)) {
+        if ((fieldId == BR._all)) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1000L;
             }
@@ -208,7 +208,7 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
         return false;
     }
     private boolean onChangeViewModelColor(MutableLiveData<Integer> liveData,int fieldId) {
-        if ((fieldId == 0)) {
+        if ((fieldId == BR._all)) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10000L;
             }
@@ -217,7 +217,7 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
         return false;
     }
     private boolean onChangeViewModelSummary(MutableLiveData<String> liveData,int fieldId) {
-        if ((fieldId == 0)) {
+        if ((fieldId == BR._all)) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8000L;
             }
@@ -226,7 +226,7 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
         return false;
     }
     private boolean onChangeViewModelTitle(MutableLiveData<String> liveData,int fieldId) {
-        if ((fieldId == 0)) {
+        if ((fieldId == BR._all)) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x800L;
             }
@@ -235,7 +235,7 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
         return false;
     }
     private boolean onChangeViewModelPosition(MutableLiveData<Integer> liveData,int fieldId) {
-        if ((fieldId == 0)) {
+        if ((fieldId == BR._all)) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -244,7 +244,7 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
         return false;
     }
     private boolean onChangeViewModelHint(MutableLiveData<String> liveData,int fieldId) {
-        if ((fieldId == 0)) {
+        if ((fieldId == BR._all)) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x200L;
             }
@@ -253,7 +253,7 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
         return false;
     }
     private boolean onChangeViewModelSubtitle(MutableLiveData<String> liveData,int fieldId) {
-        if ((fieldId == 0)) {
+        if ((fieldId == BR._all)) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
             }
@@ -262,7 +262,7 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
         return false;
     }
     private boolean onChangeViewModelIcon(MutableLiveData<Integer> liveData,int fieldId) {
-        if ((fieldId == 0)) {
+        if ((fieldId == BR._all)) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4000L;
             }
@@ -271,7 +271,7 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
         return false;
     }
     private boolean onChangeViewModelVisibility(MutableLiveData<Integer> liveData,int fieldId) {
-        if ((fieldId == 0)) {
+        if ((fieldId == BR._all)) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
             }
@@ -280,7 +280,7 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
         return false;
     }
     private boolean onChangeViewModelValue(MutableLiveData<String> liveData,int fieldId) {
-        if ((fieldId == 0)) {
+        if ((fieldId == BR._all)) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
@@ -289,7 +289,7 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
         return false;
     }
     private boolean onChangeViewModelDescription(MutableLiveData<String> liveData,int fieldId) {
-        if ((fieldId == 0)) {
+        if ((fieldId == BR._all)) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80000L;
             }
@@ -298,7 +298,7 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
         return false;
     }
     private boolean onChangeViewModelKey(MutableLiveData<String> liveData,int fieldId) {
-        if ((fieldId == 0)) {
+        if ((fieldId == BR._all)) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x400L;
             }
@@ -307,7 +307,7 @@ public class SettingsWidgetBinding2 extends ImageActionBinding  {
         return false;
     }
     private boolean onChangeViewModelAccent(MutableLiveData<Boolean> liveData,int fieldId) {
-        if ((fieldId == 0)) {
+        if ((fieldId == BR._all)) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40000L;
             }

@@ -290,7 +290,7 @@ public class SettingsWidgetBindingImpl extends SecondaryBinding {
 
 
     private boolean onChangeFlag0x1000(MutableLiveData<Boolean> flagUpdate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4096L;
             }
@@ -303,7 +303,7 @@ public class SettingsWidgetBindingImpl extends SecondaryBinding {
     }
 
     private boolean onChangeFlag0x20(MutableLiveData<Integer> flagUpdate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 32L;
             }
@@ -316,7 +316,7 @@ public class SettingsWidgetBindingImpl extends SecondaryBinding {
     }
 
     private boolean onChangeFlag0x100(MutableLiveData<ArrayList<String>> flagUpdate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 256L;
             }
@@ -329,7 +329,7 @@ public class SettingsWidgetBindingImpl extends SecondaryBinding {
     }
 
     private boolean onChangeFlag0x2000(MutableLiveData<Integer> flagUpdate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 8192L;
             }
@@ -342,7 +342,7 @@ public class SettingsWidgetBindingImpl extends SecondaryBinding {
     }
 
     private boolean onChangeFlag0x8(MutableLiveData<Boolean> flagUpdate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }
@@ -355,7 +355,7 @@ public class SettingsWidgetBindingImpl extends SecondaryBinding {
     }
 
     private boolean onChangeFlag0x400(MutableLiveData<Boolean> flagUpdate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1024L;
             }
@@ -368,7 +368,7 @@ public class SettingsWidgetBindingImpl extends SecondaryBinding {
     }
 
     private boolean onChangeFlag0x200(MutableLiveData<String> flagUpdate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 512L;
             }
@@ -381,7 +381,7 @@ public class SettingsWidgetBindingImpl extends SecondaryBinding {
     }
 
     private boolean onChangeFlag0x10(MutableLiveData<Boolean> flagUpdate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 16L;
             }
@@ -394,7 +394,7 @@ public class SettingsWidgetBindingImpl extends SecondaryBinding {
     }
 
     private boolean onChangeFlag0x800(MutableLiveData<Boolean> flagUpdate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2048L;
             }
@@ -407,7 +407,7 @@ public class SettingsWidgetBindingImpl extends SecondaryBinding {
     }
 
     private boolean onChangeFlag0x40(MutableLiveData<Boolean> flagUpdate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 64L;
             }
@@ -420,7 +420,7 @@ public class SettingsWidgetBindingImpl extends SecondaryBinding {
     }
 
     private boolean onChangeFlag0x2(MutableLiveData<Boolean> flagUpdate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
@@ -433,7 +433,7 @@ public class SettingsWidgetBindingImpl extends SecondaryBinding {
     }
 
     private boolean onChangeFlag0x4(MutableLiveData<Boolean> flagUpdate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
@@ -446,7 +446,7 @@ public class SettingsWidgetBindingImpl extends SecondaryBinding {
     }
 
     private boolean onChangeFlag0x1(MutableLiveData<Boolean> flagUpdate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -459,7 +459,7 @@ public class SettingsWidgetBindingImpl extends SecondaryBinding {
     }
 
     private boolean onChangeFlag0x80(MutableLiveData<Boolean> flagUpdate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 128L;
             }

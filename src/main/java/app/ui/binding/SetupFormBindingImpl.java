@@ -87,7 +87,7 @@ public class SetupFormBindingImpl extends ButtonsBinding2 implements ClickListen
     return false;
   }
   private boolean onChangeBusyState(MutableLiveData<Boolean> modelBusyState, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x80L;
       }
@@ -96,7 +96,7 @@ public class SetupFormBindingImpl extends ButtonsBinding2 implements ClickListen
     return false;
   }
   private boolean onChangeTitleText(MutableLiveData<String> modelTitleText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x20L;
       }
@@ -105,7 +105,7 @@ public class SetupFormBindingImpl extends ButtonsBinding2 implements ClickListen
     return false;
   }
   private boolean onChangeEnabledState(MediatorLiveData<Boolean> modelEnabledState, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x40L;
       }
@@ -114,7 +114,7 @@ public class SetupFormBindingImpl extends ButtonsBinding2 implements ClickListen
     return false;
   }
   private boolean onChangeUsernameText(MutableLiveData<String> modelUsernameText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
       }
@@ -123,7 +123,7 @@ public class SetupFormBindingImpl extends ButtonsBinding2 implements ClickListen
     return false;
   }
   private boolean onChangePasswordText(MutableLiveData<String> modelPasswordText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x8L;
       }
@@ -132,7 +132,7 @@ public class SetupFormBindingImpl extends ButtonsBinding2 implements ClickListen
     return false;
   }
   private boolean onChangeConfirmText(MutableLiveData<String> modelConfirmText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x10L;
       }
@@ -141,7 +141,7 @@ public class SetupFormBindingImpl extends ButtonsBinding2 implements ClickListen
     return false;
   }
   private boolean onChangeHintText(MutableLiveData<String> modelHintText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x4L;
       }
@@ -150,7 +150,7 @@ public class SetupFormBindingImpl extends ButtonsBinding2 implements ClickListen
     return false;
   }
   private boolean onChangeErrorText(MutableLiveData<Boolean> modelErrorText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }

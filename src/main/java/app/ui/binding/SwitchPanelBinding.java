@@ -198,7 +198,7 @@ public class SwitchPanelBinding extends CallControlsBindingBase {
      */
     private boolean onChangeCheckedState(MutableLiveData<Boolean> mutableLiveData, int fieldId) {
         boolean rebind = false;
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             rebind = true;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;

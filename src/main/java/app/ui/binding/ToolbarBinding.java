@@ -238,7 +238,7 @@ public class ToolbarBinding extends ImageButtonsBinding implements ClickListener
     }
 
     private boolean onTitleVisibleChanged(MutableLiveData<Boolean> TitleView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -247,7 +247,7 @@ public class ToolbarBinding extends ImageButtonsBinding implements ClickListener
         return false;
     }
     private boolean onSubtitleChanged(MutableLiveData<Boolean> SubtitleView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -256,7 +256,7 @@ public class ToolbarBinding extends ImageButtonsBinding implements ClickListener
         return false;
     }
     private boolean onMenuChanged(MutableLiveData<Boolean> MenuView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -265,7 +265,7 @@ public class ToolbarBinding extends ImageButtonsBinding implements ClickListener
         return false;
     }
     private boolean onTitleChanged(MutableLiveData<Boolean> StateLayoutView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }

@@ -207,7 +207,7 @@ public class VideoCallBinding3 extends VideoCallFormBinding
      * other id is ignored and returns false.
      */
     private boolean onChangeRemoteVideo(MutableLiveData<Boolean> remoteVideo, int fieldId) {
-        boolean isChanged = fieldId == 0;
+        boolean isChanged = fieldId == BR._all;
         if (isChanged) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -222,7 +222,7 @@ public class VideoCallBinding3 extends VideoCallFormBinding
      * image.
      */
     private boolean onChangeMicState(MutableLiveData<Boolean> remoteAddress, int fieldId) {
-        boolean isChanged = fieldId == 0;
+        boolean isChanged = fieldId == BR._all;
         if (isChanged) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -237,7 +237,7 @@ public class VideoCallBinding3 extends VideoCallFormBinding
      * the video button's enabled state.
      */
     private boolean onChangeTitle(MutableLiveData<String> title, int fieldId) {
-        boolean isChanged = fieldId == 0;
+        boolean isChanged = fieldId == BR._all;
         if (isChanged) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -251,7 +251,7 @@ public class VideoCallBinding3 extends VideoCallFormBinding
      * Owns bit 0x8, which is part of the video-button mask 0x180a.
      */
     private boolean onChangeSpeaker(MutableLiveData<Boolean> timer, int fieldId) {
-        boolean isChanged = fieldId == 0;
+        boolean isChanged = fieldId == BR._all;
         if (isChanged) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -266,7 +266,7 @@ public class VideoCallBinding3 extends VideoCallFormBinding
      * (0x180a).
      */
     private boolean onChangeCameraState(MutableLiveData<Boolean> model, int fieldId) {
-        boolean isChanged = fieldId == 0;
+        boolean isChanged = fieldId == BR._all;
         if (isChanged) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -281,7 +281,7 @@ public class VideoCallBinding3 extends VideoCallFormBinding
      * together with recording, the mute button.
      */
     private boolean onChangeHoldState(MutableLiveData<Boolean> model, int fieldId) {
-        boolean isChanged = fieldId == 0;
+        boolean isChanged = fieldId == BR._all;
         if (isChanged) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -295,7 +295,7 @@ public class VideoCallBinding3 extends VideoCallFormBinding
      * Owns bit 0x20, which is part of the mute-button mask 0x1830.
      */
     private boolean onChangeRecording(MutableLiveData<Boolean> model, int fieldId) {
-        boolean isChanged = fieldId == 0;
+        boolean isChanged = fieldId == BR._all;
         if (isChanged) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -310,7 +310,7 @@ public class VideoCallBinding3 extends VideoCallFormBinding
      * button visibility.
      */
     private boolean onChangeBusyState(MutableLiveData<Boolean> factory, int fieldId) {
-        boolean isChanged = fieldId == 0;
+        boolean isChanged = fieldId == BR._all;
         if (isChanged) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;

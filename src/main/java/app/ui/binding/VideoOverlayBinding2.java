@@ -65,7 +65,7 @@ public class VideoOverlayBinding2 extends VideoOverlayBinding implements ClickLi
         return false;
     }
     private boolean onBooleanChanged(MutableLiveData<Boolean> BooleanX, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -86,7 +86,7 @@ public class VoiceRecordBinding2 extends VoiceMessageBinding implements ClickLis
     }
 
     private boolean onProgressTextChanged(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -96,7 +96,7 @@ public class VoiceRecordBinding2 extends VoiceMessageBinding implements ClickLis
     }
 
     private boolean onRecordingChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -106,7 +106,7 @@ public class VoiceRecordBinding2 extends VoiceMessageBinding implements ClickLis
     }
 
     private boolean onPlayingChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -116,7 +116,7 @@ public class VoiceRecordBinding2 extends VoiceMessageBinding implements ClickLis
     }
 
     private boolean onMaxChanged(androidx.lifecycle.MutableLiveData<Integer> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -126,7 +126,7 @@ public class VoiceRecordBinding2 extends VoiceMessageBinding implements ClickLis
     }
 
     private boolean onProgressChanged(androidx.lifecycle.MutableLiveData<Integer> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }

@@ -53,7 +53,7 @@ public class VoipCallBinding3 extends BaseActivityItemBinding implements ClickLi
   }
 
   private boolean onChangeOutgoingControls(ImageButtonsBinding outgoingControls, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x4L;
                 return true;
@@ -62,7 +62,7 @@ public class VoipCallBinding3 extends BaseActivityItemBinding implements ClickLi
     return false;
   }
   private boolean onChangeHandlerCallStats(androidx.lifecycle.MutableLiveData<CallInfo> handlerCallStats, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x100L;
                 return true;
@@ -71,7 +71,7 @@ public class VoipCallBinding3 extends BaseActivityItemBinding implements ClickLi
     return false;
   }
   private boolean onChangeCallStatsContact(androidx.lifecycle.MutableLiveData<Friend> callStatsContact, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x40L;
                 return true;
@@ -80,7 +80,7 @@ public class VoipCallBinding3 extends BaseActivityItemBinding implements ClickLi
     return false;
   }
   private boolean onChangeCallRemoteName(androidx.lifecycle.MutableLiveData<String> callRemoteName, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x80L;
                 return true;
@@ -89,7 +89,7 @@ public class VoipCallBinding3 extends BaseActivityItemBinding implements ClickLi
     return false;
   }
   private boolean onChangeCallStatsRemoteName(androidx.lifecycle.MutableLiveData<String> callStatsRemoteName, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x10L;
                 return true;
@@ -98,7 +98,7 @@ public class VoipCallBinding3 extends BaseActivityItemBinding implements ClickLi
     return false;
   }
   private boolean onChangeCallStatsMuted(androidx.lifecycle.LiveData<Boolean> callStatsMuted, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x20L;
                 return true;
@@ -107,7 +107,7 @@ public class VoipCallBinding3 extends BaseActivityItemBinding implements ClickLi
     return false;
   }
   private boolean onChangeCallStatsDuration(androidx.lifecycle.MutableLiveData<String> callStatsDuration, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x8L;
                 return true;
@@ -116,7 +116,7 @@ public class VoipCallBinding3 extends BaseActivityItemBinding implements ClickLi
     return false;
   }
   private boolean onChangeCallVideoEnabled(androidx.lifecycle.MutableLiveData<Boolean> callVideoEnabled, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
                 return true;
@@ -125,7 +125,7 @@ public class VoipCallBinding3 extends BaseActivityItemBinding implements ClickLi
     return false;
   }
   private boolean onChangeCallIsSpeakerOn(androidx.lifecycle.MutableLiveData<Boolean> callIsSpeakerOn, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x200L;
                 return true;
@@ -134,7 +134,7 @@ public class VoipCallBinding3 extends BaseActivityItemBinding implements ClickLi
     return false;
   }
   private boolean onChangeCallRecording(androidx.lifecycle.MutableLiveData<Boolean> callRecording, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;

@@ -52,7 +52,7 @@ public class VoipCallFragmentBinding extends CallControlsBinding3 implements Cli
     }
 
     private boolean onChangeCallViewModelIsPaused(androidx.lifecycle.MutableLiveData<Boolean> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -62,7 +62,7 @@ public class VoipCallFragmentBinding extends CallControlsBinding3 implements Cli
     }
 
     private boolean onChangeCallViewModelParticipants(androidx.lifecycle.MutableLiveData<List<ConferenceParticipant>> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -72,7 +72,7 @@ public class VoipCallFragmentBinding extends CallControlsBinding3 implements Cli
     }
 
     private boolean onChangeCallViewModelRemoteRecording(androidx.lifecycle.MutableLiveData<Boolean> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -82,7 +82,7 @@ public class VoipCallFragmentBinding extends CallControlsBinding3 implements Cli
     }
 
     private boolean onChangeCallViewModelEndButtonEnabled(androidx.lifecycle.MutableLiveData<Boolean> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -92,7 +92,7 @@ public class VoipCallFragmentBinding extends CallControlsBinding3 implements Cli
     }
 
     private boolean onChangeCallViewModelDividerIsActive(androidx.lifecycle.MutableLiveData<Boolean> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -102,7 +102,7 @@ public class VoipCallFragmentBinding extends CallControlsBinding3 implements Cli
     }
 
     private boolean onChangeCallViewModelEndLabel(androidx.lifecycle.MutableLiveData<String> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -112,7 +112,7 @@ public class VoipCallFragmentBinding extends CallControlsBinding3 implements Cli
     }
 
     private boolean onChangeCallModelIsActive(androidx.lifecycle.MutableLiveData<Boolean> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -122,7 +122,7 @@ public class VoipCallFragmentBinding extends CallControlsBinding3 implements Cli
     }
 
     private boolean onChangeCallModelIsFullScreen(androidx.lifecycle.MutableLiveData<Boolean> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -132,7 +132,7 @@ public class VoipCallFragmentBinding extends CallControlsBinding3 implements Cli
     }
 
     private boolean onChangeCallModelPanelIsActive(androidx.lifecycle.MutableLiveData<Boolean> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -142,7 +142,7 @@ public class VoipCallFragmentBinding extends CallControlsBinding3 implements Cli
     }
 
     private boolean onChangeIncludedBar(HeaderItemBinding observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }

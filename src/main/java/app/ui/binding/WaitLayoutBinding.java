@@ -118,7 +118,7 @@ public class WaitLayoutBinding extends FragmentBinding implements ClickListener.
   }
 
   private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;
@@ -127,7 +127,7 @@ public class WaitLayoutBinding extends FragmentBinding implements ClickListener.
     return false;
   }
   private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> ViewModelTitle, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
                 return true;
