@@ -49,8 +49,8 @@ implements ClickListener.ClickHandler {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeParticipants(androidx.lifecycle.MutableLiveData<List<CallInfo>> liveData, int n) {
-        if (n != 0) {
+    private boolean onChangeParticipants(androidx.lifecycle.MutableLiveData<List<CallInfo>> liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -59,8 +59,8 @@ implements ClickListener.ClickHandler {
         return true;
     }
 
-    private boolean onChangeMicState(androidx.lifecycle.MutableLiveData<Boolean> liveData, int n) {
-        if (n != 0) {
+    private boolean onChangeMicState(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -69,8 +69,8 @@ implements ClickListener.ClickHandler {
         return true;
     }
 
-    private boolean onChangeCameraState(androidx.lifecycle.MutableLiveData<Boolean> liveData, int n) {
-        if (n != 0) {
+    private boolean onChangeCameraState(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -79,8 +79,8 @@ implements ClickListener.ClickHandler {
         return true;
     }
 
-    private boolean onChangeRecordingState(androidx.lifecycle.MutableLiveData<Boolean> liveData, int n) {
-        if (n != 0) {
+    private boolean onChangeRecordingState(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -89,8 +89,8 @@ implements ClickListener.ClickHandler {
         return true;
     }
 
-    private boolean onChangeCallState(androidx.lifecycle.MutableLiveData<Boolean> liveData, int n) {
-        if (n != 0) {
+    private boolean onChangeCallState(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -118,40 +118,40 @@ implements ClickListener.ClickHandler {
     }
 
     @Override
-    protected boolean onFieldChange(int n, Object object, int n2) {
-        if (n != 0) {
-            if (n != 1) {
-                if (n != 2) {
-                    if (n != 3) {
-                        if (n != 4) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                if (localFieldId != 2) {
+                    if (localFieldId != 3) {
+                        if (localFieldId != 4) {
                             return false;
                         }
-                        return this.onChangeCameraState((androidx.lifecycle.MutableLiveData)object, n2);
+                        return this.onChangeCameraState((androidx.lifecycle.MutableLiveData)object, fieldId);
                     }
-                    return this.onChangeMicState((androidx.lifecycle.MutableLiveData)object, n2);
+                    return this.onChangeMicState((androidx.lifecycle.MutableLiveData)object, fieldId);
                 }
-                return this.onChangeRecordingState((androidx.lifecycle.MutableLiveData)object, n2);
+                return this.onChangeRecordingState((androidx.lifecycle.MutableLiveData)object, fieldId);
             }
-            return this.onChangeParticipants((androidx.lifecycle.MutableLiveData)object, n2);
+            return this.onChangeParticipants((androidx.lifecycle.MutableLiveData)object, fieldId);
         }
-        return this.onChangeCallState((androidx.lifecycle.MutableLiveData)object, n2);
+        return this.onChangeCallState((androidx.lifecycle.MutableLiveData)object, fieldId);
     }
 
     @Override
-    public boolean setVariable(int n, Object object) {
-        if (25 == n) {
-            this.setCallViewModel((CallViewModel)object);
-        } else if (14 == n) {
-            this.setPlaybackState((ParticipantsViewModel)object);
-        } else if (15 == n) {
-            this.setMuteClickListener2((View.OnClickListener)object);
-        } else if (3 == n) {
-            this.setSwitchClickListener((View.OnClickListener)object);
+    public boolean setVariable(int variableId, Object variable) {
+        if (25 == variableId) {
+            this.setCallViewModel((CallViewModel)variable);
+        } else if (14 == variableId) {
+            this.setPlaybackState((ParticipantsViewModel)variable);
+        } else if (15 == variableId) {
+            this.setMuteClickListener2((View.OnClickListener)variable);
+        } else if (3 == variableId) {
+            this.setSwitchClickListener((View.OnClickListener)variable);
         } else {
-            if (30 != n) {
+            if (30 != variableId) {
                 return false;
             }
-            this.setControlsViewModel((ControlsViewModel)object);
+            this.setControlsViewModel((ControlsViewModel)variable);
         }
         return true;
     }
@@ -233,9 +233,9 @@ implements ClickListener.ClickHandler {
 
     @Override
     protected void executeBindings() {
-        long l;
+        long dirtyFlags;
         synchronized (this) {
-            l = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         CallViewModel callViewModel = this.mCallViewModel;
@@ -243,107 +243,107 @@ implements ClickListener.ClickHandler {
         View.OnClickListener muteClickListener = this.mMuteClickListener;
         View.OnClickListener switchClickListener = this.mSwitchClickListener;
         ControlsViewModel controlsViewModel = this.mControlsViewModel;
-        long l2 = l & 1064L;
-        int n;
-        int n2;
-        if (l2 != 0L) {
+        long videoButtonVisibleFlags = dirtyFlags & 1064L;
+        int videoButtonVisibility;
+        int cameraButtonVisibility;
+        if (videoButtonVisibleFlags != 0L) {
             LiveData liveData = callViewModel != null ? callViewModel.getVideoButtonVisible() : null;
             this.updateLiveDataRegistration(3, liveData);
-            boolean bl = ViewDataBinding.safeUnbox(liveData != null ? (Boolean)liveData.getValue() : null);
-            if (l2 != 0L) {
-                if (bl) {
-                    l = l | 16384L | 65536L;
+            boolean videoButtonVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean)liveData.getValue() : null);
+            if (videoButtonVisibleFlags != 0L) {
+                if (videoButtonVisible) {
+                    dirtyFlags = dirtyFlags | 16384L | 65536L;
                 } else {
-                    l = l | 8192L | 32768L;
+                    dirtyFlags = dirtyFlags | 8192L | 32768L;
                 }
             }
-            n = bl ? 0 : 8;
-            n2 = bl ? 8 : 0;
+            videoButtonVisibility = videoButtonVisible ? 0 : 8;
+            cameraButtonVisibility = videoButtonVisible ? 8 : 0;
         } else {
-            n = 0;
-            n2 = 0;
+            videoButtonVisibility = 0;
+            cameraButtonVisibility = 0;
         }
-        long l3 = l & 1138L;
-        List list;
-        boolean bl;
-        if (l3 != 0L) {
+        long callListFlags = dirtyFlags & 1138L;
+        List callList;
+        boolean multipleCalls;
+        if (callListFlags != 0L) {
             LiveData liveData = participantsViewModel != null ? participantsViewModel.getCallList() : null;
             this.updateLiveDataRegistration(1, liveData);
-            list = liveData != null ? (List)liveData.getValue() : null;
-            bl = (list != null ? list.size() : 0) >= 2;
-            if (l3 != 0L) {
-                l |= bl ? 262144L : 131072L;
+            callList = liveData != null ? (List)liveData.getValue() : null;
+            multipleCalls = (callList != null ? callList.size() : 0) >= 2;
+            if (callListFlags != 0L) {
+                dirtyFlags |= multipleCalls ? 262144L : 131072L;
             }
         } else {
-            list = null;
-            bl = false;
+            callList = null;
+            multipleCalls = false;
         }
-        long l4 = l & 1541L;
-        boolean bl2;
-        if (l4 != 0L) {
+        long previewEnabledFlags = dirtyFlags & 1541L;
+        boolean previewEnabled;
+        if (previewEnabledFlags != 0L) {
             LiveData liveData = controlsViewModel != null ? controlsViewModel.getPreviewEnabled() : null;
             this.updateLiveDataRegistration(2, liveData);
-            bl2 = ViewDataBinding.safeUnbox(liveData != null ? (Boolean)liveData.getValue() : null);
-            if (l4 != 0L) {
-                l |= bl2 ? 1048576L : 524288L;
+            previewEnabled = ViewDataBinding.safeUnbox(liveData != null ? (Boolean)liveData.getValue() : null);
+            if (previewEnabledFlags != 0L) {
+                dirtyFlags |= previewEnabled ? 1048576L : 524288L;
             }
         } else {
-            bl2 = false;
+            previewEnabled = false;
         }
-        boolean bl3 = false;
-        if ((l & 0x100000L) != 0L) {
+        boolean previewShown = false;
+        if ((dirtyFlags & 0x100000L) != 0L) {
             LiveData liveData = controlsViewModel != null ? controlsViewModel.getPreviewHidden() : null;
             this.updateLiveDataRegistration(0, liveData);
-            bl3 = !ViewDataBinding.safeUnbox(liveData != null ? (Boolean)liveData.getValue() : null);
+            previewShown = !ViewDataBinding.safeUnbox(liveData != null ? (Boolean)liveData.getValue() : null);
         }
-        boolean bl4 = false;
-        if ((l & 0x40000L) != 0L) {
+        boolean videoButtonEnabled = false;
+        if ((dirtyFlags & 0x40000L) != 0L) {
             LiveData liveData = callViewModel != null ? callViewModel.getVideoButtonEnabled() : null;
             this.updateLiveDataRegistration(4, liveData);
-            bl4 = ViewDataBinding.safeUnbox(liveData != null ? (Boolean)liveData.getValue() : null);
+            videoButtonEnabled = ViewDataBinding.safeUnbox(liveData != null ? (Boolean)liveData.getValue() : null);
         }
-        if ((l & 1138L) == 0L || !bl) {
-            bl4 = false;
+        if ((dirtyFlags & 1138L) == 0L || !multipleCalls) {
+            videoButtonEnabled = false;
         }
-        long l5 = l & 1541L;
-        int n3;
-        if (l5 != 0L) {
-            if (!bl2) {
-                bl3 = false;
+        long previewFlags = dirtyFlags & 1541L;
+        int previewContainerVisibility;
+        if (previewFlags != 0L) {
+            if (!previewEnabled) {
+                previewShown = false;
             }
-            if (l5 != 0L) {
-                l |= bl3 ? 4096L : 2048L;
+            if (previewFlags != 0L) {
+                dirtyFlags |= previewShown ? 4096L : 2048L;
             }
-            n3 = bl3 ? 0 : 8;
+            previewContainerVisibility = previewShown ? 0 : 8;
         } else {
-            n3 = 0;
+            previewContainerVisibility = 0;
         }
-        if ((l & 0x400L) != 0L) {
+        if ((dirtyFlags & 0x400L) != 0L) {
             View view = this.mVideoView;
             ViewBindingAdapters.setCornerRadius(view, view.getResources().getDimension(DimenIds.cornerRadius));
             this.mVideoButton.setOnClickListener(this.mCallClickListener);
             this.mCameraButton.setOnClickListener(this.mChatClickListener);
             this.mPreviewContainer.setOnClickListener(this.mControlClickListener);
         }
-        if ((l & 0x480L) != 0L) {
+        if ((dirtyFlags & 0x480L) != 0L) {
             this.mMuteButton.setOnClickListener(muteClickListener);
         }
-        if ((l & 1090L) != 0L) {
-            ViewBindingAdapters.setEntries(this.mParticipantsList, list, ResourceIdsBlockOne.callEntryLayout);
-            this.mCameraButton.setEnabled(bl);
+        if ((dirtyFlags & 1090L) != 0L) {
+            ViewBindingAdapters.setEntries(this.mParticipantsList, callList, ResourceIdsBlockOne.callEntryLayout);
+            this.mCameraButton.setEnabled(multipleCalls);
         }
-        if ((l & 1280L) != 0L) {
+        if ((dirtyFlags & 1280L) != 0L) {
             this.mSwitchButton.setOnClickListener(switchClickListener);
         }
-        if ((l & 1138L) != 0L) {
-            this.mVideoButton.setEnabled(bl4);
+        if ((dirtyFlags & 1138L) != 0L) {
+            this.mVideoButton.setEnabled(videoButtonEnabled);
         }
-        if ((1064L & l) != 0L) {
-            this.mVideoButton.setVisibility(n);
-            this.mCameraButton.setVisibility(n2);
+        if ((1064L & dirtyFlags) != 0L) {
+            this.mVideoButton.setVisibility(videoButtonVisibility);
+            this.mCameraButton.setVisibility(cameraButtonVisibility);
         }
-        if ((1541L & l) != 0L) {
-            this.mPreviewContainer.setVisibility(n3);
+        if ((1541L & dirtyFlags) != 0L) {
+            this.mPreviewContainer.setVisibility(previewContainerVisibility);
         }
     }
 
