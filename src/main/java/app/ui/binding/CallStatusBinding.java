@@ -197,8 +197,8 @@ public class CallStatusBinding extends BaseCallBinding implements ClickListener.
 
         long dirtyFlags = 0 ;
         int imageId = 0;
-        int image3 = 0;
-        int image4 = 0;
+        int iconContentDescription = 0;
+        int titleVisibility = 0;
 
         String remoteFriendly = null;
         String remoteAddress = null;
@@ -230,24 +230,24 @@ public class CallStatusBinding extends BaseCallBinding implements ClickListener.
                 if (liveData != null) {
                     value = liveData.getValue();
                 }
-                image3 = ViewDataBinding.safeUnbox(value);
+                iconContentDescription = ViewDataBinding.safeUnbox(value);
             }
             if ((dirtyFlags & 105L) != 0) {
 
-                boolean bl3 = false;
+                boolean viewModelPaused = false;
                 if (viewModelNotNull) {
-                    bl3 = viewModel.isPaused();
+                    viewModelPaused = viewModel.isPaused();
                 }
 
                 if ((dirtyFlags & 105L) != 0) {
-                    if (bl3) {
+                    if (viewModelPaused) {
                         dirtyFlags |= 256L;
                     } else {
                         dirtyFlags |= 128L;
                     }
                 }
 
-                paused = bl3;
+                paused = viewModelPaused;
             }
 
             if ((dirtyFlags & 100L) != 0) {
@@ -262,21 +262,21 @@ public class CallStatusBinding extends BaseCallBinding implements ClickListener.
                 if (liveData != null) {
                     data = liveData.getValue();
                 }
-                boolean bl5 = ViewDataBinding.safeUnbox(data);
+                boolean visible = ViewDataBinding.safeUnbox(data);
 
                 if ((dirtyFlags & 100L) != 0) {
-                    if (bl5) {
+                    if (visible) {
                         dirtyFlags |= 1024L;
                     } else {
                         dirtyFlags |= 512L;
                     }
                 }
 
-                int id6 = 8;
-                if (bl5) {
-                    id6 = 0;
+                int visibility = 8;
+                if (visible) {
+                    visibility = 0;
                 }
-                image4 = id6;
+                titleVisibility = visibility;
             }
             if ((dirtyFlags & 112L) != 0) {
 
@@ -324,7 +324,7 @@ public class CallStatusBinding extends BaseCallBinding implements ClickListener.
             title = paused ? remoteAddress : title;
         }
         if ((dirtyFlags & 98L) != 0) {
-            ViewBindingAdapters.setContentDescriptionResource(mIcon, image3);
+            ViewBindingAdapters.setContentDescriptionResource(mIcon, iconContentDescription);
         }
         if ((dirtyFlags & 112L) != 0) {
             ViewBindingAdapters.setSourceImageResource(mIcon, imageId);
@@ -333,7 +333,7 @@ public class CallStatusBinding extends BaseCallBinding implements ClickListener.
             mRoot.setOnClickListener(mClickListener);
         }
         if ((dirtyFlags & 100L) != 0) {
-            mTitleText.setVisibility(image4);
+            mTitleText.setVisibility(titleVisibility);
         }
         if ((dirtyFlags & 105L) != 0) {
             TextViewBindingAdapter.setText(mLabelText, title);
