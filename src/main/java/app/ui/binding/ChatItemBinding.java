@@ -235,9 +235,9 @@ public class ChatItemBinding extends ClickableBinding {
         View.OnClickListener listener = this.clickListener;
         String noName = null;
         ArrayList participants;
-        int eP;
+        int containerVisibility;
         CharSequence subtitleText;
-        Drawable iDirection;
+        Drawable bubbleBackground;
         String contactName;
         int subtitleVisibility;
         boolean useDisplayName;
@@ -246,11 +246,11 @@ public class ChatItemBinding extends ClickableBinding {
         // applied.
         if ((dirtyFlags & 95L) != 0L) {
             // 81 is bits 1, 16 and 64: participants, model or full refresh.
-            long rightOperand_1 = dirtyFlags & 81L;
+            long participantsFlags = dirtyFlags & 81L;
             // The subtitle starts hidden (8) and becomes visible only when a subtitle with text is
             // found.
             subtitleVisibility = 8;
-            if (rightOperand_1 != 0L) {
+            if (participantsFlags != 0L) {
                 LiveData participantsList;
                 if (chatModel != null) {
                     participantsList = chatModel.getParticipants();
@@ -264,19 +264,19 @@ public class ChatItemBinding extends ClickableBinding {
                     participants = null;
                 }
                 // A null list counts as size 0, so an item with no participants hides the
-                // container; for example, two participants give eP 0 and show it.
-                boolean result = (participants != null ? participants.size() : 0) > 0;
-                if (rightOperand_1 != 0L) {
-                    dirtyFlags |= result ? 4096L : 2048L;
+                // container; for example, two participants give containerVisibility 0 and show it.
+                boolean hasParticipants = (participants != null ? participants.size() : 0) > 0;
+                if (participantsFlags != 0L) {
+                    dirtyFlags |= hasParticipants ? 4096L : 2048L;
                 }
-                eP = result ? 0 : 8;
+                containerVisibility = hasParticipants ? 0 : 8;
             } else {
-                eP = 0;
+                containerVisibility = 0;
                 participants = null;
             }
             // 84 is bits 4, 16 and 64.
-            long partyFlagsAnd = dirtyFlags & 84L;
-            if (partyFlagsAnd != 0L) {
+            long subtitleFlags = dirtyFlags & 84L;
+            if (subtitleFlags != 0L) {
                 LiveData vmSubtitle;
                 if (chatModel != null) {
                     vmSubtitle = chatModel.getSubtitle();
@@ -290,11 +290,11 @@ public class ChatItemBinding extends ClickableBinding {
                     subtitleText = null;
                 }
                 // A null or empty subtitle leaves subtitleVisibility at 8, so the line is gone.
-                boolean andX = (subtitleText != null ? subtitleText.length() : 0) == 0;
-                if (partyFlagsAnd != 0L) {
-                    dirtyFlags |= andX ? 16384L : 8192L;
+                boolean subtitleEmpty = (subtitleText != null ? subtitleText.length() : 0) == 0;
+                if (subtitleFlags != 0L) {
+                    dirtyFlags |= subtitleEmpty ? 16384L : 8192L;
                 }
-                if (!andX) {
+                if (!subtitleEmpty) {
                     subtitleVisibility = 0;
                 }
             } else {
@@ -305,8 +305,8 @@ public class ChatItemBinding extends ClickableBinding {
             }
             // 80 is bits 16 and 64. The last message is not observed, so the bubble changes only
             // with a new model or a full refresh.
-            long rightOperand_0 = dirtyFlags & 80L;
-            if (rightOperand_0 != 0L) {
+            long bubbleFlags = dirtyFlags & 80L;
+            if (bubbleFlags != 0L) {
                 ChatMessage msg;
                 if (chatModel != null) {
                     msg = chatModel.getLastMessage();
@@ -320,21 +320,21 @@ public class ChatItemBinding extends ClickableBinding {
                     // With no last message, the incoming bubble is used.
                     outgoing = false;
                 }
-                if (rightOperand_0 != 0L) {
+                if (bubbleFlags != 0L) {
                     dirtyFlags |= outgoing ? 256L : 128L;
                 }
                 int resId = outgoing ? DrawableIds.outgoingMessageBubble : DrawableIds.incomingMessageBubble;
                 // The drawable is resolved with the context of the view held in root, and that
                 // same view receives it as background below.
-                iDirection = AppCompatResources.getDrawable(this.root.getContext(), resId);
+                bubbleBackground = AppCompatResources.getDrawable(this.root.getContext(), resId);
             } else {
-                iDirection = null;
+                bubbleBackground = null;
             }
             // 90 is bits 2, 8, 16 and 64. The contact is read again even when only the display
             // name changed, because whether the display name is used depends on the contact's
             // name.
-            long rightOperand_3 = dirtyFlags & 90L;
-            if (rightOperand_3 != 0L) {
+            long contactFlags = dirtyFlags & 90L;
+            if (contactFlags != 0L) {
                 LiveData contactObserver;
                 if (chatModel != null) {
                     contactObserver = chatModel.getContact();
@@ -355,7 +355,7 @@ public class ChatItemBinding extends ClickableBinding {
                 }
                 // True when there is no contact or the contact's name is null.
                 useDisplayName = contactName == null;
-                if (rightOperand_3 != 0L) {
+                if (contactFlags != 0L) {
                     if (useDisplayName) {
                         // Bit 1024 is the one recorded branch that is read again below, to decide
                         // whether the display-name LiveData is fetched.
@@ -371,14 +371,14 @@ public class ChatItemBinding extends ClickableBinding {
         } else {
             contactName = null;
             subtitleText = null;
-            iDirection = null;
+            bubbleBackground = null;
             participants = null;
-            eP = 0;
+            containerVisibility = 0;
             subtitleVisibility = 0;
             useDisplayName = false;
         }
         // 96 is bits 32 and 64.
-        long rightOperand_4 = dirtyFlags & 96L;
+        long listenerFlags = dirtyFlags & 96L;
         String name;
         // The display name is fetched and registered in slot 1 only in a pass where the contact
         // has no name. For example, a display-name change sets bit 2, mask 90 reads the contact
@@ -400,24 +400,24 @@ public class ChatItemBinding extends ClickableBinding {
             name = null;
         }
         // Same mask as the contact block, so shownName is used only in passes that computed it.
-        long rightOperand_5 = dirtyFlags & 90L;
+        long nameFlags = dirtyFlags & 90L;
         // Without a contact name the display name is shown instead
-        String shownName = rightOperand_5 != 0L ? (useDisplayName ? name : contactName) : noName;
+        String shownName = nameFlags != 0L ? (useDisplayName ? name : contactName) : noName;
         if ((dirtyFlags & 80L) != 0L) {
             // The background goes on the base class's root view, while the click listener goes on
             // mLinearRoot.
-            ViewBindingAdapter.setBackground(this.root, iDirection);
+            ViewBindingAdapter.setBackground(this.root, bubbleBackground);
         }
-        if (rightOperand_4 != 0L) {
+        if (listenerFlags != 0L) {
             this.mLinearRoot.setOnClickListener(listener);
         }
         if ((dirtyFlags & 81L) != 0L) {
-            this.mConstraintContainer.setVisibility(eP);
+            this.mConstraintContainer.setVisibility(containerVisibility);
             // Each pass hands the whole current list, or null, to setViewsFromList together with
             // the participant item layout id.
             ViewBindingAdapters.setViewsFromList(this.mTagsLayout, participants, ResourceIdsBlockOne.participantItem);
         }
-        if (rightOperand_5 != 0L) {
+        if (nameFlags != 0L) {
             TextViewBindingAdapter.setText(this.mNameView, shownName);
         }
         // Visibility and text are updated together, so an empty subtitle is hidden in the same
