@@ -34,8 +34,8 @@ public class ContactPresenceBinding extends ItemSummaryBinding {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
     
-    private boolean onFriendChanged(final MutableLiveData<Friend> data, int i) {
-        if (i != 0) {
+    private boolean onFriendChanged(final MutableLiveData<Friend> data, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         else {
@@ -46,8 +46,8 @@ public class ContactPresenceBinding extends ItemSummaryBinding {
         }
     }
     
-    private boolean onNameChanged(final MutableLiveData<String> data, int i) {
-        if (i != 0) {
+    private boolean onNameChanged(final MutableLiveData<String> data, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         else {
@@ -58,8 +58,8 @@ public class ContactPresenceBinding extends ItemSummaryBinding {
         }
     }
     
-    private boolean onPresenceChanged(final MutableLiveData<ConsolidatedPresence> data, int i) {
-        if (i != 0) {
+    private boolean onPresenceChanged(final MutableLiveData<ConsolidatedPresence> data, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         else {
@@ -86,33 +86,33 @@ public class ContactPresenceBinding extends ItemSummaryBinding {
     }
     
     @Override
-    protected boolean onFieldChange(int i, Object object, int j) {
-        switch (i) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 2: {
-                return this.onFriendChanged((MutableLiveData<Friend>)object, j);
+                return this.onFriendChanged((MutableLiveData<Friend>)object, fieldId);
             }
             case 1: {
-                return this.onPresenceChanged((MutableLiveData<ConsolidatedPresence>)object, j);
+                return this.onPresenceChanged((MutableLiveData<ConsolidatedPresence>)object, fieldId);
             }
             case 0: {
-                return this.onNameChanged((MutableLiveData<String>)object, j);
+                return this.onNameChanged((MutableLiveData<String>)object, fieldId);
             }
         }
     }
     
     @Override
-    public boolean setVariable(int n, Object o) {
-        final boolean b2 = true;
-        if (35 == n) {
-            this.setItem((SummaryItem)o);
+    public boolean setVariable(int variableId, Object variable) {
+        final boolean variableSet = true;
+        if (35 == variableId) {
+            this.setItem((SummaryItem)variable);
         }
         else {
             return false;
         }
-        return b2;
+        return variableSet;
     }
     
     @Override
@@ -127,47 +127,47 @@ public class ContactPresenceBinding extends ItemSummaryBinding {
     
     @Override
     protected void executeBindings() {
-        long mDirtyFlags;
+        long dirtyFlags;
         synchronized (this) {
-            mDirtyFlags = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final SummaryItem d = this.mItem;
+        final SummaryItem item = this.mItem;
         String summary;
         String subtitle;
-        ConsolidatedPresence value;
+        ConsolidatedPresence presenceValue;
         int presenceVisibility;
         String name;
         boolean nameMissing;
-        if ((mDirtyFlags & 0x1FL) != 0L) {
-            if ((mDirtyFlags & 0x18L) != 0x0L && d != null) {
-                summary = d.getSummary();
-                subtitle = d.getSubtitle();
+        if ((dirtyFlags & 0x1FL) != 0L) {
+            if ((dirtyFlags & 0x18L) != 0x0L && item != null) {
+                summary = item.getSummary();
+                subtitle = item.getSubtitle();
             }
             else {
                 summary = null;
                 subtitle = null;
             }
-            if ((mDirtyFlags & 0x1AL) != 0x0L) {
-                final LiveData<ConsolidatedPresence> presence = (d != null ? d.getPresence() : null);
+            if ((dirtyFlags & 0x1AL) != 0x0L) {
+                final LiveData<ConsolidatedPresence> presence = (item != null ? item.getPresence() : null);
                 this.updateLiveDataRegistration(1, presence);
-                value = (presence != null) ? presence.getValue() : null;
-                final boolean offline = ConsolidatedPresence.Offline == value;
-                mDirtyFlags |= offline ? 0x100L : 0x80L;
+                presenceValue = (presence != null) ? presence.getValue() : null;
+                final boolean offline = ConsolidatedPresence.Offline == presenceValue;
+                dirtyFlags |= offline ? 0x100L : 0x80L;
                 // the presence icon is hidden while the contact is offline
                 presenceVisibility = offline ? 8 : 0;
             }
             else {
                 presenceVisibility = 0;
-                value = null;
+                presenceValue = null;
             }
-            if ((mDirtyFlags & 0x1DL) != 0x0L) {
-                final LiveData<Friend> contact = (d != null ? d.getContact() : null);
+            if ((dirtyFlags & 0x1DL) != 0x0L) {
+                final LiveData<Friend> contact = (item != null ? item.getContact() : null);
                 this.updateLiveDataRegistration(2, contact);
                 final Friend friend = (contact == null) ? null : contact.getValue();
                 name = (friend == null) ? null : friend.getName();
                 nameMissing = name == null;
-                mDirtyFlags |= nameMissing ? 0x40L : 0x20L;
+                dirtyFlags |= nameMissing ? 0x40L : 0x20L;
             }
             else {
                 nameMissing = false;
@@ -178,28 +178,28 @@ public class ContactPresenceBinding extends ItemSummaryBinding {
             presenceVisibility = 0;
             nameMissing = false;
             summary = null;
-            value = null;
+            presenceValue = null;
             name = null;
             subtitle = null;
         }
         String displayNameValue = null;
-        if ((mDirtyFlags & 0x40L) != 0x0L) {
-            final LiveData<String> displayName = (d != null ? d.getDisplayName() : null);
+        if ((dirtyFlags & 0x40L) != 0x0L) {
+            final LiveData<String> displayName = (item != null ? item.getDisplayName() : null);
             this.updateLiveDataRegistration(0, displayName);
             if (displayName != null) {
                 displayNameValue = displayName.getValue();
             }
         }
-        final long nameFlags = mDirtyFlags & 0x1DL;
+        final long nameFlags = dirtyFlags & 0x1DL;
         // the contact's own name wins, the display name is the fallback
         final String shownName = nameFlags != 0L ? (nameMissing ? displayNameValue : name) : null;
-        if ((mDirtyFlags & 0x18L) != 0x0L) {
-            ViewBindingAdapters.setIconItem(this.icon, d);
+        if ((dirtyFlags & 0x18L) != 0x0L) {
+            ViewBindingAdapters.setIconItem(this.icon, item);
             TextViewBindingAdapter.setText(this.mboundView4, subtitle);
             TextViewBindingAdapter.setText(this.summaryText, summary);
         }
-        if ((mDirtyFlags & 0x1AL) != 0x0L) {
-            ViewBindingAdapters.setPresenceIcon(this.mboundView1, value);
+        if ((dirtyFlags & 0x1AL) != 0x0L) {
+            ViewBindingAdapters.setPresenceIcon(this.mboundView1, presenceValue);
             this.mboundView1.setVisibility(presenceVisibility);
         }
         if (nameFlags != 0x0L) {
@@ -207,17 +207,17 @@ public class ContactPresenceBinding extends ItemSummaryBinding {
         }
     }
     
-    private ContactPresenceBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
-        super(dataBindingComponent, view, 3, (ImageView)array[1], (TextView)array[3]);
+    private ContactPresenceBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
+        super(dataBindingComponent, view, 3, (ImageView)bindings[1], (TextView)bindings[3]);
         this.mDirtyFlags = -1;
         this.icon.setTag(null);
-        this.mboundView0 = (RelativeLayout)array[0];
+        this.mboundView0 = (RelativeLayout)bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (ImageView)array[2];
+        this.mboundView1 = (ImageView)bindings[2];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (MarqueeTextView)array[4];
+        this.mboundView2 = (MarqueeTextView)bindings[4];
         this.mboundView2.setTag(null);
-        this.mboundView4 = (MarqueeTextView)array[5];
+        this.mboundView4 = (MarqueeTextView)bindings[5];
         this.mboundView4.setTag(null);
         this.summaryText.setTag(null);
         this.setRootTag(view);
