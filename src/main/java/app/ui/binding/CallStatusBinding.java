@@ -272,9 +272,9 @@ public class CallStatusBinding extends BaseCallBinding implements ClickListener.
                     }
                 }
 
-                int visibility = 8;
+                int visibility = View.GONE;
                 if (visible) {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
                 titleVisibility = visibility;
             }

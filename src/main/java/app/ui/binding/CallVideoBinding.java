@@ -257,8 +257,8 @@ implements ClickListener.ClickHandler {
                     dirtyFlags = dirtyFlags | 8192L | 32768L;
                 }
             }
-            videoButtonVisibility = videoButtonVisible ? 0 : 8;
-            cameraButtonVisibility = videoButtonVisible ? 8 : 0;
+            videoButtonVisibility = videoButtonVisible ? View.VISIBLE : View.GONE;
+            cameraButtonVisibility = videoButtonVisible ? View.GONE : View.VISIBLE;
         } else {
             videoButtonVisibility = 0;
             cameraButtonVisibility = 0;
@@ -314,7 +314,7 @@ implements ClickListener.ClickHandler {
             if (previewFlags != 0L) {
                 dirtyFlags |= previewShown ? 4096L : 2048L;
             }
-            previewContainerVisibility = previewShown ? 0 : 8;
+            previewContainerVisibility = previewShown ? View.VISIBLE : View.GONE;
         } else {
             previewContainerVisibility = 0;
         }

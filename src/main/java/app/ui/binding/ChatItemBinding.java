@@ -247,9 +247,9 @@ public class ChatItemBinding extends ClickableBinding {
         if ((dirtyFlags & 95L) != 0L) {
             // 81 is bits 1, 16 and 64: participants, model or full refresh.
             long participantsFlags = dirtyFlags & 81L;
-            // The subtitle starts hidden (8) and becomes visible only when a subtitle with text is
-            // found.
-            subtitleVisibility = 8;
+            // The subtitle starts hidden (View.GONE) and becomes visible only when a subtitle with
+            // text is found.
+            subtitleVisibility = View.GONE;
             if (participantsFlags != 0L) {
                 LiveData participantsList;
                 if (chatModel != null) {
@@ -264,12 +264,12 @@ public class ChatItemBinding extends ClickableBinding {
                     participants = null;
                 }
                 // A null list counts as size 0, so an item with no participants hides the
-                // container; for example, two participants give containerVisibility 0 and show it.
+                // container; for example, two participants give View.VISIBLE and show it.
                 boolean hasParticipants = (participants != null ? participants.size() : 0) > 0;
                 if (participantsFlags != 0L) {
                     dirtyFlags |= hasParticipants ? 4096L : 2048L;
                 }
-                containerVisibility = hasParticipants ? 0 : 8;
+                containerVisibility = hasParticipants ? View.VISIBLE : View.GONE;
             } else {
                 containerVisibility = 0;
                 participants = null;
@@ -289,13 +289,14 @@ public class ChatItemBinding extends ClickableBinding {
                 } else {
                     subtitleText = null;
                 }
-                // A null or empty subtitle leaves subtitleVisibility at 8, so the line is gone.
+                // A null or empty subtitle leaves subtitleVisibility at View.GONE, so the line is
+                // gone.
                 boolean subtitleEmpty = (subtitleText != null ? subtitleText.length() : 0) == 0;
                 if (subtitleFlags != 0L) {
                     dirtyFlags |= subtitleEmpty ? 16384L : 8192L;
                 }
                 if (!subtitleEmpty) {
-                    subtitleVisibility = 0;
+                    subtitleVisibility = View.VISIBLE;
                 }
             } else {
                 // These defaults are never applied, because the subtitle views are updated only

@@ -155,7 +155,7 @@ public class ContactPresenceBinding extends ItemSummaryBinding {
                 final boolean offline = ConsolidatedPresence.Offline == presenceValue;
                 dirtyFlags |= offline ? 0x100L : 0x80L;
                 // the presence icon is hidden while the contact is offline
-                presenceVisibility = offline ? 8 : 0;
+                presenceVisibility = offline ? View.GONE : View.VISIBLE;
             }
             else {
                 presenceVisibility = 0;
