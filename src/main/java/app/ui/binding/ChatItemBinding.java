@@ -53,9 +53,9 @@ public class ChatItemBinding extends ClickableBinding {
     private final FlexboxLayout mTagsLayout;
 
     static {
-        sIncludes = (ViewDataBinding.IncludedLayouts) null;
+        sIncludes = null;
         // No view is mapped by id alone; every slot is a tagged, bound view.
-        sViewsWithIds = (SparseIntArray) null;
+        sViewsWithIds = null;
     }
 
     public ChatItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -68,17 +68,17 @@ public class ChatItemBinding extends ClickableBinding {
         // 4 is the number of observable fields tracked, matching the four cases in onFieldChange.
         super(bindingComponent, root, 4, (View) bindings[1]);
         this.mDirtyFlags = -1L;
-        super.root.setTag((Object) null);
+        super.root.setTag(null);
         this.mLinearRoot = (LinearLayout) bindings[0];
-        this.mLinearRoot.setTag((Object) null);
+        this.mLinearRoot.setTag(null);
         this.mConstraintContainer = (ConstraintLayout) bindings[2];
-        this.mConstraintContainer.setTag((Object) null);
+        this.mConstraintContainer.setTag(null);
         this.mTagsLayout = (FlexboxLayout) bindings[3];
-        this.mTagsLayout.setTag((Object) null);
+        this.mTagsLayout.setTag(null);
         this.mNameView = (TextView) bindings[4];
-        this.mNameView.setTag((Object) null);
+        this.mNameView.setTag(null);
         this.mSubtitleView = (TextView) bindings[5];
-        this.mSubtitleView.setTag((Object) null);
+        this.mSubtitleView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
