@@ -155,7 +155,7 @@ public class CallControlsBinding2 extends BaseSearchBinding implements ClickList
 	}
 
 	private boolean onChangeVideoEnabled(MutableLiveData<Boolean> ViewModel, int fieldId) {
-		if(fieldId != 0)
+		if(fieldId != BR._all)
 			return false;
 
 		synchronized(this) {
@@ -165,7 +165,7 @@ public class CallControlsBinding2 extends BaseSearchBinding implements ClickList
 	}
 
 	private boolean onChangeMuted(MutableLiveData<Boolean> ViewModel, int fieldId) {
-		if(fieldId != 0)
+		if(fieldId != BR._all)
 			return false;
 
 		synchronized(this) {
@@ -175,7 +175,7 @@ public class CallControlsBinding2 extends BaseSearchBinding implements ClickList
 	}
 
 	private boolean onChangeSearchText(MutableLiveData<String> ViewModel, int fieldId) {
-		if(fieldId != 0)
+		if(fieldId != BR._all)
 			return false;
 
 		synchronized(this) {
@@ -185,7 +185,7 @@ public class CallControlsBinding2 extends BaseSearchBinding implements ClickList
 	}
 
 	private boolean onChangeSpeakerOn(MutableLiveData<Boolean> ViewModel, int fieldId) {
-		if(fieldId != 0)
+		if(fieldId != BR._all)
 			return false;
 
 		synchronized(this) {
@@ -195,7 +195,7 @@ public class CallControlsBinding2 extends BaseSearchBinding implements ClickList
 	}
 
 	private boolean onChangeRecording(MutableLiveData<Boolean> ViewModel, int fieldId) {
-		if(fieldId != 0)
+		if(fieldId != BR._all)
 			return false;
 
 		synchronized(this) {
@@ -205,7 +205,7 @@ public class CallControlsBinding2 extends BaseSearchBinding implements ClickList
 	}
 
 	private boolean onChangePaused(MutableLiveData<Boolean> ViewModel, int fieldId) {
-		if(fieldId != 0)
+		if(fieldId != BR._all)
 			return false;
 
 		synchronized(this) {
@@ -215,7 +215,7 @@ public class CallControlsBinding2 extends BaseSearchBinding implements ClickList
 	}
 
 	private boolean onChangeRemoteVideo(MutableLiveData<Boolean> ViewModel, int fieldId) {
-		if(fieldId != 0)
+		if(fieldId != BR._all)
 			return false;
 
 		synchronized(this) {
@@ -225,7 +225,7 @@ public class CallControlsBinding2 extends BaseSearchBinding implements ClickList
 	}
 
 	private boolean onChangeHeld(MutableLiveData<Boolean> ViewModel, int fieldId) {
-		if(fieldId != 0)
+		if(fieldId != BR._all)
 			return false;
 
 		synchronized(this) {

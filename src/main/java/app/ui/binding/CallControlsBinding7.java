@@ -209,7 +209,7 @@ public class CallControlsBinding7 extends BaseSearchBinding implements ClickList
     private boolean onChangeIsMicMuted(MutableLiveData<Boolean> data, int fieldId) {
         // Only fieldId 0 is accepted; any other id returns false and leaves the flags alone.
         // Returning true makes ViewDataBinding request a rebind.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -220,7 +220,7 @@ public class CallControlsBinding7 extends BaseSearchBinding implements ClickList
     }
 
     private boolean onChangeIsCallEstablished(MutableLiveData<Boolean> data, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -230,7 +230,7 @@ public class CallControlsBinding7 extends BaseSearchBinding implements ClickList
     }
 
     private boolean onChangeIsCallPaused(MutableLiveData<Boolean> data, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -240,7 +240,7 @@ public class CallControlsBinding7 extends BaseSearchBinding implements ClickList
     }
 
     private boolean onChangeIsEmpty(MutableLiveData<Boolean> data, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -250,7 +250,7 @@ public class CallControlsBinding7 extends BaseSearchBinding implements ClickList
     }
 
     private boolean onChangeSearchText(MutableLiveData<String> data, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -260,7 +260,7 @@ public class CallControlsBinding7 extends BaseSearchBinding implements ClickList
     }
 
     private boolean onChangeIsVideoEnabled(MutableLiveData<Boolean> data, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

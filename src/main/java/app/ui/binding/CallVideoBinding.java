@@ -50,7 +50,7 @@ implements ClickListener.ClickHandler {
     }
 
     private boolean onChangeParticipants(androidx.lifecycle.MutableLiveData<List<CallInfo>> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -60,7 +60,7 @@ implements ClickListener.ClickHandler {
     }
 
     private boolean onChangeMicState(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -70,7 +70,7 @@ implements ClickListener.ClickHandler {
     }
 
     private boolean onChangeCameraState(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -80,7 +80,7 @@ implements ClickListener.ClickHandler {
     }
 
     private boolean onChangeRecordingState(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -90,7 +90,7 @@ implements ClickListener.ClickHandler {
     }
 
     private boolean onChangeCallState(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

@@ -150,7 +150,7 @@ public class ChatItemBinding extends ClickableBinding {
      */
     private boolean onChangeParticipants(MutableLiveData<ArrayList<ChatItem>> mutableLiveData, int fieldId) {
         boolean rebind = false;
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             rebind = true;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -161,7 +161,7 @@ public class ChatItemBinding extends ClickableBinding {
 
     private boolean onChangeDisplayName(MutableLiveData<String> mutableLiveData, int fieldId) {
         boolean rebind = false;
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             rebind = true;
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -172,7 +172,7 @@ public class ChatItemBinding extends ClickableBinding {
 
     private boolean onChangeSubtitle(MutableLiveData<Spannable> mutableLiveData, int fieldId) {
         boolean rebind = false;
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             rebind = true;
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
@@ -183,7 +183,7 @@ public class ChatItemBinding extends ClickableBinding {
 
     private boolean onChangeContact(MutableLiveData<Friend> mutableLiveData, int fieldId) {
         boolean rebind = false;
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             rebind = true;
             synchronized (this) {
                 this.mDirtyFlags |= 8L;

@@ -41,7 +41,7 @@ public class ChatSearchBinding extends RecyclerItemBinding {
     }
 
     private boolean onChangeFlagLoading(androidx.lifecycle.MutableLiveData<Boolean> data, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {
@@ -52,7 +52,7 @@ public class ChatSearchBinding extends RecyclerItemBinding {
     }
 
     private boolean onChangeFlagEmpty(androidx.lifecycle.MutableLiveData<Boolean> data, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {
@@ -63,7 +63,7 @@ public class ChatSearchBinding extends RecyclerItemBinding {
     }
 
     private boolean onChangeFlagError(androidx.lifecycle.MutableLiveData<Boolean> data, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {
@@ -74,7 +74,7 @@ public class ChatSearchBinding extends RecyclerItemBinding {
     }
 
     private boolean onChangeResults(androidx.lifecycle.MutableLiveData<ArrayList<ContactViewModel>> data, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {
@@ -85,7 +85,7 @@ public class ChatSearchBinding extends RecyclerItemBinding {
     }
 
     private boolean onChangeQuery(androidx.lifecycle.MutableLiveData<String> data, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {
@@ -96,7 +96,7 @@ public class ChatSearchBinding extends RecyclerItemBinding {
     }
 
     private boolean onChangeFlagSelected(androidx.lifecycle.MutableLiveData<Boolean> data, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {

@@ -136,7 +136,7 @@ public class ContactCardBinding extends ContactCardBaseBinding implements ClickL
     }
 
     private boolean onChangeContactModelContact(MutableLiveData<Friend> callModelContact, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -146,7 +146,7 @@ public class ContactCardBinding extends ContactCardBaseBinding implements ClickL
     }
 
     private boolean onChangeContactModelDisplayName(MutableLiveData<String> callModelDisplayName, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -156,7 +156,7 @@ public class ContactCardBinding extends ContactCardBaseBinding implements ClickL
     }
 
     private boolean onChangeContactModelPresence(MutableLiveData<ConsolidatedPresence> callModelPresence, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -166,7 +166,7 @@ public class ContactCardBinding extends ContactCardBaseBinding implements ClickL
     }
 
     private boolean onChangeContactModelSipAddresses(MutableLiveData<ArrayList<CallItemData>> callModelSipAddresses, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -176,7 +176,7 @@ public class ContactCardBinding extends ContactCardBaseBinding implements ClickL
     }
 
     private boolean onChangeContactModelIsLoading(MutableLiveData<Boolean> callModelIsLoading, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -186,7 +186,7 @@ public class ContactCardBinding extends ContactCardBaseBinding implements ClickL
     }
 
     private boolean onChangeCallModelShowMenu(MutableLiveData<Boolean> callModelShowMenu, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -196,7 +196,7 @@ public class ContactCardBinding extends ContactCardBaseBinding implements ClickL
     }
 
     private boolean onChangeContactModelIsSelected(MutableLiveData<Boolean> callModelIsSelected, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

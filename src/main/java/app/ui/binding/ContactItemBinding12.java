@@ -116,7 +116,7 @@ public class ContactItemBinding12 extends VideoCallBinding2 {
      * is scheduled.
      */
     private boolean onPrimaryFlagChanged(MutableLiveData<Boolean> primaryFlag, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -130,7 +130,7 @@ public class ContactItemBinding12 extends VideoCallBinding2 {
      * name; a change sets bit 2, which belongs to the 0x382 name group.
      */
     private boolean onDisplayNameChanged(MutableLiveData<String> displayName, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -144,7 +144,7 @@ public class ContactItemBinding12 extends VideoCallBinding2 {
      * drives the status icon.
      */
     private boolean onSecondaryFlagChanged(MutableLiveData<Boolean> secondaryFlag, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -158,7 +158,7 @@ public class ContactItemBinding12 extends VideoCallBinding2 {
      * through mask 0x308.
      */
     private boolean onAvatarVisibleChanged(MutableLiveData<Boolean> avatarVisible, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -172,7 +172,7 @@ public class ContactItemBinding12 extends VideoCallBinding2 {
      * and placeholder, and 0x350, covering video visibility, so one change updates all of them.
      */
     private boolean onOnlineChanged(MutableLiveData<Boolean> online, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -186,7 +186,7 @@ public class ContactItemBinding12 extends VideoCallBinding2 {
      * 0x382.
      */
     private boolean onContactChanged(MutableLiveData<Friend> contact, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -200,7 +200,7 @@ public class ContactItemBinding12 extends VideoCallBinding2 {
      * following the method order.
      */
     private boolean onTertiaryFlagChanged(MutableLiveData<Boolean> tertiaryFlag, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -214,7 +214,7 @@ public class ContactItemBinding12 extends VideoCallBinding2 {
      * 0x350.
      */
     private boolean onPendingFlagChanged(LiveData<Boolean> pendingFlag, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {

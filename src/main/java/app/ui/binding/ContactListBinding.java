@@ -41,7 +41,7 @@ public class ContactListBinding extends ScrollableEditBinding implements ClickLi
     }
 
     private boolean onChangeResults(androidx.lifecycle.MutableLiveData<ArrayList<SearchResult>> data, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {
@@ -52,7 +52,7 @@ public class ContactListBinding extends ScrollableEditBinding implements ClickLi
     }
 
     private boolean onChangeQuery(androidx.lifecycle.MutableLiveData<String> data, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {
@@ -63,7 +63,7 @@ public class ContactListBinding extends ScrollableEditBinding implements ClickLi
     }
 
     private boolean onChangeAddresses(androidx.lifecycle.MutableLiveData<ArrayList<Address>> data, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {
@@ -74,7 +74,7 @@ public class ContactListBinding extends ScrollableEditBinding implements ClickLi
     }
 
     private boolean onChangeFlagEnabled(androidx.lifecycle.MutableLiveData<Boolean> data, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {

@@ -35,7 +35,7 @@ public class ContactPresenceBinding extends ItemSummaryBinding {
     }
     
     private boolean onFriendChanged(final MutableLiveData<Friend> data, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         else {
@@ -47,7 +47,7 @@ public class ContactPresenceBinding extends ItemSummaryBinding {
     }
     
     private boolean onNameChanged(final MutableLiveData<String> data, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         else {
@@ -59,7 +59,7 @@ public class ContactPresenceBinding extends ItemSummaryBinding {
     }
     
     private boolean onPresenceChanged(final MutableLiveData<ConsolidatedPresence> data, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         else {

@@ -60,7 +60,7 @@ public class PlaybackControlsBinding extends PanelBinding  {
     }
 
     private boolean onChangeQueue(MutableLiveData<ArrayList<ChatRoomModel>> liveData, int fieldId) {
-        if(fieldId != 0) {
+        if(fieldId != BR._all) {
             return false;
         }
         else {
@@ -72,7 +72,7 @@ public class PlaybackControlsBinding extends PanelBinding  {
     }
 
     private boolean onChangeLoading(MutableLiveData<Boolean> liveData, int fieldId) {
-        if(fieldId != 0) {
+        if(fieldId != BR._all) {
             return false;
         }
         else {
@@ -84,7 +84,7 @@ public class PlaybackControlsBinding extends PanelBinding  {
     }
 
     private boolean onChangeTitle(MutableLiveData<String> liveData, int fieldId) {
-        if(fieldId != 0) {
+        if(fieldId != BR._all) {
             return false;
         }
         else {
@@ -96,7 +96,7 @@ public class PlaybackControlsBinding extends PanelBinding  {
     }
 
     private boolean onChangeRepeating(MutableLiveData<Boolean> liveData, int fieldId) {
-        if(fieldId != 0) {
+        if(fieldId != BR._all) {
             return false;
         }
         else {
@@ -108,7 +108,7 @@ public class PlaybackControlsBinding extends PanelBinding  {
     }
 
     private boolean onChangePlaying(MutableLiveData<Boolean> liveData, int fieldId) {
-        if(fieldId != 0) {
+        if(fieldId != BR._all) {
             return false;
         }
         else {
@@ -120,7 +120,7 @@ public class PlaybackControlsBinding extends PanelBinding  {
     }
 
     private boolean onChangeShuffling(MutableLiveData<Boolean> liveData, int fieldId) {
-        if(fieldId != 0) {
+        if(fieldId != BR._all) {
             return false;
         }
         else {
@@ -132,7 +132,7 @@ public class PlaybackControlsBinding extends PanelBinding  {
     }
 
     private boolean onChangeHasNext(MutableLiveData<Boolean> liveData, int fieldId) {
-        if(fieldId != 0) {
+        if(fieldId != BR._all) {
             return false;
         }
         else {
@@ -144,7 +144,7 @@ public class PlaybackControlsBinding extends PanelBinding  {
     }
 
     private boolean onChangePlayEnabled(MutableLiveData<Boolean> liveData, int fieldId) {
-        if(fieldId != 0) {
+        if(fieldId != BR._all) {
             return false;
         }
         else {

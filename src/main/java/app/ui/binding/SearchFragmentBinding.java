@@ -137,7 +137,7 @@ public class SearchFragmentBinding extends ScrollBinding {
         return false;
     }
     private boolean onChangeBusy(MutableLiveData<java.lang.Boolean> Busy, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -146,7 +146,7 @@ public class SearchFragmentBinding extends ScrollBinding {
         return true;
     }
     private boolean onChangeQuery(MutableLiveData<java.lang.String> Query, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -155,7 +155,7 @@ public class SearchFragmentBinding extends ScrollBinding {
         return true;
     }
     private boolean onChangeAddresses(MutableLiveData<ArrayList<Address>> Addresses, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -164,7 +164,7 @@ public class SearchFragmentBinding extends ScrollBinding {
         return true;
     }
     private boolean onChangeSearchResults(MutableLiveData<ArrayList<SearchResult>> SearchResults, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

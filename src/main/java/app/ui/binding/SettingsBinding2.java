@@ -400,7 +400,7 @@ public class SettingsBinding2 extends SettingsBindingBase {
     }
 
     private boolean onChangeFlag25(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -410,7 +410,7 @@ public class SettingsBinding2 extends SettingsBindingBase {
     }
 
     private boolean onChangeFlag13(MutableLiveData<Integer> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -420,7 +420,7 @@ public class SettingsBinding2 extends SettingsBindingBase {
     }
 
     private boolean onChangeFlag1(MutableLiveData<ArrayList<String>> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -430,7 +430,7 @@ public class SettingsBinding2 extends SettingsBindingBase {
     }
 
     private boolean onChangeFlag4(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -440,7 +440,7 @@ public class SettingsBinding2 extends SettingsBindingBase {
     }
 
     private boolean onChangeFlag8(MutableLiveData<Integer> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -450,7 +450,7 @@ public class SettingsBinding2 extends SettingsBindingBase {
     }
 
     private boolean onChangeFlag10(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -460,7 +460,7 @@ public class SettingsBinding2 extends SettingsBindingBase {
     }
 
     private boolean onChangeFlag23(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -470,7 +470,7 @@ public class SettingsBinding2 extends SettingsBindingBase {
     }
 
     private boolean onChangeFlag16(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -480,7 +480,7 @@ public class SettingsBinding2 extends SettingsBindingBase {
     }
 
     private boolean onChangeFlag11(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -490,7 +490,7 @@ public class SettingsBinding2 extends SettingsBindingBase {
     }
 
     private boolean onChangeFlag2(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -500,7 +500,7 @@ public class SettingsBinding2 extends SettingsBindingBase {
     }
 
     private boolean onChangeFlag24(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -510,7 +510,7 @@ public class SettingsBinding2 extends SettingsBindingBase {
     }
 
     private boolean onChangeFlag7(MutableLiveData<Integer> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -520,7 +520,7 @@ public class SettingsBinding2 extends SettingsBindingBase {
     }
 
     private boolean onChangeFlag12(MutableLiveData<ArrayList<String>> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -530,7 +530,7 @@ public class SettingsBinding2 extends SettingsBindingBase {
     }
 
     private boolean onChangeFlag21(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -540,7 +540,7 @@ public class SettingsBinding2 extends SettingsBindingBase {
     }
 
     private boolean onChangeFlag3(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -550,7 +550,7 @@ public class SettingsBinding2 extends SettingsBindingBase {
     }
 
     private boolean onChangeFlag9(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -560,7 +560,7 @@ public class SettingsBinding2 extends SettingsBindingBase {
     }
 
     private boolean onChangeFlag5(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -570,7 +570,7 @@ public class SettingsBinding2 extends SettingsBindingBase {
     }
 
     private boolean onChangeFlag19(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -580,7 +580,7 @@ public class SettingsBinding2 extends SettingsBindingBase {
     }
 
     private boolean onChangeFlag22(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -671,7 +671,7 @@ public class SettingsBinding2 extends SettingsBindingBase {
 
 
     private boolean onChangeFlag26(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -681,7 +681,7 @@ public class SettingsBinding2 extends SettingsBindingBase {
     }
 
     private boolean onChangeFlag15(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -691,7 +691,7 @@ public class SettingsBinding2 extends SettingsBindingBase {
     }
 
     private boolean onChangeFlag18(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -701,7 +701,7 @@ public class SettingsBinding2 extends SettingsBindingBase {
     }
 
     private boolean onChangeFlag6(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -711,7 +711,7 @@ public class SettingsBinding2 extends SettingsBindingBase {
     }
 
     private boolean onChangeFlag14(MutableLiveData<Integer> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -721,7 +721,7 @@ public class SettingsBinding2 extends SettingsBindingBase {
     }
 
     private boolean onChangeFlag20(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -731,7 +731,7 @@ public class SettingsBinding2 extends SettingsBindingBase {
     }
 
     private boolean onChangeFlag17(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -741,7 +741,7 @@ public class SettingsBinding2 extends SettingsBindingBase {
     }
 
     private boolean onChangeFlag0(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

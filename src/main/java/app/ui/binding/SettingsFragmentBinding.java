@@ -181,7 +181,7 @@ public class SettingsFragmentBinding extends BaseListBinding {
     }
 
     private boolean onChangeSwitchFiveVisibility(MutableLiveData<Boolean> sectionVisibility, int fieldId) {
-        if (fieldId != 0)
+        if (fieldId != BR._all)
             return false;
             synchronized (this) {
                 dirtyFlags |= 0x200L;
@@ -190,7 +190,7 @@ public class SettingsFragmentBinding extends BaseListBinding {
     }
 
     private boolean onChangeSwitchThreeState(MutableLiveData<Boolean> switchThreeState, int fieldId) {
-        if (fieldId != 0)
+        if (fieldId != BR._all)
             return false;
 
         synchronized (this) {
@@ -200,7 +200,7 @@ public class SettingsFragmentBinding extends BaseListBinding {
     }
 
     private boolean onChangeSwitchOneState(MutableLiveData<Boolean> switchOneState, int fieldId) {
-        if (fieldId != 0)
+        if (fieldId != BR._all)
             return false;
 
         synchronized (this) {
@@ -210,7 +210,7 @@ public class SettingsFragmentBinding extends BaseListBinding {
     }
 
     private boolean onChangeSwitchFourState(MutableLiveData<Boolean> switchFourState, int fieldId) {
-        if (fieldId != 0)
+        if (fieldId != BR._all)
             return false;
 
         synchronized (this) {
@@ -220,7 +220,7 @@ public class SettingsFragmentBinding extends BaseListBinding {
     }
 
     private boolean onChangeListState(MutableLiveData<ArrayList<ImageViewModel>> listState, int fieldId) {
-        if (fieldId != 0)
+        if (fieldId != BR._all)
             return false;
 
         synchronized (this) {
@@ -230,7 +230,7 @@ public class SettingsFragmentBinding extends BaseListBinding {
     }
 
     private boolean onChangeSwitchThreeVisibility(MutableLiveData<Boolean> switchThreeVisibility, int fieldId) {
-        if (fieldId != 0)
+        if (fieldId != BR._all)
             return false;
 
         synchronized (this) {
@@ -240,7 +240,7 @@ public class SettingsFragmentBinding extends BaseListBinding {
     }
 
     private boolean onChangeSwitchFiveState(MutableLiveData<Boolean> switchFiveState, int fieldId) {
-        if (fieldId != 0)
+        if (fieldId != BR._all)
             return false;
 
         synchronized (this) {
@@ -250,7 +250,7 @@ public class SettingsFragmentBinding extends BaseListBinding {
     }
 
     private boolean onChangeSwitchTwoState(MutableLiveData<Boolean> switchTwoState, int fieldId) {
-        if (fieldId != 0)
+        if (fieldId != BR._all)
             return false;
 
         synchronized (this) {
@@ -260,7 +260,7 @@ public class SettingsFragmentBinding extends BaseListBinding {
     }
 
     private boolean onChangeSwitchFiveEnabled(MutableLiveData<Boolean> commonEnabled, int fieldId) {
-        if (fieldId != 0)
+        if (fieldId != BR._all)
             return false;
 
         synchronized (this) {
@@ -270,7 +270,7 @@ public class SettingsFragmentBinding extends BaseListBinding {
     }
 
     private boolean onChangeSwitchTwoVisibility(MutableLiveData<Boolean> switchTwoVisibility, int fieldId) {
-        if (fieldId != 0)
+        if (fieldId != BR._all)
             return false;
 
         synchronized (this) {

@@ -89,7 +89,7 @@ public class SettingsSwitchesBinding extends CallBindingBase {
     }
 
     private boolean onChangeSwitchThreeEnabled(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -99,7 +99,7 @@ public class SettingsSwitchesBinding extends CallBindingBase {
     }
 
     private boolean onChangeSwitchOneEnabled(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -109,7 +109,7 @@ public class SettingsSwitchesBinding extends CallBindingBase {
     }
 
     private boolean onChangeSwitchTwoEnabled(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -119,7 +119,7 @@ public class SettingsSwitchesBinding extends CallBindingBase {
     }
 
     private boolean onChangeTextCount(MutableLiveData<Integer> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -129,7 +129,7 @@ public class SettingsSwitchesBinding extends CallBindingBase {
     }
 
     private boolean onChangeSwitchTwoValue(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

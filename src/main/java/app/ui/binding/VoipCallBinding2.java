@@ -148,7 +148,7 @@ public class VoipCallBinding2 extends CallItemBaseBinding {
     }
 
     private boolean onParticipantsChanged(MutableLiveData<List<CallParticipant>> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -158,7 +158,7 @@ public class VoipCallBinding2 extends CallItemBaseBinding {
     }
 
     private boolean onButtonsChanged(TwoImageBinding binding, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -168,7 +168,7 @@ public class VoipCallBinding2 extends CallItemBaseBinding {
     }
 
     private boolean onEncryptedChanged(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -178,7 +178,7 @@ public class VoipCallBinding2 extends CallItemBaseBinding {
     }
 
     private boolean onAddressChanged(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -188,7 +188,7 @@ public class VoipCallBinding2 extends CallItemBaseBinding {
     }
 
     private boolean onSubtitleChanged(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -198,7 +198,7 @@ public class VoipCallBinding2 extends CallItemBaseBinding {
     }
 
     private boolean onTitleChanged(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -208,7 +208,7 @@ public class VoipCallBinding2 extends CallItemBaseBinding {
     }
 
     private boolean onMutedChanged(LiveData<Boolean> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -218,7 +218,7 @@ public class VoipCallBinding2 extends CallItemBaseBinding {
     }
 
     private boolean onContactChanged(MutableLiveData<Friend> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -228,7 +228,7 @@ public class VoipCallBinding2 extends CallItemBaseBinding {
     }
 
     private boolean onDisplayNameChanged(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -238,7 +238,7 @@ public class VoipCallBinding2 extends CallItemBaseBinding {
     }
 
     private boolean onCallChanged(MutableLiveData<CallInfo> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
