@@ -119,7 +119,7 @@ implements ClickListener.ClickHandler {
     }
 
     @Override
-    public final void onClick(int number, View v) {
+    public final void onClick(int sourceId, View v) {
         AccountModel accountModel = this.accountModel;
         boolean hasModel = accountModel != null;
         if (hasModel) {

@@ -31,8 +31,8 @@ public abstract class CallBindingBase extends ViewDataBinding {
     public abstract void setStatsViewModel(SettingsViewModel settingsViewModel);
     public abstract void setCallViewModel(CallViewModel callViewModel);
 
-    protected CallBindingBase(Object obj, View view, int i, ImageView imageView, LinearLayout linearLayout) {
-        super(obj, view, i);
+    protected CallBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView imageView, LinearLayout linearLayout) {
+        super(bindingComponent, root, localFieldCount);
         this.iconView = imageView;
         this.container = linearLayout;
     }

@@ -277,17 +277,17 @@ public class CallControlsBinding7 extends BaseSearchBinding implements ClickList
     }
 
     @Override
-    public boolean setVariable(int i, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Routes four numeric variable ids to their setters; any other id returns false, so the
         // variable is reported as not set here.
-        if (96 == i) {
+        if (96 == variableId) {
             setCancelClickListener((View.OnClickListener) value);
-        } else if (95 == i) {
+        } else if (95 == variableId) {
             setSaveClickListener((View.OnClickListener) value);
-        } else if (139 == i) {
+        } else if (139 == variableId) {
             setDeleteClickListener((View.OnClickListener) value);
         } else {
-            if (148 != i) {
+            if (148 != variableId) {
                 return false;
             }
             setViewModel((ProfileViewModel) value);

@@ -20,8 +20,8 @@ extends ViewDataBinding {
     public final ImageView mSwitchButtonView;
     public final LinearLayout mParticipantsLayout;
 
-    protected CallVideoBindingBase(Object object, View view, int n, ImageView imageView, LinearLayout linearLayout) {
-        super(object, view, n);
+    protected CallVideoBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView imageView, LinearLayout linearLayout) {
+        super(bindingComponent, root, localFieldCount);
         this.mSwitchButtonView = imageView;
         this.mParticipantsLayout = linearLayout;
     }

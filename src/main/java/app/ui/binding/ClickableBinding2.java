@@ -14,8 +14,8 @@ public abstract class ClickableBinding2 extends ViewDataBinding {
 
     protected ChatItem viewModelRef;
 
-    protected ClickableBinding2(Object obj, View rootView, int numFields) {
-        super(obj, rootView, numFields);
+    protected ClickableBinding2(Object bindingComponent, View rootView, int numFields) {
+        super(bindingComponent, rootView, numFields);
     }
 
 }

@@ -60,8 +60,8 @@ public abstract class ContactActionsBinding extends ViewDataBinding {
     public abstract void setLongClickHandler(View.OnClickListener onClickListener);
     public abstract void setViewModel(ContactViewModel contactViewModel);
 
-    protected ContactActionsBinding(Object component, View root, int i, CheckBox checkBox, ImageView view, LinearLayout linearLayout, LinearLayout linearLayout2, ImageView view2, SeekBar seekBar) {
-        super(component, root, i);
+    protected ContactActionsBinding(Object component, View root, int localFieldCount, CheckBox checkBox, ImageView view, LinearLayout linearLayout, LinearLayout linearLayout2, ImageView view2, SeekBar seekBar) {
+        super(component, root, localFieldCount);
         this.checkBox = checkBox;
         this.avatarView = view;
         this.leftContainer = linearLayout;

@@ -591,13 +591,13 @@ public class ContactDetailsBinding extends BaseDetailBinding implements ClickLis
      * the current index in the formatter's selection and does nothing when no formatter is set.
      */
     @Override
-    public final void onClick(int borrowedParam1, View v) {
+    public final void onClick(int sourceId, View v) {
 
-        Integer borrowedParam2 = this.index;
-        ContactViewModel p = this.formatter;
+        Integer index = this.index;
+        ContactViewModel formatter = this.formatter;
 
-        if ((p != null)) {
-            p.toggleSelection(borrowedParam2);
+        if ((formatter != null)) {
+            formatter.toggleSelection(index);
         }
     }
 

@@ -10,8 +10,8 @@ import flex.FlexViewModel;
 
 public abstract class FlexLayoutBinding extends ViewDataBinding {
 
-    protected FlexLayoutBinding(Object obj, View view, int i, FlexboxLayout flexboxLayout) {
-        super(obj, view, i);
+    protected FlexLayoutBinding(Object bindingComponent, View root, int localFieldCount, FlexboxLayout flexboxLayout) {
+        super(bindingComponent, root, localFieldCount);
         this.flexLayout = flexboxLayout;
     }
 

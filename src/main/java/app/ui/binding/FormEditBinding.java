@@ -136,18 +136,18 @@ public class FormEditBinding extends BaseImageBarBinding implements ClickListene
     }
 
     @Override
-    public boolean setVariable(int index, Object model1) {
-        switch(index) {
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
             case 12: {
-                setFirstClickListener((android.view.View.OnClickListener) model1);
+                setFirstClickListener((android.view.View.OnClickListener) variable);
                 break;
             }
             case 118: {
-                setSecondClickListener((android.view.View.OnClickListener) model1);
+                setSecondClickListener((android.view.View.OnClickListener) variable);
                 break;
             }
             case 148: {
-                setState((FormViewModel) model1);
+                setState((FormViewModel) variable);
                 break;
             }
 
@@ -291,25 +291,25 @@ public class FormEditBinding extends BaseImageBarBinding implements ClickListene
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object model, int propertyId) {
-        switch(i){
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch(localFieldId){
             case 0 : {
-                return onItemsChanged((androidx.lifecycle.MutableLiveData<java.util.ArrayList<SelectionCheckBox>>) model, propertyId);
+                return onItemsChanged((androidx.lifecycle.MutableLiveData<java.util.ArrayList<SelectionCheckBox>>) object, fieldId);
             }
             case 1 : {
-                return onTitleChanged((androidx.lifecycle.MutableLiveData<String>) model, propertyId);
+                return onTitleChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             }
             case 2 : {
-                return onSubtitleChanged((androidx.lifecycle.MutableLiveData<String>) model, propertyId);
+                return onSubtitleChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             }
             case 3 : {
-                return onMessageChanged((androidx.lifecycle.MutableLiveData<String>) model, propertyId);
+                return onMessageChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             }
             case 4 : {
-                return onHintChanged((androidx.lifecycle.MutableLiveData<String>) model, propertyId);
+                return onHintChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             }
             case 5 : {
-                return onOptionsChanged((androidx.lifecycle.MutableLiveData<java.util.ArrayList<SelectionCheckBox>>) model, propertyId);
+                return onOptionsChanged((androidx.lifecycle.MutableLiveData<java.util.ArrayList<SelectionCheckBox>>) object, fieldId);
             }
         }  return false;
 

@@ -16,8 +16,8 @@ public abstract class FragmentBindingBase extends ViewDataBinding {
     public abstract void setViewModel(@Nullable FragmentViewModel fragmentViewModel);
     public final FragmentContainerView fragmentContainer;
 
-    protected FragmentBindingBase(Object component, View root, int i, FragmentContainerView fragmentContainerView) {
-        super(component, root, i);
+    protected FragmentBindingBase(Object component, View root, int localFieldCount, FragmentContainerView fragmentContainerView) {
+        super(component, root, localFieldCount);
         this.fragmentContainer = fragmentContainerView;
     }
 }

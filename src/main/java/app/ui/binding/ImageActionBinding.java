@@ -11,8 +11,8 @@ import settings.SettingsViewModel;
 
 public abstract class ImageActionBinding extends ViewDataBinding {
 
-    protected ImageActionBinding(Object obj, View view, int i, ImageView imageView, LinearLayout linearLayout) {
-        super(obj, view, i);
+    protected ImageActionBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, LinearLayout linearLayout) {
+        super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
         this.container = linearLayout;
     }

@@ -13,8 +13,8 @@ public abstract class ImageBinding2 extends ViewDataBinding {
 
   protected CallInfo viewModelRef;
 
-  protected ImageBinding2(Object obj, View rootView, int numFields, ImageView imageView) {
-    super(obj, rootView, numFields);
+  protected ImageBinding2(Object bindingComponent, View rootView, int numFields, ImageView imageView) {
+    super(bindingComponent, rootView, numFields);
     this.imageView = imageView;
   }
 

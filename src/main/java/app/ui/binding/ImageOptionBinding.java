@@ -15,8 +15,8 @@ public abstract class ImageOptionBinding extends ViewDataBinding {
     protected SettingsViewModel state;
     public final LinearLayout container;
 
-    protected ImageOptionBinding(Object obj, View view, int i, ImageView imageView, LinearLayout linearLayout) {
-        super(obj, view, i);
+    protected ImageOptionBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, LinearLayout linearLayout) {
+        super(bindingComponent, root, localFieldCount);
         this.icon = imageView;
         this.container = linearLayout;
     }

@@ -17,8 +17,8 @@ public abstract class ImageRowBinding2 extends ViewDataBinding {
     protected View.OnClickListener secondClickListener;
     public final LinearLayout container;
 
-    protected ImageRowBinding2(Object obj, View view, int i, ImageView imageView, LinearLayout linearLayout) {
-        super(obj, view, i);
+    protected ImageRowBinding2(Object bindingComponent, View root, int localFieldCount, ImageView imageView, LinearLayout linearLayout) {
+        super(bindingComponent, root, localFieldCount);
 
         this.icon = imageView;
         this.container = linearLayout;

@@ -23,9 +23,9 @@ public abstract class ImageTripleBinding extends ViewDataBinding {
     protected ControlsViewModel viewModelRef;
 
     protected ImageTripleBinding(
-            Object obj, View rootView, int numFields, LinearLayout layoutRoot,
+            Object bindingComponent, View rootView, int numFields, LinearLayout layoutRoot,
             ImageView imageOne, ImageView imageTwo, ImageView imageThree) {
-        super(obj, rootView, numFields);
+        super(bindingComponent, rootView, numFields);
         this.layoutRoot = layoutRoot;
         this.imageOne = imageOne;
         this.imageTwo = imageTwo;

@@ -13,8 +13,8 @@ public abstract class ListItemBindingBase extends ViewDataBinding {
 
     protected SelectionCheckBox checkBox;
 
-    protected ListItemBindingBase(Object o2, View view, int i2, ImageView imageView) {
-        super(o2, view, i2);
+    protected ListItemBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView imageView) {
+        super(bindingComponent, root, localFieldCount);
         this.descrText = imageView;
     }
 

@@ -29,10 +29,10 @@ public abstract class ProgressStatusBinding extends ViewDataBinding {
     protected ConferenceParticipant viewModelRef;
 
     protected ProgressStatusBinding(
-            Object obj, View rootView, int numFields, Barrier barrier,
+            Object bindingComponent, View rootView, int numFields, Barrier barrier,
             ProgressBar progressBar, ImageView iconOne, ImageView iconTwo,
             TextView titleText, ImageView iconThree, View dividerView) {
-        super(obj, rootView, numFields);
+        super(bindingComponent, rootView, numFields);
         this.barrier = barrier;
         this.progressBar = progressBar;
         this.participantImage = iconOne;

@@ -46,10 +46,10 @@ public class ScrollListBinding extends ScrollLayoutBinding implements ClickListe
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object model , int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object , int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onItemsChanged((androidx.lifecycle.MutableLiveData<java.util.ArrayList<ChatRoomViewModel>>) model, fieldId);
+                return onItemsChanged((androidx.lifecycle.MutableLiveData<java.util.ArrayList<ChatRoomViewModel>>) object, fieldId);
         } return false ;
     }
     private boolean onItemsChanged(androidx.lifecycle.MutableLiveData<java.util.ArrayList<ChatRoomViewModel>> isItems, int fieldId) {
@@ -68,20 +68,20 @@ public class ScrollListBinding extends ScrollLayoutBinding implements ClickListe
         return false;
     }
     @Override
-    public boolean setVariable(int index, Object model ) {
-        switch(index) {
+    public boolean setVariable(int variableId, Object variable ) {
+        switch(variableId) {
             case 30: {
-                setPresenter((ControlsViewModel) model);
+                setPresenter((ControlsViewModel) variable);
                 break;
 
             }
             case 76: {
-                setCount((Integer) model );
+                setCount((Integer) variable );
                 break;
 
             }
             case 130: {
-                setListModel((ListViewModel) model);
+                setListModel((ListViewModel) variable);
                 break;
             }
             default: return false ;
@@ -114,7 +114,7 @@ public class ScrollListBinding extends ScrollLayoutBinding implements ClickListe
         super.requestRebind();
     }
     @Override
-    public final void onClick(int i , View view) {
+    public final void onClick(int sourceId , View view) {
         ControlsViewModel mControlPresenter = itemModel;
         if(mControlPresenter != null) {
             mControlPresenter.onActionClick();

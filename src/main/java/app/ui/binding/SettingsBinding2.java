@@ -946,15 +946,15 @@ public class SettingsBinding2 extends SettingsBindingBase {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
-        if (128 == i) {
-            setMenuModel((MenuModel) obj);
+    public boolean setVariable(int variableId, Object variable) {
+        if (128 == variableId) {
+            setMenuModel((MenuModel) variable);
             return true;
         }
-        if (148 != i) {
+        if (148 != variableId) {
             return false;
         }
-        setViewModel((SettingsViewModel) obj);
+        setViewModel((SettingsViewModel) variable);
         return true;
     }
 

@@ -22,8 +22,8 @@ public abstract class SpinnerFormBinding extends ViewDataBinding {
     public final TextView label;
     public final TextView valueText;
 
-    protected SpinnerFormBinding(Object obj, View view, int i, Spinner spinner, TextView label, TextView valueText) {
-        super(obj, view, i);
+    protected SpinnerFormBinding(Object bindingComponent, View root, int localFieldCount, Spinner spinner, TextView label, TextView valueText) {
+        super(bindingComponent, root, localFieldCount);
         this.spinner = spinner;
         this.label = label;
         this.valueText = valueText;

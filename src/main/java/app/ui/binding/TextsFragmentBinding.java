@@ -21,9 +21,9 @@ public abstract class TextsFragmentBinding extends ViewDataBinding {
     protected FormViewModel2 viewModelRef;
 
     protected TextsFragmentBinding(
-            Object obj, View rootView, int numFields, TextView textOne,
+            Object bindingComponent, View rootView, int numFields, TextView textOne,
             TextView textTwo, TextView textThree, FragmentContainerView fragmentContainer) {
-        super(obj, rootView, numFields);
+        super(bindingComponent, rootView, numFields);
         this.textOne = textOne;
         this.textTwo = textTwo;
         this.textThree = textThree;

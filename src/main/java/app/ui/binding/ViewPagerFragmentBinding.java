@@ -10,8 +10,8 @@ import pager.PagerViewModel;
 
 public abstract class ViewPagerFragmentBinding extends ViewDataBinding {
 
-    protected ViewPagerFragmentBinding(Object obj, View view, int i , ViewPager2 viewPager2, FragmentContainerView fragmentContainerView) {
-        super(obj, view, i);
+    protected ViewPagerFragmentBinding(Object bindingComponent, View root, int localFieldCount , ViewPager2 viewPager2, FragmentContainerView fragmentContainerView) {
+        super(bindingComponent, root, localFieldCount);
         this.pager = viewPager2 ;
         this.fragmentContainer = fragmentContainerView;
     }
