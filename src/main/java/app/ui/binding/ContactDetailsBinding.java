@@ -870,7 +870,7 @@ public class ContactDetailsBinding extends BaseDetailBinding implements ClickLis
      * field id 0; any other id returns false with no flag change. This one serves slot 7 and sets
      * bit 7, read by the title mask 0x210080.
      */
-    private boolean onChangeViewModelSubtitleLiveData(MutableLiveData<String> localFieldId, int fieldId) {
+    private boolean onChangeViewModelSubtitleLiveData(MutableLiveData<String> liveData, int fieldId) {
         boolean dirtyFlagsLocal;
 
         if (fieldId == BR._all) {
@@ -889,7 +889,7 @@ public class ContactDetailsBinding extends BaseDetailBinding implements ClickLis
     /**
      * Slot 5: bit 5 re-reads the selection list and so the check-box state.
      */
-    private boolean onChangeFormatterSelectionData(MutableLiveData<ArrayList<Integer>> local, int fieldId) {
+    private boolean onChangeFormatterSelectionData(MutableLiveData<ArrayList<Integer>> liveData, int fieldId) {
         boolean dirtyFlagsLocal;
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -903,7 +903,7 @@ public class ContactDetailsBinding extends BaseDetailBinding implements ClickLis
         return dirtyFlagsLocal;
     }
 
-    private boolean onChangeViewModelDisplayNameLiveData(MutableLiveData<String> localFieldId, int fieldId) {
+    private boolean onChangeViewModelDisplayNameLiveData(MutableLiveData<String> liveData, int fieldId) {
         boolean dirtyFlagsLocal;
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -921,7 +921,7 @@ public class ContactDetailsBinding extends BaseDetailBinding implements ClickLis
     /**
      * Slot 6: bit 6 re-reads selection mode and the check-box visibility.
      */
-    private boolean onChangeFormatterListVisible(MutableLiveData<Boolean> localFieldId, int fieldId) {
+    private boolean onChangeFormatterListVisible(MutableLiveData<Boolean> liveData, int fieldId) {
         boolean dirtyFlagsLocal;
 
         if (fieldId == BR._all) {
@@ -940,7 +940,7 @@ public class ContactDetailsBinding extends BaseDetailBinding implements ClickLis
     /**
      * Slot 8: bit 8 is read by the centre icon resource mask 0x210100.
      */
-    private boolean onChangeViewModelBadgeCount(MutableLiveData<Integer> local, int fieldId) {
+    private boolean onChangeViewModelBadgeCount(MutableLiveData<Integer> liveData, int fieldId) {
         boolean dirtyFlagsLocal;
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -958,7 +958,7 @@ public class ContactDetailsBinding extends BaseDetailBinding implements ClickLis
     /**
      * Slot 1: bit 1 is read by the subtitle mask 0x210002.
      */
-    private boolean onChangeViewModelTitleLiveData(MutableLiveData<SpannableStringBuilder> localFieldId, int fieldId) {
+    private boolean onChangeViewModelTitleLiveData(MutableLiveData<SpannableStringBuilder> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x2L;
@@ -969,7 +969,7 @@ public class ContactDetailsBinding extends BaseDetailBinding implements ClickLis
         }
     }
 
-    private boolean onChangeViewModelPresenceLiveData(MutableLiveData<ConsolidatedPresence> localFieldId, int fieldId) {
+    private boolean onChangeViewModelPresenceLiveData(MutableLiveData<ConsolidatedPresence> liveData, int fieldId) {
         boolean dirtyFlagsLocal;
 
         if (fieldId == BR._all) {
@@ -985,7 +985,7 @@ public class ContactDetailsBinding extends BaseDetailBinding implements ClickLis
         return dirtyFlagsLocal;
     }
 
-    private boolean onChangeViewModelBackgroundResource(MutableLiveData<Integer> localFieldId, int fieldId) {
+    private boolean onChangeViewModelBackgroundResource(MutableLiveData<Integer> liveData, int fieldId) {
         boolean dirtyFlagsLocal;
 
         if (fieldId == BR._all) {
@@ -1001,7 +1001,7 @@ public class ContactDetailsBinding extends BaseDetailBinding implements ClickLis
         return dirtyFlagsLocal;
     }
 
-    private boolean onChangeViewModelBadgeVisible(MutableLiveData<Boolean> localFieldId, int fieldId) {
+    private boolean onChangeViewModelBadgeVisible(MutableLiveData<Boolean> liveData, int fieldId) {
         boolean dirtyFlagsLocal;
 
         if (fieldId == BR._all) {
@@ -1017,7 +1017,7 @@ public class ContactDetailsBinding extends BaseDetailBinding implements ClickLis
         return dirtyFlagsLocal;
     }
 
-    private boolean onChangeViewModelImageResource(MutableLiveData<Integer> localFieldId, int fieldId) {
+    private boolean onChangeViewModelImageResource(MutableLiveData<Integer> liveData, int fieldId) {
         boolean dirtyFlagsLocal;
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -1031,7 +1031,7 @@ public class ContactDetailsBinding extends BaseDetailBinding implements ClickLis
         return dirtyFlagsLocal;
     }
 
-    private boolean onChangeViewModelIconStartVisible(MutableLiveData<Boolean> localFieldId, int fieldId) {
+    private boolean onChangeViewModelIconStartVisible(MutableLiveData<Boolean> liveData, int fieldId) {
         boolean dirtyFlagsLocal;
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -1045,7 +1045,7 @@ public class ContactDetailsBinding extends BaseDetailBinding implements ClickLis
         return dirtyFlagsLocal;
     }
 
-    private boolean onChangeViewModelCount(MutableLiveData<Integer> localFieldId, int fieldId) {
+    private boolean onChangeViewModelCount(MutableLiveData<Integer> liveData, int fieldId) {
         boolean dirtyFlagsLocal;
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -1062,7 +1062,7 @@ public class ContactDetailsBinding extends BaseDetailBinding implements ClickLis
     /**
      * Bit 13 is in the name mask, so a changed contact reselects the shown name.
      */
-    private boolean onChangeViewModelContact(MutableLiveData<Friend> localFieldId, int fieldId) {
+    private boolean onChangeViewModelContact(MutableLiveData<Friend> liveData, int fieldId) {
         boolean dirtyFlagsLocal;
 
         if (fieldId == BR._all) {
@@ -1078,7 +1078,7 @@ public class ContactDetailsBinding extends BaseDetailBinding implements ClickLis
         return dirtyFlagsLocal;
     }
 
-    private boolean onChangeViewModelIconCenterVisible(MutableLiveData<Boolean> localFieldId, int fieldId) {
+    private boolean onChangeViewModelIconCenterVisible(MutableLiveData<Boolean> liveData, int fieldId) {
         boolean dirtyFlagsLocal;
 
         if (fieldId == BR._all) {
@@ -1097,7 +1097,7 @@ public class ContactDetailsBinding extends BaseDetailBinding implements ClickLis
     /**
      * Bit 14 is in the name mask, so the default name is re-read for rows without a contact.
      */
-    private boolean onChangeViewModelDefaultName(MutableLiveData<String> localFieldId, int fieldId) {
+    private boolean onChangeViewModelDefaultName(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x4000L;

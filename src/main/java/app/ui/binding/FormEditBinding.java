@@ -314,9 +314,9 @@ public class FormEditBinding extends BaseImageBarBinding implements ClickListene
         }  return false;
 
     }
-    private boolean onItemsChanged(androidx.lifecycle.MutableLiveData<java.util.ArrayList<SelectionCheckBox>> isItems, int callbackId) {
+    private boolean onItemsChanged(androidx.lifecycle.MutableLiveData<java.util.ArrayList<SelectionCheckBox>> isItems, int fieldId) {
         boolean isOnItems = false;
-        switch(callbackId){
+        switch(fieldId){
             case 0 :
             {
                 isOnItems = true;
@@ -330,9 +330,9 @@ public class FormEditBinding extends BaseImageBarBinding implements ClickListene
         }
         return false ;
     }
-    private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<String >  isTitle, int callbackId) {
+    private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<String >  isTitle, int fieldId) {
         boolean isOnTitle = false;
-        switch(callbackId){
+        switch(fieldId){
             case 0 :
             {
                 isOnTitle =  true;
@@ -348,9 +348,9 @@ public class FormEditBinding extends BaseImageBarBinding implements ClickListene
         return false;
     }
 
-    private boolean onSubtitleChanged(androidx.lifecycle.MutableLiveData<String >  isSubTitle, int callbackId ){
+    private boolean onSubtitleChanged(androidx.lifecycle.MutableLiveData<String >  isSubTitle, int fieldId ){
         boolean isOnSubtitle = false ;
-        switch(callbackId) {
+        switch(fieldId) {
             case 0: {
                 isOnSubtitle = true;
                 break;
@@ -365,9 +365,9 @@ public class FormEditBinding extends BaseImageBarBinding implements ClickListene
         return false;
     }
 
-    private boolean onMessageChanged(androidx.lifecycle.MutableLiveData<String >  mMessage, int callbackId) {
+    private boolean onMessageChanged(androidx.lifecycle.MutableLiveData<String >  mMessage, int fieldId) {
         boolean isOnMessage =   false ;
-        switch(callbackId){
+        switch(fieldId){
             case 0 : {
                 isOnMessage = true;
                 break;
@@ -382,9 +382,9 @@ public class FormEditBinding extends BaseImageBarBinding implements ClickListene
         return false;
     }
 
-    private boolean onHintChanged(androidx.lifecycle.MutableLiveData<String >  hint, int callbackId) {
+    private boolean onHintChanged(androidx.lifecycle.MutableLiveData<String >  hint, int fieldId) {
         boolean isOnHint = false ;
-        switch(callbackId) {
+        switch(fieldId) {
             case 0 : {
                 isOnHint = true;
                 break;
@@ -399,9 +399,9 @@ public class FormEditBinding extends BaseImageBarBinding implements ClickListene
         return false ;
     }
 
-    private boolean onOptionsChanged(androidx.lifecycle.MutableLiveData<java.util.ArrayList<SelectionCheckBox>> options, int callbackId) {
+    private boolean onOptionsChanged(androidx.lifecycle.MutableLiveData<java.util.ArrayList<SelectionCheckBox>> options, int fieldId) {
         boolean isOnOptions = false ;
-        switch(callbackId ){
+        switch(fieldId ){
             case 0 : {
                 isOnOptions = true;
                 break;
