@@ -76,65 +76,65 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
-        switch (i) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onChangeTitle((MutableLiveData) obj, i2);
+                return onChangeTitle((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeName((MutableLiveData) obj, i2);
+                return onChangeName((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeCount((MutableLiveData) obj, i2);
+                return onChangeCount((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeCaption((MutableLiveData) obj, i2);
+                return onChangeCaption((MutableLiveData) object, fieldId);
             case 4:
-                return onChangePrice((MutableLiveData) obj, i2);
+                return onChangePrice((MutableLiveData) object, fieldId);
             case 5:
-                return onChangeSelectedIds((MutableLiveData) obj, i2);
+                return onChangeSelectedIds((MutableLiveData) object, fieldId);
             case 6:
-                return onChangeExpanded((MutableLiveData) obj, i2);
+                return onChangeExpanded((MutableLiveData) object, fieldId);
             case 7:
-                return onChangeSelected((MutableLiveData) obj, i2);
+                return onChangeSelected((MutableLiveData) object, fieldId);
             case 8:
-                return onChangeSubtitle((MutableLiveData) obj, i2);
+                return onChangeSubtitle((MutableLiveData) object, fieldId);
             case 9:
-                return onChangeChecked((MutableLiveData) obj, i2);
+                return onChangeChecked((MutableLiveData) object, fieldId);
             case 10:
-                return onChangeVisible((MutableLiveData) obj, i2);
+                return onChangeVisible((MutableLiveData) object, fieldId);
             case 11:
-                return onChangeEnabled((MutableLiveData) obj, i2);
+                return onChangeEnabled((MutableLiveData) object, fieldId);
             case 12:
-                return onChangeDetail((MutableLiveData) obj, i2);
+                return onChangeDetail((MutableLiveData) object, fieldId);
             case 13:
-                return onChangeSummary((MutableLiveData) obj, i2);
+                return onChangeSummary((MutableLiveData) object, fieldId);
             case 14:
-                return onChangeLabel((MutableLiveData) obj, i2);
+                return onChangeLabel((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
-        if (39 == i) {
-            setOnClickThree((View.OnClickListener) obj);
-        } else if (124 == i) {
-            setViewModel((ContactViewModel) obj);
-        } else if (35 == i) {
-            setItemModel((ContactItem) obj);
-        } else if (23 == i) {
-            setOnClickOne((View.OnClickListener) obj);
-        } else if (49 == i) {
-            setOnClickFour((View.OnClickListener) obj);
-        } else if (31 == i) {
-            setOnClickTwo((View.OnClickListener) obj);
-        } else if (87 == i) {
-            setOnLongClick((View.OnLongClickListener) obj);
-        } else if (105 == i) {
-            setCount((Integer) obj);
-        } else if (80 != i) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (39 == variableId) {
+            setOnClickThree((View.OnClickListener) variable);
+        } else if (124 == variableId) {
+            setViewModel((ContactViewModel) variable);
+        } else if (35 == variableId) {
+            setItemModel((ContactItem) variable);
+        } else if (23 == variableId) {
+            setOnClickOne((View.OnClickListener) variable);
+        } else if (49 == variableId) {
+            setOnClickFour((View.OnClickListener) variable);
+        } else if (31 == variableId) {
+            setOnClickTwo((View.OnClickListener) variable);
+        } else if (87 == variableId) {
+            setOnLongClick((View.OnLongClickListener) variable);
+        } else if (105 == variableId) {
+            setCount((Integer) variable);
+        } else if (80 != variableId) {
             return false;
         } else {
-            setOnClickFive((View.OnClickListener) obj);
+            setOnClickFive((View.OnClickListener) variable);
         }
         return true;
     }
@@ -200,12 +200,12 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
     }
 
     @Override
-    public final void onClick(int i, View view) {
-        Integer num = this.countValue;
+    public final void onClick(int sourceId, View view) {
+        Integer count = this.countValue;
         ContactViewModel contactViewModel = this.viewModelRef;
         boolean hasViewModel = contactViewModel != null;
         if (hasViewModel) {
-            contactViewModel.toggleSelection(num);
+            contactViewModel.toggleSelection(count);
         }
     }
 
@@ -220,8 +220,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
     }
 
     @Override
-    public void setCount(Integer num) {
-        this.countValue = num;
+    public void setCount(Integer count) {
+        this.countValue = count;
         synchronized (this) {
             this.dirtyFlags |= 4194304;
         }
@@ -239,8 +239,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         super.requestRebind();
     }
 
-    private boolean onChangeLabel(MutableLiveData<String> liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeLabel(MutableLiveData<String> liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -249,8 +249,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         return true;
     }
 
-    private boolean onChangeCount(MutableLiveData<Integer> liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeCount(MutableLiveData<Integer> liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -259,8 +259,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         return true;
     }
 
-    private boolean onChangeChecked(MutableLiveData<Boolean> liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeChecked(MutableLiveData<Boolean> liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -269,8 +269,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         return true;
     }
 
-    private boolean onChangeSubtitle(MutableLiveData<String> liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeSubtitle(MutableLiveData<String> liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -279,8 +279,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         return true;
     }
 
-    private boolean onChangePrice(MutableLiveData<String> liveData, int i) {
-        if (i != 0) {
+    private boolean onChangePrice(MutableLiveData<String> liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -289,8 +289,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         return true;
     }
 
-    private boolean onChangeTitle(MutableLiveData<String> liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeTitle(MutableLiveData<String> liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -299,8 +299,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         return true;
     }
 
-    private boolean onChangeDetail(MutableLiveData<String> liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeDetail(MutableLiveData<String> liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -309,8 +309,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         return true;
     }
 
-    private boolean onChangeCaption(MutableLiveData<String> liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeCaption(MutableLiveData<String> liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -319,8 +319,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         return true;
     }
 
-    private boolean onChangeEnabled(MutableLiveData<Boolean> liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeEnabled(MutableLiveData<Boolean> liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -329,8 +329,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         return true;
     }
 
-    private boolean onChangeVisible(MutableLiveData<Boolean> liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeVisible(MutableLiveData<Boolean> liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -339,8 +339,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         return true;
     }
 
-    private boolean onChangeExpanded(MutableLiveData<Boolean> liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeExpanded(MutableLiveData<Boolean> liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -349,8 +349,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         return true;
     }
 
-    private boolean onChangeSummary(MutableLiveData<String> liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeSummary(MutableLiveData<String> liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -359,8 +359,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         return true;
     }
 
-    private boolean onChangeName(MutableLiveData<String> liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeName(MutableLiveData<String> liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -369,8 +369,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         return true;
     }
 
-    private boolean onChangeSelected(MutableLiveData<Boolean> liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeSelected(MutableLiveData<Boolean> liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -379,8 +379,8 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         return true;
     }
 
-    private boolean onChangeSelectedIds(MutableLiveData<ArrayList<Integer>> liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeSelectedIds(MutableLiveData<ArrayList<Integer>> liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -391,9 +391,9 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
 
     @Override
     protected void executeBindings() {
-        long dirty;
+        long dirtyFlags;
         synchronized (this) {
-            dirty = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         View.OnClickListener editListener = this.clickListenerFive;
@@ -409,21 +409,21 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         ArrayList<Integer> selectedIds;
         int checkBoxVisibility;
         boolean notSelecting;
-        if ((0x14100a0L & dirty) != 0L) {
-            if ((dirty & 0x1410020L) != 0L) {
+        if ((0x14100a0L & dirtyFlags) != 0L) {
+            if ((dirtyFlags & 0x1410020L) != 0L) {
                 LiveData selectedIdsData = viewModel != null ? viewModel.getSelectedIds() : null;
                 updateLiveDataRegistration(5, selectedIdsData);
                 selectedIds = selectedIdsData != null ? (ArrayList<Integer>) selectedIdsData.getValue() : null;
             } else {
                 selectedIds = null;
             }
-            long selectionDirty = dirty & 0x1010080L;
+            long selectionDirty = dirtyFlags & 0x1010080L;
             if (selectionDirty != 0L) {
                 LiveData selectionData = viewModel != null ? viewModel.getSelected() : null;
                 updateLiveDataRegistration(7, selectionData);
                 boolean selecting = ViewDataBinding.safeUnbox(selectionData != null ? (Boolean) selectionData.getValue() : null);
                 if (selectionDirty != 0L) {
-                    dirty |= selecting ? 268435456L : 134217728L;
+                    dirtyFlags |= selecting ? 268435456L : 134217728L;
                 }
                 checkBoxVisibility = selecting ? View.VISIBLE : View.GONE;
                 notSelecting = ViewDataBinding.safeUnbox(!selecting);
@@ -455,36 +455,36 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
         int visibleGone;
         String titleValue;
         int subtitleVisibility;
-        if ((dirty & 0x1027f5fL) != 0L) {
-            if ((dirty & 0x1020001L) != 0L) {
+        if ((dirtyFlags & 0x1027f5fL) != 0L) {
+            if ((dirtyFlags & 0x1020001L) != 0L) {
                 LiveData titleData = item != null ? item.getTitle() : null;
                 updateLiveDataRegistration(0, titleData);
                 titleValue = titleData != null ? (String) titleData.getValue() : null;
             } else {
                 titleValue = null;
             }
-            if ((dirty & 0x1020002L) != 0L) {
+            if ((dirtyFlags & 0x1020002L) != 0L) {
                 LiveData nameData = item != null ? item.getName() : null;
                 updateLiveDataRegistration(1, nameData);
                 nameValue = nameData != null ? (String) nameData.getValue() : null;
             } else {
                 nameValue = null;
             }
-            if ((dirty & 0x1020004L) != 0L) {
+            if ((dirtyFlags & 0x1020004L) != 0L) {
                 LiveData countData = item != null ? item.getCount() : null;
                 updateLiveDataRegistration(2, countData);
                 countNumber = ViewDataBinding.safeUnbox(countData != null ? (Integer) countData.getValue() : null);
             } else {
                 countNumber = 0;
             }
-            if ((dirty & 0x1020008L) != 0L) {
+            if ((dirtyFlags & 0x1020008L) != 0L) {
                 LiveData captionData = item != null ? item.getCaption() : null;
                 updateLiveDataRegistration(3, captionData);
                 captionValue = captionData != null ? (String) captionData.getValue() : null;
             } else {
                 captionValue = null;
             }
-            if ((dirty & 0x1020010L) != 0L) {
+            if ((dirtyFlags & 0x1020010L) != 0L) {
                 LiveData priceData = item != null ? item.getPrice() : null;
                 updateLiveDataRegistration(4, priceData);
                 String openedPrice = "(" + (priceData != null ? (String) priceData.getValue() : null);
@@ -492,47 +492,47 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
             } else {
                 priceValue = null;
             }
-            long expandedDirty = dirty & 0x1020040L;
+            long expandedDirty = dirtyFlags & 0x1020040L;
             if (expandedDirty != 0L) {
                 LiveData expandedData = item != null ? item.getExpanded() : null;
                 updateLiveDataRegistration(6, expandedData);
                 boolean expanded = ViewDataBinding.safeUnbox(expandedData != null ? (Boolean) expandedData.getValue() : null);
                 if (expandedDirty != 0L) {
-                    dirty |= expanded ? 17592186044416L : 8796093022208L;
+                    dirtyFlags |= expanded ? 17592186044416L : 8796093022208L;
                 }
                 expandedVisibility = expanded ? View.VISIBLE : View.GONE;
             } else {
                 expandedVisibility = 0;
             }
-            long subtitleDirty = dirty & 0x1020100L;
+            long subtitleDirty = dirtyFlags & 0x1020100L;
             if (subtitleDirty != 0L) {
                 LiveData subtitleData = item != null ? item.getSubtitle() : null;
                 updateLiveDataRegistration(8, subtitleData);
                 subtitleValue = subtitleData != null ? (String) subtitleData.getValue() : null;
                 boolean subtitleEmpty = (subtitleValue != null ? subtitleValue.length() : 0) == 0;
                 if (subtitleDirty != 0L) {
-                    dirty |= subtitleEmpty ? 1099511627776L : 549755813888L;
+                    dirtyFlags |= subtitleEmpty ? 1099511627776L : 549755813888L;
                 }
                 subtitleVisibility = subtitleEmpty ? View.GONE : View.VISIBLE;
             } else {
                 subtitleValue = null;
                 subtitleVisibility = 0;
             }
-            if ((dirty & 0x1020600L) != 0L) {
+            if ((dirtyFlags & 0x1020600L) != 0L) {
                 LiveData checkedData = item != null ? item.getChecked() : null;
                 updateLiveDataRegistration(9, checkedData);
                 checked = ViewDataBinding.safeUnbox(checkedData != null ? (Boolean) checkedData.getValue() : null);
-                if ((dirty & 0x1020200L) != 0L) {
-                    dirty |= checked ? 1073741824L : 536870912L;
+                if ((dirtyFlags & 0x1020200L) != 0L) {
+                    dirtyFlags |= checked ? 1073741824L : 536870912L;
                 }
-                if ((dirty & 0x1020600L) != 0L) {
+                if ((dirtyFlags & 0x1020600L) != 0L) {
                     if (checked) {
-                        dirty |= 0x400000000L;
+                        dirtyFlags |= 0x400000000L;
                     } else {
-                        dirty |= 0x200000000L;
+                        dirtyFlags |= 0x200000000L;
                     }
                 }
-                if ((dirty & 0x1020200L) != 0L) {
+                if ((dirtyFlags & 0x1020200L) != 0L) {
                     if (checked) {
                         checkedLabel = this.priceText.getResources().getString(ResourceIdsBlockThree.checked_state);
                     } else {
@@ -545,7 +545,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
                 checkedLabel = null;
                 checked = false;
             }
-            long visibleDirty = dirty & 0x1020400L;
+            long visibleDirty = dirtyFlags & 0x1020400L;
             if (visibleDirty != 0L) {
                 visibleData = item != null ? item.getVisible() : null;
                 updateLiveDataRegistration(10, visibleData);
@@ -555,13 +555,13 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
                     long withFlags;
                     long extraFlag;
                     if (visible) {
-                        withFlags = dirty | 0x4000000L | 0x100000000L;
+                        withFlags = dirtyFlags | 0x4000000L | 0x100000000L;
                         extraFlag = 4398046511104L;
                     } else {
-                        withFlags = dirty | 0x2000000L | 0x80000000L;
+                        withFlags = dirtyFlags | 0x2000000L | 0x80000000L;
                         extraFlag = 2199023255552L;
                     }
-                    dirty = withFlags | extraFlag;
+                    dirtyFlags = withFlags | extraFlag;
                 }
                 captionVisibility = visible ? View.INVISIBLE : View.VISIBLE;
                 visibleShown = visible ? View.VISIBLE : View.GONE;
@@ -573,7 +573,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
                 captionVisibility = 0;
                 visibleGone = 0;
             }
-            long enabledDirty = dirty & 0x1020800L;
+            long enabledDirty = dirtyFlags & 0x1020800L;
             if (enabledDirty != 0L) {
                 LiveData enabledData = item != null ? item.getEnabled() : null;
                 updateLiveDataRegistration(11, enabledData);
@@ -582,13 +582,13 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
                     long withFlags;
                     long extraFlag;
                     if (enabled) {
-                        withFlags = dirty | 0x1000000000L;
+                        withFlags = dirtyFlags | 0x1000000000L;
                         extraFlag = 274877906944L;
                     } else {
-                        withFlags = dirty | 0x800000000L;
+                        withFlags = dirtyFlags | 0x800000000L;
                         extraFlag = 137438953472L;
                     }
-                    dirty = withFlags | extraFlag;
+                    dirtyFlags = withFlags | extraFlag;
                 }
                 enabledShown = enabled ? View.VISIBLE : View.GONE;
                 enabledGone = enabled ? View.GONE : View.VISIBLE;
@@ -596,7 +596,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
                 enabledGone = 0;
                 enabledShown = 0;
             }
-            if ((dirty & 0x1021000L) != 0L) {
+            if ((dirtyFlags & 0x1021000L) != 0L) {
                 LiveData detailData = item != null ? item.getDetail() : null;
                 updateLiveDataRegistration(12, detailData);
                 String detail = detailData != null ? (String) detailData.getValue() : null;
@@ -604,14 +604,14 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
             } else {
                 detailValue = null;
             }
-            if ((dirty & 0x1022000L) != 0L) {
+            if ((dirtyFlags & 0x1022000L) != 0L) {
                 LiveData summaryData = item != null ? item.getSummary() : null;
                 updateLiveDataRegistration(13, summaryData);
                 summaryValue = summaryData != null ? (String) summaryData.getValue() : null;
             } else {
                 summaryValue = null;
             }
-            if ((dirty & 0x1024000L) != 0L) {
+            if ((dirtyFlags & 0x1024000L) != 0L) {
                 LiveData labelData = item != null ? item.getLabel() : null;
                 updateLiveDataRegistration(14, labelData);
                 if (labelData != null) {
@@ -640,62 +640,62 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
             subtitleVisibility = 0;
             visibleGone = 0;
         }
-        boolean countSelected = (dirty & 0x1410020L) != 0L && selectedIds != null ? selectedIds.contains(count) : false;
+        boolean countSelected = (dirtyFlags & 0x1410020L) != 0L && selectedIds != null ? selectedIds.contains(count) : false;
         // The delete button is shown only for checked items that are not marked visible
         boolean showDelete;
-        if ((dirty & 0x400000000L) != 0L) {
+        if ((dirtyFlags & 0x400000000L) != 0L) {
             LiveData visibleCheckData = item != null ? item.getVisible() : visibleData;
             updateLiveDataRegistration(10, visibleCheckData);
             boolean visibleNow = ViewDataBinding.safeUnbox(visibleCheckData != null ? (Boolean) visibleCheckData.getValue() : visibleValue);
-            if ((dirty & 0x1020400L) != 0L) {
+            if ((dirtyFlags & 0x1020400L) != 0L) {
                 long withFlags;
                 long extraFlag;
                 if (visibleNow) {
-                    withFlags = dirty | 0x4000000L | 0x100000000L;
+                    withFlags = dirtyFlags | 0x4000000L | 0x100000000L;
                     extraFlag = 4398046511104L;
                 } else {
-                    withFlags = dirty | 0x2000000L | 0x80000000L;
+                    withFlags = dirtyFlags | 0x2000000L | 0x80000000L;
                     extraFlag = 2199023255552L;
                 }
-                dirty = withFlags | extraFlag;
+                dirtyFlags = withFlags | extraFlag;
             }
             showDelete = !visibleNow;
         } else {
             showDelete = false;
         }
-        long checkedDirty = dirty & 0x1020600L;
+        long checkedDirty = dirtyFlags & 0x1020600L;
         int deleteVisibility;
         if (checkedDirty != 0L) {
             if (!checked) {
                 showDelete = false;
             }
             if (checkedDirty != 0L) {
-                dirty |= showDelete ? 70368744177664L : 35184372088832L;
+                dirtyFlags |= showDelete ? 70368744177664L : 35184372088832L;
             }
             deleteVisibility = showDelete ? View.VISIBLE : View.GONE;
         } else {
             deleteVisibility = 0;
         }
-        if ((dirty & 0x1040000L) != 0L) {
+        if ((dirtyFlags & 0x1040000L) != 0L) {
             this.mboundView0.setOnClickListener(rootClickListener);
         }
-        if ((dirty & 0x1200000L) != 0L) {
+        if ((dirtyFlags & 0x1200000L) != 0L) {
             this.mboundView0.setOnLongClickListener(rootLongClickListener);
         }
-        if ((dirty & 0x1020004L) != 0L) {
+        if ((dirtyFlags & 0x1020004L) != 0L) {
             ViewBindingAdapters.applyCount(this.container, countNumber);
         }
-        if ((dirty & 0x1010080L) != 0L) {
+        if ((dirtyFlags & 0x1010080L) != 0L) {
             this.checkIcon.setEnabled(notSelecting);
             this.checkBox.setVisibility(checkBoxVisibility);
             this.selectionIcon.setEnabled(notSelecting);
         }
-        if ((dirty & 0x1020800L) != 0L) {
+        if ((dirtyFlags & 0x1020800L) != 0L) {
             this.footerRow.setVisibility(enabledShown);
             this.actionRow.setVisibility(enabledShown);
             this.optionsRow.setVisibility(enabledGone);
         }
-        if ((dirty & 0x1020400L) != 0L) {
+        if ((dirtyFlags & 0x1020400L) != 0L) {
             this.titleText.setVisibility(visibleGone);
             this.detailText.setVisibility(visibleGone);
             this.detailRow.setVisibility(visibleGone);
@@ -704,109 +704,108 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
             this.useForCard.setVisibility(captionVisibility);
             this.infoIcon.setVisibility(visibleGone);
         }
-        if ((dirty & 0x1020001L) != 0L) {
+        if ((dirtyFlags & 0x1020001L) != 0L) {
             TextBindingAdapter.setText(this.titleText, titleValue);
         }
-        if ((dirty & 0x1020100L) != 0L) {
+        if ((dirtyFlags & 0x1020100L) != 0L) {
             this.subtitleLabel.setVisibility(subtitleVisibility);
             this.subtitleText.setVisibility(subtitleVisibility);
             TextBindingAdapter.setText(this.subtitleText, subtitleValue);
         }
-        if ((dirty & 0x1020002L) != 0L) {
+        if ((dirtyFlags & 0x1020002L) != 0L) {
             TextBindingAdapter.setText(this.summaryText, nameValue);
         }
-        if ((dirty & 0x1024000L) != 0L) {
+        if ((dirtyFlags & 0x1024000L) != 0L) {
             TextBindingAdapter.setText(this.footerText, labelValue);
         }
-        if ((dirty & 0x1100000L) != 0L) {
+        if ((dirtyFlags & 0x1100000L) != 0L) {
             this.moreButton.setOnClickListener(moreListener);
         }
-        if ((dirty & 0x1800000L) != 0L) {
+        if ((dirtyFlags & 0x1800000L) != 0L) {
             this.actionButton.setOnClickListener(actionListener);
         }
-        if ((dirty & 0x1080000L) != 0L) {
+        if ((dirtyFlags & 0x1080000L) != 0L) {
             this.deleteButton.setOnClickListener(deleteListener);
         }
-        if ((dirty & 0x1020600L) != 0L) {
+        if ((dirtyFlags & 0x1020600L) != 0L) {
             this.deleteButton.setVisibility(deleteVisibility);
         }
-        if ((dirty & 0x1008000L) != 0L) {
+        if ((dirtyFlags & 0x1008000L) != 0L) {
             this.editButton.setOnClickListener(editListener);
         }
-        if ((dirty & 0x1020040L) != 0L) {
+        if ((dirtyFlags & 0x1020040L) != 0L) {
             this.mboundView3.setVisibility(expandedVisibility);
         }
-        if ((dirty & 0x1020010L) != 0L) {
+        if ((dirtyFlags & 0x1020010L) != 0L) {
             TextBindingAdapter.setText(this.mboundView3, priceValue);
         }
-        if ((dirty & 0x1021000L) != 0L) {
+        if ((dirtyFlags & 0x1021000L) != 0L) {
             TextBindingAdapter.setText(this.mboundView5, detailValue);
         }
-        if ((dirty & 0x1020200L) != 0L) {
+        if ((dirtyFlags & 0x1020200L) != 0L) {
             TextBindingAdapter.setText(this.priceText, checkedLabel);
         }
-        if ((dirty & 0x1022000L) != 0L) {
+        if ((dirtyFlags & 0x1022000L) != 0L) {
             TextBindingAdapter.setText(this.nameText, summaryValue);
         }
-        if ((dirty & 0x1020008L) != 0L) {
+        if ((dirtyFlags & 0x1020008L) != 0L) {
             TextBindingAdapter.setText(this.useForCard, captionValue);
         }
-        if ((dirty & 0x1410020L) != 0L) {
+        if ((dirtyFlags & 0x1410020L) != 0L) {
             CompoundButtonBindingAdapters.setChecked(this.checkBox, countSelected);
         }
-        if ((dirty & 0x1000000L) != 0L) {
+        if ((dirtyFlags & 0x1000000L) != 0L) {
             this.checkBox.setOnClickListener(this.mCallback31);
             this.selectionIcon.setSelected(true);
         }
     }
 
-    private SelectableItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, 15, (ImageView) objArr[13], (CheckBox) objArr[4], (ImageView) objArr[12], (LinearLayout) objArr[25]);
+    private SelectableItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 15, (ImageView) bindings[13], (CheckBox) bindings[4], (ImageView) bindings[12], (LinearLayout) bindings[25]);
         this.dirtyFlags = -1L;
-        this.actionButton = (TextView) objArr[22];
+        this.actionButton = (TextView) bindings[22];
         this.actionButton.setTag(null);
-        this.actionRow = (LinearLayout) objArr[15];
+        this.actionRow = (LinearLayout) bindings[15];
         this.actionRow.setTag(null);
-        this.checkIcon = (ImageView) objArr[10];
+        this.checkIcon = (ImageView) bindings[10];
         this.checkIcon.setTag(null);
-        this.container = (LinearLayout) objArr[1];
+        this.container = (LinearLayout) bindings[1];
         this.container.setTag(null);
-        this.deleteButton = (ImageView) objArr[23];
+        this.deleteButton = (ImageView) bindings[23];
         this.deleteButton.setTag(null);
-        this.detailRow = (LinearLayout) objArr[19];
+        this.detailRow = (LinearLayout) bindings[19];
         this.detailRow.setTag(null);
-        this.detailText = (TextView) objArr[18];
+        this.detailText = (TextView) bindings[18];
         this.detailText.setTag(null);
-        this.editButton = (ImageView) objArr[24];
+        this.editButton = (ImageView) bindings[24];
         this.editButton.setTag(null);
-        this.footerRow = (RelativeLayout) objArr[11];
+        this.footerRow = (RelativeLayout) bindings[11];
         this.footerRow.setTag(null);
-        this.footerText = (TextView) objArr[20];
+        this.footerText = (TextView) bindings[20];
         this.footerText.setTag(null);
-        LinearLayout linearLayout = (LinearLayout) objArr[0];
-        this.mboundView0 = linearLayout;
-        linearLayout.setTag(null);
-        this.mboundView3 = (TextView) objArr[3];
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView5 = (TextView) objArr[5];
+        this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.moreButton = (ImageView) objArr[21];
+        this.moreButton = (ImageView) bindings[21];
         this.moreButton.setTag(null);
-        this.nameText = (TextView) objArr[7];
+        this.nameText = (TextView) bindings[7];
         this.nameText.setTag(null);
-        this.optionsRow = (LinearLayout) objArr[8];
+        this.optionsRow = (LinearLayout) bindings[8];
         this.optionsRow.setTag(null);
-        this.priceText = (TextView) objArr[6];
+        this.priceText = (TextView) bindings[6];
         this.priceText.setTag(null);
-        this.subtitleLabel = (TextView) objArr[16];
+        this.subtitleLabel = (TextView) bindings[16];
         this.subtitleLabel.setTag(null);
-        this.subtitleText = (TextView) objArr[17];
+        this.subtitleText = (TextView) bindings[17];
         this.subtitleText.setTag(null);
-        this.summaryText = (TextView) objArr[2];
+        this.summaryText = (TextView) bindings[2];
         this.summaryText.setTag(null);
-        this.titleText = (TextView) objArr[14];
+        this.titleText = (TextView) bindings[14];
         this.titleText.setTag(null);
-        this.useForCard = (TextView) objArr[9];
+        this.useForCard = (TextView) bindings[9];
         this.useForCard.setTag(null);
         this.infoIcon.setTag(null);
         this.checkBox.setTag(null);
