@@ -37,8 +37,8 @@ public class RowItemBinding extends BaseItemBinding {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChange40(androidx.lifecycle.MutableLiveData<Boolean> liveData, int i) {
-        if (i == 0) {
+    private boolean onChange40(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
@@ -47,8 +47,8 @@ public class RowItemBinding extends BaseItemBinding {
         return false;
     }
 
-    private boolean onChange100(androidx.lifecycle.MutableLiveData<String> liveData, int i) {
-        if (i == 0) {
+    private boolean onChange100(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 256;
             }
@@ -57,8 +57,8 @@ public class RowItemBinding extends BaseItemBinding {
         return false;
     }
 
-    private boolean onChange4(androidx.lifecycle.MutableLiveData<Boolean> liveData, int i) {
-        if (i == 0) {
+    private boolean onChange4(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -67,8 +67,8 @@ public class RowItemBinding extends BaseItemBinding {
         return false;
     }
 
-    private boolean onChange1(androidx.lifecycle.MutableLiveData<String> liveData, int i) {
-        if (i == 0) {
+    private boolean onChange1(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -77,8 +77,8 @@ public class RowItemBinding extends BaseItemBinding {
         return false;
     }
 
-    private boolean onChange80(androidx.lifecycle.MutableLiveData<String> liveData, int i) {
-        if (i == 0) {
+    private boolean onChange80(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 128;
             }
@@ -87,8 +87,8 @@ public class RowItemBinding extends BaseItemBinding {
         return false;
     }
 
-    private boolean onChange800(androidx.lifecycle.MutableLiveData<String> liveData, int i) {
-        if (i == 0) {
+    private boolean onChange800(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2048;
             }
@@ -97,8 +97,8 @@ public class RowItemBinding extends BaseItemBinding {
         return false;
     }
 
-    private boolean onChange400(androidx.lifecycle.MutableLiveData<Boolean> liveData, int i) {
-        if (i == 0) {
+    private boolean onChange400(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1024;
             }
@@ -107,8 +107,8 @@ public class RowItemBinding extends BaseItemBinding {
         return false;
     }
 
-    private boolean onChange200(androidx.lifecycle.MutableLiveData<Boolean> liveData, int i) {
-        if (i == 0) {
+    private boolean onChange200(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 512;
             }
@@ -117,8 +117,8 @@ public class RowItemBinding extends BaseItemBinding {
         return false;
     }
 
-    private boolean onChange20(androidx.lifecycle.MutableLiveData<Boolean> liveData, int i) {
-        if (i == 0) {
+    private boolean onChange20(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
@@ -127,8 +127,8 @@ public class RowItemBinding extends BaseItemBinding {
         return false;
     }
 
-    private boolean onChange8(androidx.lifecycle.MutableLiveData<Boolean> liveData, int i) {
-        if (i == 0) {
+    private boolean onChange8(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
@@ -137,8 +137,8 @@ public class RowItemBinding extends BaseItemBinding {
         return false;
     }
 
-    private boolean onChange2(androidx.lifecycle.MutableLiveData<Boolean> liveData, int i) {
-        if (i == 0) {
+    private boolean onChange2(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -147,8 +147,8 @@ public class RowItemBinding extends BaseItemBinding {
         return false;
     }
 
-    private boolean onChange10(androidx.lifecycle.MutableLiveData<Boolean> liveData, int i) {
-        if (i == 0) {
+    private boolean onChange10(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
@@ -176,46 +176,46 @@ public class RowItemBinding extends BaseItemBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
-        switch (i) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onChange1((androidx.lifecycle.MutableLiveData) obj, i2);
+                return onChange1((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChange2((androidx.lifecycle.MutableLiveData) obj, i2);
+                return onChange2((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onChange4((androidx.lifecycle.MutableLiveData) obj, i2);
+                return onChange4((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onChange8((androidx.lifecycle.MutableLiveData) obj, i2);
+                return onChange8((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
-                return onChange10((androidx.lifecycle.MutableLiveData) obj, i2);
+                return onChange10((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5:
-                return onChange20((androidx.lifecycle.MutableLiveData) obj, i2);
+                return onChange20((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6:
-                return onChange40((androidx.lifecycle.MutableLiveData) obj, i2);
+                return onChange40((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7:
-                return onChange80((androidx.lifecycle.MutableLiveData) obj, i2);
+                return onChange80((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8:
-                return onChange100((androidx.lifecycle.MutableLiveData) obj, i2);
+                return onChange100((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 9:
-                return onChange200((androidx.lifecycle.MutableLiveData) obj, i2);
+                return onChange200((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 10:
-                return onChange400((androidx.lifecycle.MutableLiveData) obj, i2);
+                return onChange400((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 11:
-                return onChange800((androidx.lifecycle.MutableLiveData) obj, i2);
+                return onChange800((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
-        boolean z = true;
-        if (35 == i) {
-            setViewModel((ChatItem) obj);
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (35 == variableId) {
+            setViewModel((ChatItem) variable);
         } else {
-            z = false;
+            variableSet = false;
         }
-        return z;
+        return variableSet;
     }
 
     public void setViewModel(ChatItem chatItem) {
@@ -730,21 +730,21 @@ public class RowItemBinding extends BaseItemBinding {
         }
     }
 
-    private RowItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private RowItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 12);
-        this.rootLayout = (RelativeLayout) objArr[0];
+        this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.firstImage = (ImageView) objArr[1];
+        this.firstImage = (ImageView) bindings[1];
         this.firstImage.setTag(null);
-        this.secondImage = (ImageView) objArr[2];
+        this.secondImage = (ImageView) bindings[2];
         this.secondImage.setTag(null);
-        this.thirdImage = (ImageView) objArr[3];
+        this.thirdImage = (ImageView) bindings[3];
         this.thirdImage.setTag(null);
-        this.titleView = (TextView) objArr[4];
+        this.titleView = (TextView) bindings[4];
         this.titleView.setTag(null);
-        this.subtitleView = (TextView) objArr[5];
+        this.subtitleView = (TextView) bindings[5];
         this.subtitleView.setTag(null);
-        this.iconView = (ImageView) objArr[6];
+        this.iconView = (ImageView) bindings[6];
         this.iconView.setTag(null);
         setRootTag(view);
         invalidateAll();
