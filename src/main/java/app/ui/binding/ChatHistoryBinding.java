@@ -56,17 +56,17 @@ public class ChatHistoryBinding extends ChatHistoryBindingBase {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, includes, viewsWithIds));
     }
 
-    private ChatHistoryBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private ChatHistoryBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 4);
-        this.firstRow = (LinearLayout) objArr[0];
+        this.firstRow = (LinearLayout) bindings[0];
         this.firstRow.setTag(null);
-        this.secondRow = (LinearLayout) objArr[1];
+        this.secondRow = (LinearLayout) bindings[1];
         this.secondRow.setTag(null);
-        this.thirdRow = (LinearLayout) objArr[2];
+        this.thirdRow = (LinearLayout) bindings[2];
         this.thirdRow.setTag(null);
-        this.timeLabel = (TextView) objArr[3];
+        this.timeLabel = (TextView) bindings[3];
         this.timeLabel.setTag(null);
-        this.fourthRow = (LinearLayout) objArr[4];
+        this.fourthRow = (LinearLayout) bindings[4];
         this.fourthRow.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -88,23 +88,23 @@ public class ChatHistoryBinding extends ChatHistoryBindingBase {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeVisible((MutableLiveData<Boolean>) observable, fieldId);
+                return onChangeVisible((MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeParticipants((MutableLiveData<ArrayList<ChatEvent>>) observable, fieldId);
+                return onChangeParticipants((MutableLiveData<ArrayList<ChatEvent>>) object, fieldId);
             case 2:
-                return onChangeMessages((MutableLiveData<ArrayList<ChatEvent>>) observable, fieldId);
+                return onChangeMessages((MutableLiveData<ArrayList<ChatEvent>>) object, fieldId);
             case 3:
-                return onChangeEvents((MutableLiveData<ArrayList<ChatEvent>>) observable, fieldId);
+                return onChangeEvents((MutableLiveData<ArrayList<ChatEvent>>) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeMessages(MutableLiveData<ArrayList<ChatEvent>> visible, int i) {
-        if (i == 0) {
+    private boolean onChangeMessages(MutableLiveData<ArrayList<ChatEvent>> liveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
@@ -113,8 +113,8 @@ public class ChatHistoryBinding extends ChatHistoryBindingBase {
         return false;
     }
 
-    private boolean onChangeVisible(MutableLiveData<Boolean> visible, int i) {
-        if (i == 0) {
+    private boolean onChangeVisible(MutableLiveData<Boolean> visible, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -123,8 +123,8 @@ public class ChatHistoryBinding extends ChatHistoryBindingBase {
         return false;
     }
 
-    private boolean onChangeParticipants(MutableLiveData<ArrayList<ChatEvent>> visible, int i) {
-        if (i == 0) {
+    private boolean onChangeParticipants(MutableLiveData<ArrayList<ChatEvent>> liveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -133,8 +133,8 @@ public class ChatHistoryBinding extends ChatHistoryBindingBase {
         return false;
     }
 
-    private boolean onChangeEvents(MutableLiveData<ArrayList<ChatEvent>> visible, int i) {
-        if (i == 0) {
+    private boolean onChangeEvents(MutableLiveData<ArrayList<ChatEvent>> liveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }
@@ -145,48 +145,48 @@ public class ChatHistoryBinding extends ChatHistoryBindingBase {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean isVariableSet = true;
+        boolean variableSet = true;
         if (35 == variableId) {
             setChatViewModel((ChatRoomViewModel) variable);
         } else {
-            isVariableSet = false;
+            variableSet = false;
         }
-        return isVariableSet;
+        return variableSet;
     }
 
     @Override
     protected void executeBindings() {
-        long stateFlags;
+        long dirtyFlags;
         int visibility = 0;
         ArrayList<ChatEvent> messages;
         ArrayList<ChatEvent> participants;
         ArrayList<ChatEvent> events = null;
         synchronized (this) {
-            stateFlags = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         ChatRoomViewModel chatRoomViewModel = this.viewModel;
-        if ((stateFlags & 63) != 0) {
-            long visibleFlags = stateFlags & 49;
+        if ((dirtyFlags & 63) != 0) {
+            long visibleFlags = dirtyFlags & 49;
             if (visibleFlags != 0) {
                 LiveData<Boolean> visibleData = chatRoomViewModel != null ? chatRoomViewModel.getVisible() : null;
                 updateLiveDataRegistration(0, visibleData);
                 boolean visible = ViewDataBinding.safeUnbox(visibleData != null ? visibleData.getValue() : null);
                 if (visibleFlags != 0) {
-                    stateFlags |= visible ? 128 : 64;
+                    dirtyFlags |= visible ? 128 : 64;
                 }
                 if (!visible) {
                     visibility = View.GONE;
                 }
             }
-            if ((stateFlags & 50) != 0) {
+            if ((dirtyFlags & 50) != 0) {
                 LiveData<ArrayList<ChatEvent>> participantsData = chatRoomViewModel != null ? chatRoomViewModel.getParticipants() : null;
                 updateLiveDataRegistration(1, participantsData);
                 participants = participantsData != null ? participantsData.getValue() : null;
             } else {
                 participants = null;
             }
-            if ((stateFlags & 52) != 0) {
+            if ((dirtyFlags & 52) != 0) {
                 LiveData<ArrayList<ChatEvent>> messagesData = chatRoomViewModel != null ? chatRoomViewModel.getMessages() : null;
                 updateLiveDataRegistration(2, messagesData);
 
@@ -194,7 +194,7 @@ public class ChatHistoryBinding extends ChatHistoryBindingBase {
             } else {
                 messages = null;
             }
-            if ((stateFlags & 56) != 0) {
+            if ((dirtyFlags & 56) != 0) {
                 LiveData<ArrayList<ChatEvent>> eventsData = chatRoomViewModel != null ? chatRoomViewModel.getEvents() : null;
                 updateLiveDataRegistration(3, eventsData);
                 if (eventsData != null) {
@@ -206,17 +206,17 @@ public class ChatHistoryBinding extends ChatHistoryBindingBase {
             participants = null;
             events = null;
         }
-        if ((stateFlags & 50) != 0) {
+        if ((dirtyFlags & 50) != 0) {
             ViewBindingAdapters.setEntries(this.secondRow, participants, ResourceIdsBlockOne.entryLayout);
         }
-        if ((52 & stateFlags) != 0) {
+        if ((52 & dirtyFlags) != 0) {
             ViewBindingAdapters.setEntries(this.thirdRow, messages, ResourceIdsBlockOne.entryLayout);
         }
-        if ((49 & stateFlags) != 0) {
+        if ((49 & dirtyFlags) != 0) {
             this.timeLabel.setVisibility(visibility);
             this.fourthRow.setVisibility(visibility);
         }
-        if ((56 & stateFlags) != 0) {
+        if ((56 & dirtyFlags) != 0) {
             ViewBindingAdapters.setEntries(this.fourthRow, events, ResourceIdsBlockOne.entryLayout);
         }
     }
