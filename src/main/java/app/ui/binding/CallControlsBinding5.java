@@ -31,9 +31,9 @@ public class CallControlsBinding5 extends FragmentContainerBinding {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, includes, viewsWithIds));
     }
 
-    private CallControlsBinding5(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, 2, (FragmentContainerView) objArr[2], (FragmentContainerView) objArr[1]);
-        this.rootLayout = (ConstraintLayout) objArr[0];
+    private CallControlsBinding5(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 2, (FragmentContainerView) bindings[2], (FragmentContainerView) bindings[1]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.right.setTag(null);
         setRootTag(view);
@@ -56,19 +56,19 @@ public class CallControlsBinding5 extends FragmentContainerBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeVideoEnabled((MutableLiveData<Boolean>) observable, fieldId);
+                return onChangeVideoEnabled((MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeMuted((MutableLiveData<Boolean>) observable, fieldId);
+                return onChangeMuted((MutableLiveData<Boolean>) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeVideoEnabled(MutableLiveData<Boolean> visible, int i) {
-        if (i == 0) {
+    private boolean onChangeVideoEnabled(MutableLiveData<Boolean> liveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -77,8 +77,8 @@ public class CallControlsBinding5 extends FragmentContainerBinding {
         return false;
     }
 
-    private boolean onChangeMuted(MutableLiveData<Boolean> visible, int i) {
-        if (i == 0) {
+    private boolean onChangeMuted(MutableLiveData<Boolean> liveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -110,35 +110,35 @@ public class CallControlsBinding5 extends FragmentContainerBinding {
 
     @Override
     protected void executeBindings() {
-        long stateFlags;
+        long dirtyFlags;
         int rightVisibility;
         boolean muted;
         synchronized (this) {
-            stateFlags = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         ControlsViewModel controlsViewModel = this.viewModel;
-        long mutedFlags = stateFlags & 15;
+        long mutedFlags = dirtyFlags & 15;
         if (mutedFlags != 0) {
             LiveData<Boolean> mutedData = controlsViewModel != null ? controlsViewModel.getMuted() : null;
             updateLiveDataRegistration(1, mutedData);
 
             muted = ViewDataBinding.safeUnbox(mutedData != null ? mutedData.getValue() : null);
             if (mutedFlags != 0) {
-                stateFlags |= muted ? 128L : 64L;
+                dirtyFlags |= muted ? 128L : 64L;
             }
         } else {
             muted = false;
         }
         boolean videoEnabled = false;
-        if ((64 & stateFlags) != 0) {
+        if ((64 & dirtyFlags) != 0) {
             LiveData<Boolean> videoEnabledData = controlsViewModel != null ? controlsViewModel.getVideoEnabled() : null;
             updateLiveDataRegistration(0, videoEnabledData);
             if (videoEnabledData != null) {
                 videoEnabled = ViewDataBinding.safeUnbox(videoEnabledData.getValue());
             }
         }
-        long visibilityFlags = stateFlags & 15;
+        long visibilityFlags = dirtyFlags & 15;
         if (visibilityFlags != 0) {
             // hidden when either value is true
             boolean hidden = true;
@@ -146,13 +146,13 @@ public class CallControlsBinding5 extends FragmentContainerBinding {
                 hidden = videoEnabled;
             }
             if (visibilityFlags != 0) {
-                stateFlags |= hidden ? 32 : 16;
+                dirtyFlags |= hidden ? 32 : 16;
             }
             rightVisibility = hidden ? View.GONE : View.VISIBLE;
         } else {
             rightVisibility = 0;
         }
-        if ((15 & stateFlags) != 0) {
+        if ((15 & dirtyFlags) != 0) {
             this.right.setVisibility(rightVisibility);
         }
     }
