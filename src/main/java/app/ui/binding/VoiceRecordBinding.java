@@ -36,14 +36,14 @@ public class VoiceRecordBinding extends BaseItemBinding2 implements ClickListene
     }
 
     private VoiceRecordBinding(final DataBindingComponent dataBindingComponent, final View root,
-                               final Object[] array) {
+                               final Object[] bindings) {
         super(dataBindingComponent, root, 4,
-                (ImageView) array[2],
-                (TextView) array[3]
+                (ImageView) bindings[2],
+                (TextView) bindings[3]
         );
-        layoutRoot = (RelativeLayout) array[0];
+        layoutRoot = (RelativeLayout) bindings[0];
         layoutRoot.setTag(null);
-        progressBar = (VoiceRecordProgressBar) array[1];
+        progressBar = (VoiceRecordProgressBar) bindings[1];
         progressBar.setTag(null);
         icon.setTag(null);
         title.setTag(null);
@@ -54,8 +54,8 @@ public class VoiceRecordBinding extends BaseItemBinding2 implements ClickListene
         invalidateAll();
     }
 
-    private boolean onChangeViewModelLabel(final androidx.lifecycle.MutableLiveData<String> liveData, final int n) {
-        if (n != 0) {
+    private boolean onChangeViewModelLabel(final androidx.lifecycle.MutableLiveData<String> liveData, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -64,8 +64,8 @@ public class VoiceRecordBinding extends BaseItemBinding2 implements ClickListene
         return true;
     }
 
-    private boolean onChangeViewModelRecording(final androidx.lifecycle.MutableLiveData<Boolean> liveData, final int n) {
-        if (n != 0) {
+    private boolean onChangeViewModelRecording(final androidx.lifecycle.MutableLiveData<Boolean> liveData, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -74,8 +74,8 @@ public class VoiceRecordBinding extends BaseItemBinding2 implements ClickListene
         return true;
     }
 
-    private boolean onChangeViewModelDuration(final androidx.lifecycle.MutableLiveData<Integer> liveData, final int n) {
-        if (n != 0) {
+    private boolean onChangeViewModelDuration(final androidx.lifecycle.MutableLiveData<Integer> liveData, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -84,8 +84,8 @@ public class VoiceRecordBinding extends BaseItemBinding2 implements ClickListene
         return true;
     }
 
-    private boolean onChangeViewModelProgress(final androidx.lifecycle.MutableLiveData<Integer> liveData, final int n) {
-        if (n != 0) {
+    private boolean onChangeViewModelProgress(final androidx.lifecycle.MutableLiveData<Integer> liveData, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -113,31 +113,31 @@ public class VoiceRecordBinding extends BaseItemBinding2 implements ClickListene
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int i) {
-        switch (n) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onChangeViewModelRecording((androidx.lifecycle.MutableLiveData) o, i);
+                return onChangeViewModelRecording((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelProgress((androidx.lifecycle.MutableLiveData) o, i);
+                return onChangeViewModelProgress((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onChangeViewModelLabel((androidx.lifecycle.MutableLiveData) o, i);
+                return onChangeViewModelLabel((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onChangeViewModelDuration((androidx.lifecycle.MutableLiveData) o, i);
+                return onChangeViewModelDuration((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        if (87 == n) {
-            setLongClickListener((View.OnLongClickListener) o);
-        } else if (35 == n) {
-            setViewModel((ChatItem) o);
+    public boolean setVariable(final int variableId, final Object variable) {
+        if (87 == variableId) {
+            setLongClickListener((View.OnLongClickListener) variable);
+        } else if (35 == variableId) {
+            setViewModel((ChatItem) variable);
         } else {
-            if (76 != n) {
+            if (76 != variableId) {
                 return false;
             }
-            setVisibilityValue((Integer) o);
+            setVisibilityValue((Integer) variable);
         }
         return true;
     }
@@ -161,7 +161,7 @@ public class VoiceRecordBinding extends BaseItemBinding2 implements ClickListene
     }
 
     @Override
-    public final void onClick(final int n, final View view) {
+    public final void onClick(final int sourceId, final View view) {
         final ChatItem viewModel = this.viewModel;
         if ((viewModel != null) ? true : false) {
             final LiveData<Boolean> onRecordVoiceClick = viewModel.isVoiceRecording();
@@ -196,12 +196,12 @@ public class VoiceRecordBinding extends BaseItemBinding2 implements ClickListene
         ChatItem viewModel = this.viewModel;
         Integer position = this.position;
 
-        String s = null;
-        Drawable b = null;
-        int view = 0;
-        int voice = 0;
+        String labelValue = null;
+        Drawable iconDrawable = null;
+        int progressColor = 0;
+        int durationValue = 0;
         int visibility = 0;
-        int drawable = 0;
+        int progressValue = 0;
 
         if ((0xafL & dirtyFlags) != 0L) {
             if ((0xa1L & dirtyFlags) != 0L) {
@@ -221,7 +221,7 @@ public class VoiceRecordBinding extends BaseItemBinding2 implements ClickListene
                         dirtyFlags |= 0x100L;
                     }
                 }
-                b = DrawableUtils.getDrawable(icon.getContext(), (voiceRecording) ? DrawableIds.recordingIcon : DrawableIds.idleIcon);
+                iconDrawable = DrawableUtils.getDrawable(icon.getContext(), (voiceRecording) ? DrawableIds.recordingIcon : DrawableIds.idleIcon);
             }
             if ((0xa2L & dirtyFlags) != 0L) {
                 LiveData<Integer> progress;
@@ -231,7 +231,7 @@ public class VoiceRecordBinding extends BaseItemBinding2 implements ClickListene
                     progress = null;
                 }
                 updateLiveDataRegistration(1, progress);
-                drawable = safeUnbox((progress != null) ? progress.getValue() : null);
+                progressValue = safeUnbox((progress != null) ? progress.getValue() : null);
             }
             if ((0xa4L & dirtyFlags) != 0L) {
                 LiveData<String> label;
@@ -242,7 +242,7 @@ public class VoiceRecordBinding extends BaseItemBinding2 implements ClickListene
                 }
                 updateLiveDataRegistration(2, label);
                 if (label != null) {
-                    s = label.getValue();
+                    labelValue = label.getValue();
                 }
             }
             if ((0xa8L & dirtyFlags) != 0L) {
@@ -253,18 +253,18 @@ public class VoiceRecordBinding extends BaseItemBinding2 implements ClickListene
                     duration = null;
                 }
                 updateLiveDataRegistration(3, duration);
-                voice = safeUnbox((duration != null) ? duration.getValue() : null);
+                durationValue = safeUnbox((duration != null) ? duration.getValue() : null);
             }
             if ((0xa0L & dirtyFlags) != 0L) {
-                boolean recordingNoSpace = (viewModel != null) && viewModel.isRecordingHighlighted();
+                boolean recordingHighlighted = (viewModel != null) && viewModel.isRecordingHighlighted();
                 if ((0xa0L & dirtyFlags) != 0L) {
-                    if (recordingNoSpace) {
+                    if (recordingHighlighted) {
                         dirtyFlags |= 0x800L;
                     } else {
                         dirtyFlags |= 0x400L;
                     }
                 }
-                view = getColorFromResource(progressBar, (recordingNoSpace) ? ColorRes.highlightColor : ColorRes.defaultColor);
+                progressColor = getColorFromResource(progressBar, (recordingHighlighted) ? ColorRes.highlightColor : ColorRes.defaultColor);
             }
         }
         if ((0xc0L & dirtyFlags) != 0L) {
@@ -283,20 +283,20 @@ public class VoiceRecordBinding extends BaseItemBinding2 implements ClickListene
         }
 
         if ((0xa2L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setPrimaryProgress(progressBar, drawable);
-            ViewBindingAdapters.setSecondaryProgress(progressBar, drawable);
+            ViewBindingAdapters.setPrimaryProgress(progressBar, progressValue);
+            ViewBindingAdapters.setSecondaryProgress(progressBar, progressValue);
         }
         if ((0xa8L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setDuration(progressBar, voice);
+            ViewBindingAdapters.setDuration(progressBar, durationValue);
         }
         if ((0xa0L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setProgressColor(progressBar, view);
+            ViewBindingAdapters.setProgressColor(progressBar, progressColor);
         }
         if ((0xa1L & dirtyFlags) != 0L) {
-            ImageBindingAdapter.setImageDrawable(icon, b);
+            ImageBindingAdapter.setImageDrawable(icon, iconDrawable);
         }
         if ((0xa4L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(title, s);
+            TextBindingAdapter.setText(title, labelValue);
         }
     }
 }
