@@ -48,33 +48,33 @@ public class ContactItemBinding8 extends ContactItemBindingBase implements Click
 
     @Override
     protected void executeBindings() {
-        long flags;
+        long dirtyFlags;
         synchronized (this) {
-            flags = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         ContactViewModel contactViewModel = this.friendModel;
         View.OnClickListener onClickListener = this.clickListener;
         View.OnLongClickListener onLongClickListener = this.longClickListener;
-        Integer num = this.count;
+        Integer count = this.count;
         ChatRoomModel chatRoomModel = this.chatRoomModel;
         ArrayList<Integer> selectedItems;
         boolean selectionEnabled;
-        if ((flags & 0xe66L) != 0L) {
-            if ((flags & 0xa42L) != 0L) {
+        if ((dirtyFlags & 0xe66L) != 0L) {
+            if ((dirtyFlags & 0xa42L) != 0L) {
                 LiveData<ArrayList<Integer>> selectedItemsData = contactViewModel != null ? contactViewModel.getSelectedItems() : null;
                 updateLiveDataRegistration(1, selectedItemsData);
                 selectedItems = selectedItemsData != null ? selectedItemsData.getValue() : null;
             } else {
                 selectedItems = null;
             }
-            long selectionFlags = flags & 0xc64L;
+            long selectionFlags = dirtyFlags & 0xc64L;
             if (selectionFlags != 0L) {
                 LiveData<Boolean> selectionEnabledData = contactViewModel != null ? contactViewModel.getSelectionEnabled() : null;
                 updateLiveDataRegistration(2, selectionEnabledData);
                 selectionEnabled = ViewDataBinding.safeUnbox(selectionEnabledData != null ? selectionEnabledData.getValue() : null);
                 if (selectionFlags != 0L) {
-                    flags = selectionEnabled ? flags | 0x80000L : flags | 0x40000L;
+                    dirtyFlags = selectionEnabled ? dirtyFlags | 0x80000L : dirtyFlags | 0x40000L;
                 }
             } else {
                 selectionEnabled = false;
@@ -83,7 +83,7 @@ public class ContactItemBinding8 extends ContactItemBindingBase implements Click
             selectionEnabled = false;
             selectedItems = null;
         }
-        boolean isSelected = (flags & 0xa42L) != 0L && selectedItems != null ? selectedItems.contains(num) : false;
+        boolean isSelected = (dirtyFlags & 0xa42L) != 0L && selectedItems != null ? selectedItems.contains(count) : false;
         String name;
         boolean organizationShown;
         ConsolidatedPresence consolidatedPresence;
@@ -91,51 +91,51 @@ public class ContactItemBinding8 extends ContactItemBindingBase implements Click
         int callIconVisibility;
         String organization;
         boolean nameIsNull;
-        if ((flags & 0xc19L) != 0L) {
-            long contactFlags = flags & 0xc09L;
+        if ((dirtyFlags & 0xc19L) != 0L) {
+            long contactFlags = dirtyFlags & 0xc09L;
             if (contactFlags != 0L) {
                 LiveData<Friend> contactData = chatRoomModel != null ? chatRoomModel.getContact() : null;
                 updateLiveDataRegistration(0, contactData);
                 Friend friend = contactData != null ? contactData.getValue() : null;
-                organization = (flags & 0xc01L) != 0L && friend != null ? friend.getOrganization() : null;
+                organization = (dirtyFlags & 0xc01L) != 0L && friend != null ? friend.getOrganization() : null;
                 name = friend != null ? friend.getName() : null;
                 nameIsNull = name == null;
                 if (contactFlags != 0L) {
-                    flags = nameIsNull ? flags | 0x2000L : flags | 0x1000L;
+                    dirtyFlags = nameIsNull ? dirtyFlags | 0x2000L : dirtyFlags | 0x1000L;
                 }
             } else {
                 nameIsNull = false;
                 name = null;
                 organization = null;
             }
-            long organizationFlags = flags & 0xc01L;
+            long organizationFlags = dirtyFlags & 0xc01L;
             if (organizationFlags != 0L) {
                 organizationShown = chatRoomModel != null ? chatRoomModel.showOrganization() : false;
                 if (organizationFlags != 0L) {
-                    flags = organizationShown ? flags | 0x2000000L : flags | 0x1000000L;
+                    dirtyFlags = organizationShown ? dirtyFlags | 0x2000000L : dirtyFlags | 0x1000000L;
                 }
             } else {
                 organizationShown = false;
             }
-            long presenceFlags = flags & 0xc10L;
+            long presenceFlags = dirtyFlags & 0xc10L;
             if (presenceFlags != 0L) {
                 LiveData<ConsolidatedPresence> presenceData = chatRoomModel != null ? chatRoomModel.getPresence() : null;
                 updateLiveDataRegistration(4, presenceData);
                 consolidatedPresence = presenceData != null ? presenceData.getValue() : null;
                 boolean offline = consolidatedPresence == ConsolidatedPresence.Offline;
                 if (presenceFlags != 0L) {
-                    flags |= offline ? 0x20000L : 0x10000L;
+                    dirtyFlags |= offline ? 0x20000L : 0x10000L;
                 }
                 presenceVisibility = offline ? View.GONE : View.VISIBLE;
             } else {
                 presenceVisibility = 0;
                 consolidatedPresence = null;
             }
-            long modelFlags = flags & 0xc00L;
+            long modelFlags = dirtyFlags & 0xc00L;
             if (modelFlags != 0L) {
                 boolean callIconShown = chatRoomModel != null ? chatRoomModel.isCallIconVisible() : false;
                 if (modelFlags != 0L) {
-                    flags |= callIconShown ? 0x200000L : 0x100000L;
+                    dirtyFlags |= callIconShown ? 0x200000L : 0x100000L;
                 }
                 callIconVisibility = callIconShown ? View.VISIBLE : View.GONE;
             } else {
@@ -150,18 +150,18 @@ public class ContactItemBinding8 extends ContactItemBindingBase implements Click
             callIconVisibility = 0;
             organizationShown = false;
         }
-        boolean hasOrganization = (flags & 0x2000000L) != 0L && (organization != null ? organization.length() : 0) > 0;
+        boolean hasOrganization = (dirtyFlags & 0x2000000L) != 0L && (organization != null ? organization.length() : 0) > 0;
         String displayName;
         boolean selectable;
-        if ((flags & 0x82000L) != 0L) {
-            if ((flags & 0x2000L) != 0L) {
+        if ((dirtyFlags & 0x82000L) != 0L) {
+            if ((dirtyFlags & 0x2000L) != 0L) {
                 LiveData<String> displayNameData = chatRoomModel != null ? chatRoomModel.getDisplayName() : null;
                 updateLiveDataRegistration(3, displayNameData);
                 displayName = displayNameData != null ? displayNameData.getValue() : null;
             } else {
                 displayName = null;
             }
-            if ((flags & 0x80000L) != 0L) {
+            if ((dirtyFlags & 0x80000L) != 0L) {
                 LiveData<Boolean> selectableData = chatRoomModel != null ? chatRoomModel.getSelectable() : null;
                 updateLiveDataRegistration(5, selectableData);
                 selectable = ViewDataBinding.safeUnbox(selectableData != null ? selectableData.getValue() : null);
@@ -173,68 +173,68 @@ public class ContactItemBinding8 extends ContactItemBindingBase implements Click
             selectable = false;
         }
         // the friend's name wins over the display name when it is set
-        if ((flags & 0xc09L) != 0L) {
+        if ((dirtyFlags & 0xc09L) != 0L) {
             if (!nameIsNull) {
                 displayName = name;
             }
         } else {
             displayName = null;
         }
-        long checkBoxFlags = flags & 0xc64L;
+        long checkBoxFlags = dirtyFlags & 0xc64L;
         int checkBoxVisibility;
         if (checkBoxFlags != 0L) {
             if (!selectionEnabled) {
                 selectable = false;
             }
             if (checkBoxFlags != 0L) {
-                flags |= selectable ? 0x800000L : 0x400000L;
+                dirtyFlags |= selectable ? 0x800000L : 0x400000L;
             }
             checkBoxVisibility = selectable ? View.VISIBLE : View.GONE;
         } else {
             checkBoxVisibility = 0;
         }
-        long organizationViewFlags = flags & 0xc01L;
+        long organizationViewFlags = dirtyFlags & 0xc01L;
         int organizationVisibility;
         if (organizationViewFlags != 0L) {
             if (!organizationShown) {
                 hasOrganization = false;
             }
             if (organizationViewFlags != 0L) {
-                flags |= hasOrganization ? 0x8000L : 0x4000L;
+                dirtyFlags |= hasOrganization ? 0x8000L : 0x4000L;
             }
             organizationVisibility = hasOrganization ? View.VISIBLE : View.GONE;
         } else {
             organizationVisibility = 0;
         }
 
-        if ((flags & 0xc00L) != 0L) {
+        if ((dirtyFlags & 0xc00L) != 0L) {
             ViewBindingAdapters.setContactAvatar(avatarView, chatRoomModel);
             callIcon.setVisibility(callIconVisibility);
         }
-        if ((flags & 0xc01L) != 0L) {
+        if ((dirtyFlags & 0xc01L) != 0L) {
             TextViewBindingAdapter.setText(nameView, organization);
             nameView.setVisibility(organizationVisibility);
         }
-        if ((flags & 0x880L) != 0L) {
+        if ((dirtyFlags & 0x880L) != 0L) {
             rootLayout.setOnClickListener(onClickListener);
         }
-        if ((flags & 0x900L) != 0L) {
+        if ((dirtyFlags & 0x900L) != 0L) {
             rootLayout.setOnLongClickListener(onLongClickListener);
         }
-        if ((flags & 0xc10L) != 0L) {
+        if ((dirtyFlags & 0xc10L) != 0L) {
             ViewBindingAdapters.setPresenceIcon(presenceIcon, consolidatedPresence);
             presenceIcon.setVisibility(presenceVisibility);
         }
-        if ((flags & 0x800L) != 0L) {
+        if ((dirtyFlags & 0x800L) != 0L) {
             favoriteCheck.setOnClickListener(this.clickListener3);
         }
-        if ((flags & 0xc64L) != 0L) {
+        if ((dirtyFlags & 0xc64L) != 0L) {
             favoriteCheck.setVisibility(checkBoxVisibility);
         }
-        if ((flags & 0xa42L) != 0L) {
+        if ((dirtyFlags & 0xa42L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(favoriteCheck, isSelected);
         }
-        if ((flags & 0xc09L) != 0L) {
+        if ((dirtyFlags & 0xc09L) != 0L) {
             TextViewBindingAdapter.setText(statusView, displayName);
         }
     }
@@ -273,8 +273,8 @@ public class ContactItemBinding8 extends ContactItemBindingBase implements Click
         }
     }
 
-    private boolean onChangeViewModelContact(androidx.lifecycle.MutableLiveData<Friend> visible, int i) {
-        if (i == 0) {
+    private boolean onChangeViewModelContact(androidx.lifecycle.MutableLiveData<Friend> liveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -283,8 +283,8 @@ public class ContactItemBinding8 extends ContactItemBindingBase implements Click
         return false;
     }
 
-    private boolean onChangeViewModelIds(androidx.lifecycle.MutableLiveData<ArrayList<Integer>> visible, int i) {
-        if (i == 0) {
+    private boolean onChangeViewModelIds(androidx.lifecycle.MutableLiveData<ArrayList<Integer>> liveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -293,8 +293,8 @@ public class ContactItemBinding8 extends ContactItemBindingBase implements Click
         return false;
     }
 
-    private boolean onChangeViewModelEnabled(androidx.lifecycle.MutableLiveData<Boolean> visible, int i) {
-        if (i == 0) {
+    private boolean onChangeViewModelEnabled(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
@@ -303,8 +303,8 @@ public class ContactItemBinding8 extends ContactItemBindingBase implements Click
         return false;
     }
 
-    private boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<String> visible, int i) {
-        if (i == 0) {
+    private boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
             }
@@ -313,8 +313,8 @@ public class ContactItemBinding8 extends ContactItemBindingBase implements Click
         return false;
     }
 
-    private boolean onChangeViewModelSelected(androidx.lifecycle.MutableLiveData<Boolean> visible, int i) {
-        if (i == 0) {
+    private boolean onChangeViewModelSelected(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 32;
             }
@@ -323,8 +323,8 @@ public class ContactItemBinding8 extends ContactItemBindingBase implements Click
         return false;
     }
 
-    private boolean onChangePresence(androidx.lifecycle.MutableLiveData<ConsolidatedPresence> presence, int i) {
-        if (i == 0) {
+    private boolean onChangePresence(androidx.lifecycle.MutableLiveData<ConsolidatedPresence> presence, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 16;
             }
@@ -334,20 +334,20 @@ public class ContactItemBinding8 extends ContactItemBindingBase implements Click
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
-        if (124 == i) {
-            setFriendModel((ContactViewModel) obj);
-        } else if (23 == i) {
-            setClickListener((View.OnClickListener) obj);
-        } else if (87 == i) {
-            setLongClickListener((View.OnLongClickListener) obj);
-        } else if (105 == i) {
-            setCount((Integer) obj);
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (124 == variableId) {
+            setFriendModel((ContactViewModel) variable);
+        } else if (23 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (87 == variableId) {
+            setLongClickListener((View.OnLongClickListener) variable);
+        } else if (105 == variableId) {
+            setCount((Integer) variable);
         } else {
-            if (148 != i) {
+            if (148 != variableId) {
                 return false;
             }
-            setChatRoomModel((ChatRoomModel) obj);
+            setChatRoomModel((ChatRoomModel) variable);
         }
         return true;
     }
@@ -373,8 +373,8 @@ public class ContactItemBinding8 extends ContactItemBindingBase implements Click
     }
 
     @Override 
-    public void setCount(@Nullable Integer num) {
-        this.count = num;
+    public void setCount(@Nullable Integer count) {
+        this.count = count;
         synchronized (this) {
             this.dirtyFlags |= 512;
         }
@@ -406,18 +406,18 @@ public class ContactItemBinding8 extends ContactItemBindingBase implements Click
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, includes, viewsWithIds));
     }
 
-    private ContactItemBinding8(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, 6, (ImageView) objArr[1], (MarqueeTextView) objArr[6], (MarqueeTextView) objArr[5], (LinearLayout) objArr[7]);
+    private ContactItemBinding8(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 6, (ImageView) bindings[1], (MarqueeTextView) bindings[6], (MarqueeTextView) bindings[5], (LinearLayout) bindings[7]);
 
         avatarView.setTag(null);
         nameView.setTag(null);
-        this.rootLayout = (RelativeLayout) objArr[0];
+        this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.presenceIcon = (ImageView) objArr[2];
+        this.presenceIcon = (ImageView) bindings[2];
         this.presenceIcon.setTag(null);
-        this.callIcon = (ImageView) objArr[3];
+        this.callIcon = (ImageView) bindings[3];
         this.callIcon.setTag(null);
-        this.favoriteCheck = (CheckBox) objArr[4];
+        this.favoriteCheck = (CheckBox) bindings[4];
         this.favoriteCheck.setTag(null);
         statusView.setTag(null);
         setRootTag(view);
@@ -426,11 +426,11 @@ public class ContactItemBinding8 extends ContactItemBindingBase implements Click
     }
 
     @Override 
-    public final void onClick(int i, View view) {
-        Integer num = this.count;
+    public final void onClick(int sourceId, View view) {
+        Integer count = this.count;
         ContactViewModel contactViewModel = this.friendModel;
         if (contactViewModel != null) {
-            contactViewModel.toggleSelection(num);
+            contactViewModel.toggleSelection(count);
         }
     }
 
