@@ -79,28 +79,28 @@ public class SettingsSwitchBinding extends SettingInputBinding implements ClickL
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 12, sIncludes, sViewsWithIds));
     }
     
-    private SettingsSwitchBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
-        super(dataBindingComponent, view, 1, (SettingTextInputEditText)array[6], (TextInputLayout)array[5]);
+    private SettingsSwitchBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
+        super(dataBindingComponent, view, 1, (SettingTextInputEditText)bindings[6], (TextInputLayout)bindings[5]);
         this.mDirtyFlags = -1;
-        this.mboundView0 = (LinearLayout)array[0];
+        this.mboundView0 = (LinearLayout)bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (ImageView)array[1];
+        this.mboundView1 = (ImageView)bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView10 = (TextView)array[10];
+        this.mboundView10 = (TextView)bindings[10];
         this.mboundView10.setTag(null);
-        this.mboundView11 = (TextView)array[11];
+        this.mboundView11 = (TextView)bindings[11];
         this.mboundView11.setTag(null);
-        this.mboundView2 = (TextView)array[2];
+        this.mboundView2 = (TextView)bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (TextView)array[3];
+        this.mboundView3 = (TextView)bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView4 = (TextView)array[4];
+        this.mboundView4 = (TextView)bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView7 = (LinearLayout)array[7];
+        this.mboundView7 = (LinearLayout)bindings[7];
         this.mboundView7.setTag(null);
-        this.mboundView8 = (SwitchMaterial)array[8];
+        this.mboundView8 = (SwitchMaterial)bindings[8];
         this.mboundView8.setTag(null);
-        this.mboundView9 = (TextView)array[9];
+        this.mboundView9 = (TextView)bindings[9];
         this.mboundView9.setTag(null);
         this.inputField.setTag(null);
         this.inputLayout.setTag(null);
@@ -111,18 +111,18 @@ public class SettingsSwitchBinding extends SettingInputBinding implements ClickL
         this.invalidateAll();
     }
     
-    private boolean onCheckedChanged(final MutableLiveData<Boolean> mutableLiveData, final int n) {
-        boolean b = true;
-        if (n != 0) {
-            b = false;
+    private boolean onCheckedChanged(final MutableLiveData<Boolean> mutableLiveData, final int fieldId) {
+        boolean rebind = true;
+        if (fieldId != 0) {
+            rebind = false;
         }
         else {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1;
-                return b;
+                return rebind;
             }
         }
-        return b;
+        return rebind;
     }
     
     @Override
@@ -141,27 +141,27 @@ public class SettingsSwitchBinding extends SettingInputBinding implements ClickL
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        switch (n) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 0: {
-                return this.onCheckedChanged((MutableLiveData<Boolean>)o, n2);
+                return this.onCheckedChanged((MutableLiveData<Boolean>)object, fieldId);
             }
         }
     }
     
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        final boolean b = true;
-        if (148 == n) {
-            this.setViewModel((DetailViewModel)o);
+    public boolean setVariable(final int variableId, final Object variable) {
+        final boolean variableSet = true;
+        if (148 == variableId) {
+            this.setViewModel((DetailViewModel)variable);
         }
         else {
             return false;
         }
-        return b;
+        return variableSet;
     }
     
     @Override
@@ -175,8 +175,8 @@ public class SettingsSwitchBinding extends SettingInputBinding implements ClickL
     }
     
     @Override
-    public final void onClick(final int n, final View view) {
-        switch (n) {
+    public final void onClick(final int sourceId, final View view) {
+        switch (sourceId) {
             default: {
                 return;
             }
@@ -188,16 +188,16 @@ public class SettingsSwitchBinding extends SettingInputBinding implements ClickL
                 return;
             }
             case 2: {
-                final DetailViewModel state2 = this.state;
-                if (state2 != null) {
-                    state2.onTitleClicked();
+                final DetailViewModel state = this.state;
+                if (state != null) {
+                    state.onTitleClicked();
                 }
                 return;
             }
             case 1: {
-                final DetailViewModel state3 = this.state;
-                if (state3 != null) {
-                    state3.onClearClicked();
+                final DetailViewModel state = this.state;
+                if (state != null) {
+                    state.onClearClicked();
                 }
                 return;
             }
@@ -206,9 +206,9 @@ public class SettingsSwitchBinding extends SettingInputBinding implements ClickL
     
     @Override
     protected void executeBindings() {
-        long mDirtyFlags;
+        long dirtyFlags;
         synchronized (this) {
-            mDirtyFlags = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         final DetailViewModel state = this.state;
@@ -233,8 +233,8 @@ public class SettingsSwitchBinding extends SettingInputBinding implements ClickL
         int clearVisibility;
         int inputVisibility;
         String contentDescription;
-        if ((mDirtyFlags & 0x7L) != 0L) {
-            if ((mDirtyFlags & 0x6L) != 0L) {
+        if ((dirtyFlags & 0x7L) != 0L) {
+            if ((dirtyFlags & 0x6L) != 0L) {
                 boolean inputVisible;
                 boolean clearVisible;
                 boolean actionVisible;
@@ -281,14 +281,14 @@ public class SettingsSwitchBinding extends SettingInputBinding implements ClickL
                     inputText = null;
                     title = null;
                 }
-                mDirtyFlags |= inputVisible ? 256L : 128L;
-                mDirtyFlags |= clearVisible ? 16384L : 8192L;
-                mDirtyFlags |= actionVisible ? 4194304L : 2097152L;
-                mDirtyFlags |= switchContainerVisible ? 4096L : 2048L;
-                mDirtyFlags |= summaryVisible ? 16L : 8L;
-                mDirtyFlags |= iconVisible ? 1024L : 512L;
-                mDirtyFlags |= titleVisible ? 64L : 32L;
-                mDirtyFlags |= badgeVisible ? 1048576L : 524288L;
+                dirtyFlags |= inputVisible ? 256L : 128L;
+                dirtyFlags |= clearVisible ? 16384L : 8192L;
+                dirtyFlags |= actionVisible ? 4194304L : 2097152L;
+                dirtyFlags |= switchContainerVisible ? 4096L : 2048L;
+                dirtyFlags |= summaryVisible ? 16L : 8L;
+                dirtyFlags |= iconVisible ? 1024L : 512L;
+                dirtyFlags |= titleVisible ? 64L : 32L;
+                dirtyFlags |= badgeVisible ? 1048576L : 524288L;
                 inputVisibility = inputVisible ? View.VISIBLE : View.GONE;
                 clearTextMissing = clearText == null;
                 clearVisibility = clearVisible ? View.VISIBLE : View.GONE;
@@ -299,8 +299,8 @@ public class SettingsSwitchBinding extends SettingInputBinding implements ClickL
                 iconVisibility = iconVisible ? View.VISIBLE : View.GONE;
                 titleVisibility = titleVisible ? View.VISIBLE : View.GONE;
                 badgeVisibility = badgeVisible ? View.VISIBLE : View.GONE;
-                mDirtyFlags |= clearTextMissing ? 65536L : 32768L;
-                mDirtyFlags |= titleMissing ? 262144L : 131072L;
+                dirtyFlags |= clearTextMissing ? 65536L : 32768L;
+                dirtyFlags |= titleMissing ? 262144L : 131072L;
                 helperTextEnabled = (helperText != null ? helperText.length() : 0) > 0;
             }
             else {
@@ -351,7 +351,7 @@ public class SettingsSwitchBinding extends SettingInputBinding implements ClickL
             helperText = null;
             inputText = null;
         }
-        final long viewModelFlags = mDirtyFlags & 0x6L;
+        final long viewModelFlags = dirtyFlags & 0x6L;
         String shownClearText;
         String shownTitle;
         if (viewModelFlags != 0L) {
@@ -385,7 +385,7 @@ public class SettingsSwitchBinding extends SettingInputBinding implements ClickL
             this.inputLayout.setHelperText(helperText);
             this.inputLayout.setHelperTextEnabled(helperTextEnabled);
         }
-        if ((mDirtyFlags & 0x4L) != 0L) {
+        if ((dirtyFlags & 0x4L) != 0L) {
             this.mboundView10.setOnClickListener(this.mCallback6);
             this.mboundView11.setOnClickListener(this.mCallback8);
             CompoundButtonBindingAdapter.setListeners(this.mboundView8, null, this.checkedChangeListener);
@@ -396,7 +396,7 @@ public class SettingsSwitchBinding extends SettingInputBinding implements ClickL
                 this.inputField.setInputType(129);
             }
         }
-        if ((mDirtyFlags & 0x7L) != 0L) {
+        if ((dirtyFlags & 0x7L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.mboundView8, checked);
         }
     }
