@@ -45,19 +45,19 @@ public class ClickableRowBinding extends TwoImageBinding implements ClickListene
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
-        boolean z = true;
-        if (148 == i) {
-            setItem((ControlsViewModel) obj);
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (148 == variableId) {
+            setItem((ControlsViewModel) variable);
         } else {
-            z = false;
+            variableSet = false;
         }
-        return z;
+        return variableSet;
     }
 
     @Override
@@ -91,12 +91,12 @@ public class ClickableRowBinding extends TwoImageBinding implements ClickListene
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags_0;
+        long dirtyFlags;
         synchronized (this) {
-            dirtyFlags_0 = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        if ((dirtyFlags_0 & 2) != 0) {
+        if ((dirtyFlags & 2) != 0) {
             this.startImage.setOnClickListener(this.onClickSecond);
             this.endImage.setOnClickListener(this.onClickFirst);
         }
