@@ -32,7 +32,6 @@ public class SwitchRowBinding extends SwitchItemBinding implements CheckedChange
         public void onChange() {
             boolean checked = SwitchRowBinding.this.switchButton.isChecked();
             SwitchRowBinding binding = SwitchRowBinding.this;
-            Boolean currentChecked = binding.checked;
             if (binding != null) {
                 binding.setChecked(checked);
             }
@@ -149,12 +148,12 @@ public class SwitchRowBinding extends SwitchItemBinding implements CheckedChange
 
     @Override
     public final void onCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
-        boolean z = true;
+        boolean viewModelNotNull = true;
         ActionHandler viewModel = this.mViewModel;
         if (viewModel == null) {
-            z = false;
+            viewModelNotNull = false;
         }
-        if (z) {
+        if (viewModelNotNull) {
             viewModel.onCheckedChanged(callbackArg_1);
         }
     }
