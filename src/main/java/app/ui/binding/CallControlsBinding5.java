@@ -68,7 +68,7 @@ public class CallControlsBinding5 extends FragmentContainerBinding {
     }
 
     private boolean onChangeVideoEnabled(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -78,7 +78,7 @@ public class CallControlsBinding5 extends FragmentContainerBinding {
     }
 
     private boolean onChangeMuted(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }

@@ -104,7 +104,7 @@ public class ChatHistoryBinding extends ChatHistoryBindingBase {
     }
 
     private boolean onChangeMessages(MutableLiveData<ArrayList<ChatEvent>> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
@@ -114,7 +114,7 @@ public class ChatHistoryBinding extends ChatHistoryBindingBase {
     }
 
     private boolean onChangeVisible(MutableLiveData<Boolean> visible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -124,7 +124,7 @@ public class ChatHistoryBinding extends ChatHistoryBindingBase {
     }
 
     private boolean onChangeParticipants(MutableLiveData<ArrayList<ChatEvent>> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -134,7 +134,7 @@ public class ChatHistoryBinding extends ChatHistoryBindingBase {
     }
 
     private boolean onChangeEvents(MutableLiveData<ArrayList<ChatEvent>> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }

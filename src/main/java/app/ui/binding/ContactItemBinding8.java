@@ -274,7 +274,7 @@ public class ContactItemBinding8 extends ContactItemBindingBase implements Click
     }
 
     private boolean onChangeViewModelContact(androidx.lifecycle.MutableLiveData<Friend> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -284,7 +284,7 @@ public class ContactItemBinding8 extends ContactItemBindingBase implements Click
     }
 
     private boolean onChangeViewModelIds(androidx.lifecycle.MutableLiveData<ArrayList<Integer>> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -294,7 +294,7 @@ public class ContactItemBinding8 extends ContactItemBindingBase implements Click
     }
 
     private boolean onChangeViewModelEnabled(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
@@ -304,7 +304,7 @@ public class ContactItemBinding8 extends ContactItemBindingBase implements Click
     }
 
     private boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
             }
@@ -314,7 +314,7 @@ public class ContactItemBinding8 extends ContactItemBindingBase implements Click
     }
 
     private boolean onChangeViewModelSelected(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 32;
             }
@@ -324,7 +324,7 @@ public class ContactItemBinding8 extends ContactItemBindingBase implements Click
     }
 
     private boolean onChangePresence(androidx.lifecycle.MutableLiveData<ConsolidatedPresence> presence, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 16;
             }

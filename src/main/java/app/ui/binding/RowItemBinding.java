@@ -38,7 +38,7 @@ public class RowItemBinding extends BaseItemBinding {
     }
 
     private boolean onChange40(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
@@ -48,7 +48,7 @@ public class RowItemBinding extends BaseItemBinding {
     }
 
     private boolean onChange100(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 256;
             }
@@ -58,7 +58,7 @@ public class RowItemBinding extends BaseItemBinding {
     }
 
     private boolean onChange4(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -68,7 +68,7 @@ public class RowItemBinding extends BaseItemBinding {
     }
 
     private boolean onChange1(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -78,7 +78,7 @@ public class RowItemBinding extends BaseItemBinding {
     }
 
     private boolean onChange80(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 128;
             }
@@ -88,7 +88,7 @@ public class RowItemBinding extends BaseItemBinding {
     }
 
     private boolean onChange800(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2048;
             }
@@ -98,7 +98,7 @@ public class RowItemBinding extends BaseItemBinding {
     }
 
     private boolean onChange400(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1024;
             }
@@ -108,7 +108,7 @@ public class RowItemBinding extends BaseItemBinding {
     }
 
     private boolean onChange200(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 512;
             }
@@ -118,7 +118,7 @@ public class RowItemBinding extends BaseItemBinding {
     }
 
     private boolean onChange20(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
@@ -128,7 +128,7 @@ public class RowItemBinding extends BaseItemBinding {
     }
 
     private boolean onChange8(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
@@ -138,7 +138,7 @@ public class RowItemBinding extends BaseItemBinding {
     }
 
     private boolean onChange2(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -148,7 +148,7 @@ public class RowItemBinding extends BaseItemBinding {
     }
 
     private boolean onChange10(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }

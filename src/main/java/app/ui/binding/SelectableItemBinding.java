@@ -240,7 +240,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
     }
 
     private boolean onChangeLabel(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -250,7 +250,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
     }
 
     private boolean onChangeCount(MutableLiveData<Integer> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -260,7 +260,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
     }
 
     private boolean onChangeChecked(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -270,7 +270,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
     }
 
     private boolean onChangeSubtitle(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -280,7 +280,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
     }
 
     private boolean onChangePrice(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -290,7 +290,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
     }
 
     private boolean onChangeTitle(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -300,7 +300,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
     }
 
     private boolean onChangeDetail(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -310,7 +310,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
     }
 
     private boolean onChangeCaption(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -320,7 +320,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
     }
 
     private boolean onChangeEnabled(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -330,7 +330,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
     }
 
     private boolean onChangeVisible(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -340,7 +340,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
     }
 
     private boolean onChangeExpanded(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -350,7 +350,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
     }
 
     private boolean onChangeSummary(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -360,7 +360,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
     }
 
     private boolean onChangeName(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -370,7 +370,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
     }
 
     private boolean onChangeSelected(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -380,7 +380,7 @@ public class SelectableItemBinding extends ListItemBinding3 implements ClickList
     }
 
     private boolean onChangeSelectedIds(MutableLiveData<ArrayList<Integer>> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

@@ -113,7 +113,7 @@ public class SettingsSwitchBinding extends SettingInputBinding implements ClickL
     
     private boolean onCheckedChanged(final MutableLiveData<Boolean> mutableLiveData, final int fieldId) {
         boolean rebind = true;
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             rebind = false;
         }
         else {

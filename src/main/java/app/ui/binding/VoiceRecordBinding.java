@@ -55,7 +55,7 @@ public class VoiceRecordBinding extends BaseItemBinding2 implements ClickListene
     }
 
     private boolean onChangeViewModelLabel(final androidx.lifecycle.MutableLiveData<String> liveData, final int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -65,7 +65,7 @@ public class VoiceRecordBinding extends BaseItemBinding2 implements ClickListene
     }
 
     private boolean onChangeViewModelRecording(final androidx.lifecycle.MutableLiveData<Boolean> liveData, final int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -75,7 +75,7 @@ public class VoiceRecordBinding extends BaseItemBinding2 implements ClickListene
     }
 
     private boolean onChangeViewModelDuration(final androidx.lifecycle.MutableLiveData<Integer> liveData, final int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -85,7 +85,7 @@ public class VoiceRecordBinding extends BaseItemBinding2 implements ClickListene
     }
 
     private boolean onChangeViewModelProgress(final androidx.lifecycle.MutableLiveData<Integer> liveData, final int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
