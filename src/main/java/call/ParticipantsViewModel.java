@@ -19,10 +19,7 @@ public class ParticipantsViewModel extends AndroidViewModel {
 
     public ParticipantsViewModel(Application application) {
         super(application);
-        call.observeForever(current -> {
-            count.setValue(current == null ? 0 : Math.max(1, current.getParticipants().getValue().size()));
-            list(callList.getValue());
-        });
+        call.observeForever(changed);
     }
 
     public MutableLiveData<Integer> getParticipantCount() {
