@@ -496,8 +496,11 @@ public final class ContactsScreens {
                 result(address -> {
                     if (Boolean.TRUE.equals(search.getSelectable().getValue())) {
                         choose.accept(address);
-                    } else if (index(search.candidates, address) >= 0) {
-                        card(fragment, pages(fragment).get(index(search.candidates, address)));
+                    } else {
+                        int index = index(search.candidates, address);
+                        if (index >= 0) {
+                            card(fragment, pages(fragment).get(index));
+                        }
                     }
                 }));
         binding.setOnAddClick(view -> search.getAddresses().setValue(new ArrayList<>()));
