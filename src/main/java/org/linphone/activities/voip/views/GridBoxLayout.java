@@ -40,6 +40,19 @@ public class GridBoxLayout extends GridLayout {
         }
     }
 
+    @Override
+    public void onViewRemoved(View child) {
+        super.onViewRemoved(child);
+        // the cells left take the columns of their own count; one whose removal is under way still counts
+        int columns = (int) Math.ceil(Math.sqrt(getChildCount() - (indexOfChild(child) >= 0 ? 1 : 0)));
+        for (int i = 0; i < getChildCount(); i++) {
+            LayoutParams params = (LayoutParams) getChildAt(i).getLayoutParams();
+            params.rowSpec = spec(UNDEFINED);
+            params.columnSpec = spec(UNDEFINED);
+        }
+        setColumnCount(Math.max(columns, 1));
+    }
+
     private void place(View child) {
         if (child.getLayoutParams() instanceof LayoutParams) {
             ((LayoutParams) child.getLayoutParams()).setGravity(centerContent ? Gravity.CENTER : Gravity.FILL);
