@@ -28,29 +28,26 @@ public class GridBoxLayout extends GridLayout {
     public void onViewAdded(View child) {
         super.onViewAdded(child);
         place(child);
-        int columns = (int) Math.ceil(Math.sqrt(getChildCount()));
-        if (columns != getColumnCount()) {
-            // the cells are laid out again in the new number of columns
-            for (int i = 0; i < getChildCount(); i++) {
-                LayoutParams params = (LayoutParams) getChildAt(i).getLayoutParams();
-                params.rowSpec = spec(UNDEFINED);
-                params.columnSpec = spec(UNDEFINED);
-            }
-            setColumnCount(Math.max(columns, 1));
-        }
+        fitColumns(getChildCount());
     }
 
     @Override
     public void onViewRemoved(View child) {
         super.onViewRemoved(child);
-        // the cells left take the columns of their own count; one whose removal is under way still counts
-        int columns = (int) Math.ceil(Math.sqrt(getChildCount() - (indexOfChild(child) >= 0 ? 1 : 0)));
+        fitColumns(getChildCount());
+    }
+
+    /**
+     * Lays the cells out again in as many columns as the square root of their count; their specs
+     * go back to undefined first, as the count may drop below the columns they were last placed in.
+     */
+    private void fitColumns(int cells) {
         for (int i = 0; i < getChildCount(); i++) {
             LayoutParams params = (LayoutParams) getChildAt(i).getLayoutParams();
             params.rowSpec = spec(UNDEFINED);
             params.columnSpec = spec(UNDEFINED);
         }
-        setColumnCount(Math.max(columns, 1));
+        setColumnCount(Math.max((int) Math.ceil(Math.sqrt(cells)), 1));
     }
 
     private void place(View child) {
