@@ -176,6 +176,14 @@ public final class ContactsScreens {
         open(fragment, "contact-card");
     }
 
+    /** Opens the card of the contact that a result's address belongs to, if it is still there. */
+    static void card(Fragment fragment, ArrayList<SearchResult> candidates, Address address) {
+        int index = index(candidates, address);
+        if (index >= 0) {
+            card(fragment, pages(fragment).get(index));
+        }
+    }
+
     /** Selecting starts (or goes on) with that contact selected. */
     static boolean press(Fragment fragment, int index) {
         ContactViewModel selection = model(fragment, ContactViewModel.class);
@@ -497,10 +505,7 @@ public final class ContactsScreens {
                     if (Boolean.TRUE.equals(search.getSelectable().getValue())) {
                         choose.accept(address);
                     } else {
-                        int index = index(search.candidates, address);
-                        if (index >= 0) {
-                            card(fragment, pages(fragment).get(index));
-                        }
+                        card(fragment, search.candidates, address);
                     }
                 }));
         binding.setOnAddClick(view -> search.getAddresses().setValue(new ArrayList<>()));
@@ -554,11 +559,6 @@ public final class ContactsScreens {
         adapters.ViewBindingAdapters.addTextChangedListener(binding.searchInput,
                 () -> search.getQuery().setValue(binding.searchInput.getText().toString()));
         ContactRows.attach(binding.list, search.getSearchResults(), fragment.getViewLifecycleOwner(), R.layout.contacts_address_row,
-                result(address -> {
-                    int index = index(search.candidates, address);
-                    if (index >= 0) {
-                        card(fragment, pages(fragment).get(index));
-                    }
-                }));
+                result(address -> card(fragment, search.candidates, address)));
     }
 }
